@@ -1,0 +1,10 @@
+package api;
+
+/**
+ * ResponseHandler delivers its results of type T through this callback.
+ */
+public interface Callback2<T> {
+    void onSuccess(T data);
+
+    void onError(Throwable error);
+}

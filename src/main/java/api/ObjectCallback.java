@@ -1,0 +1,10 @@
+package api;
+
+/**
+ * Like ValueCallback2, except that the result arrives as an untyped Object.
+ */
+public interface ObjectCallback {
+    void onResult(String str, Object result);
+
+    void onError(Throwable error);
+}

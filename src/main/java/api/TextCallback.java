@@ -1,0 +1,11 @@
+package api;
+
+/**
+ * Receives a String on success, or a Throwable on failure.
+ */
+public interface TextCallback {
+
+    void onSuccess(String str);
+
+    void onError(Throwable error);
+}

@@ -1,0 +1,10 @@
+package api;
+
+public interface ValueCallback2<T> {
+    /**
+     * Delivers a String together with a typed result. Failures go to onError.
+     */
+    void onResult(String str, T result2);
+
+    void onError(Throwable error);
+}

@@ -1,0 +1,38 @@
+package app.storage
+
+import api.Callback2
+import api.ResponseHandler
+import org.json.JSONException
+import org.json.JSONObject
+
+class AccessTokenParser private constructor() : ResponseHandler<String>() {
+
+    private val tag = AccessTokenParser::class.java.name
+
+    companion object {
+        val factory = AccessTokenParserFactory()
+    }
+
+    class AccessTokenParserFactory {
+        fun create(): ResponseHandler<String> {
+            return AccessTokenParser()
+        }
+    }
+
+    override fun handleResponse(message: String?, callback: Callback2<String>) {
+        val parsingError = buildError(message, false)
+        if (parsingError == null) {
+            Thread(Runnable { parseAccessToken(message, callback) }).start()
+        } else callback.onError(parsingError)
+    }
+
+    private fun parseAccessToken(message: String?, callback: Callback2<String>) {
+        try {
+            val jsonBody = JSONObject(message)
+            val tokenResponse = jsonBody.getString("access_token")
+            callback.onSuccess(tokenResponse)
+        } catch (e: JSONException) {
+            callback.onError(Throwable("1002 : Data received from server is in incorrect format."))
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.rometools.modules.activitystreams.types;
+
+public class Video {
+}

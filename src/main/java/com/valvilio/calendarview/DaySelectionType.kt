@@ -1,0 +1,8 @@
+package com.valvilio.calendarview
+
+/**
+ * Marks a day as today or by its place in a range.
+ */
+internal enum class DaySelectionType {
+    NOT_SELECTED, TODAY, START, BETWEEN, END
+}

@@ -1,0 +1,10 @@
+package com.valvilio.calendarview
+
+/**
+ * Empty preview action, so tapping the in-range tile changes nothing.
+ */
+private object DayTileWeekDayBetweenPreviewAction : () -> Unit {
+    override fun invoke() {
+        // Do nothing
+    }
+}

@@ -1,0 +1,32 @@
+package com.valvilio.common.analytics.rat.custom
+
+import com.valvilio.common.managers.LookupManager
+
+class AreaCustomParams : CustomParams() {
+
+    /**
+     * Must be assigned before getPlaceName is called. Reading it unset throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var place: String
+
+    override fun getPlaceName(): String? {
+        return place
+    }
+
+    override fun getIsLoginStatus(): String =
+        if (LookupManager.isUserLoggedIn()) "on" else "off"
+
+    override val easyId: String
+        get() = LookupManager.easyId
+
+    override val userMarketCode: String
+        get() = LookupManager.userMarketCode
+
+    override val pastPurchase: Boolean
+        get() = LookupManager.hasPurchased
+
+    override val deviceId: String
+        get() = LookupManager.deviceID
+
+}

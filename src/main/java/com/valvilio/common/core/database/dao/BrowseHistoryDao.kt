@@ -1,0 +1,32 @@
+package com.valvilio.common.core.database.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.valvilio.common.core.database.table.BrowseHistory
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Each DAO method runs against the single EverestDb instance provided in DBProviderModule.
+ */
+@Dao
+interface BrowseHistoryDao {
+
+    /**
+     * On a key conflict the existing row is replaced rather than duplicated.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(history: BrowseHistory)
+
+    @Query("DELETE FROM browsing_histories")
+    suspend fun deleteAll()
+
+    /**
+     * The Flow re-emits on every change to the table, and with no ORDER BY the row order is not
+     * defined.
+     */
+    @Query("SELECT * FROM browsing_histories")
+    fun getBrowseHistory(): Flow<MutableList<BrowseHistory>>
+
+}

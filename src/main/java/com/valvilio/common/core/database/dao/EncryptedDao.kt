@@ -1,0 +1,35 @@
+package com.valvilio.common.core.database.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.valvilio.common.core.database.table.Encrypted
+
+@Dao
+interface EncryptedDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(item: Encrypted)
+
+    /**
+     * The newest match is the one with the highest id, so the latest insert wins.
+     */
+    @Query("SELECT * FROM encrypteds WHERE key_index like '%' || :keyIndex || '%' ORDER BY id DESC LIMIT 1")
+    suspend fun getData(keyIndex: String): Encrypted
+
+    /**
+     * Substring match: every row whose key contains keyIndex is removed.
+     */
+    @Query("DELETE FROM encrypteds WHERE key_index like '%' || :keyIndex || '%'")
+    suspend fun delete(keyIndex: String)
+
+    @Query("DELETE FROM encrypteds")
+    suspend fun clearAll()
+
+    /**
+     * Also a substring match, so a short category can remove several categories.
+     */
+    @Query("DELETE FROM encrypteds WHERE category like '%' || :category || '%'")
+    suspend fun clearAllCategory(category: String)
+}

@@ -1,0 +1,43 @@
+package com.valvilio.common.core.database.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.valvilio.common.core.database.table.SearchHistory
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface SearchHistoriesDao {
+
+    /**
+     * Not suspend, so it must be called off the main thread.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(history: SearchHistory)
+
+    @Query("DELETE FROM recent_searching_histories")
+    suspend fun deleteAll()
+
+    @Query("DELETE FROM recent_searching_histories WHERE id = :tableId")
+    suspend fun deleteSearchItem(tableId: Long)
+
+    /**
+     * No ORDER BY, so the order is not defined; use getRecentSearch for newest first.
+     */
+    @Query("SELECT * FROM recent_searching_histories")
+    suspend fun getHistories(): List<SearchHistory>
+
+    /**
+     * Newest first by updated_at; the Flow re-emits on every table change.
+     */
+    @Query("SELECT * FROM recent_searching_histories ORDER BY updated_at DESC")
+    fun getRecentSearch(): Flow<MutableList<SearchHistory>>
+
+    /**
+     * Bumping updated_at moves an existing entry to the top of getRecentSearch without inserting a
+     * duplicate.
+     */
+    @Query("UPDATE recent_searching_histories SET updated_at = :updatedAt WHERE id = :tableId")
+    fun updateLastTimeStamp(updatedAt: Long, tableId: Long)
+}

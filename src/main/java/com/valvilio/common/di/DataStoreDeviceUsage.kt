@@ -1,0 +1,10 @@
+package com.valvilio.common.di
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier that selects which DataStore<Preferences> binding is injected.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class DataStoreDeviceUsage

@@ -1,0 +1,15 @@
+package com.valvilio.common.entities
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Only the constructor properties are written to the parcel.
+ */
+@Parcelize
+data class RatingItem(
+    val groupId: String,
+    val groupOrder: Int,
+    val groupName: String,
+    val rating: List<StarRatingOption>?
+) : ProviderFilter(), Parcelable

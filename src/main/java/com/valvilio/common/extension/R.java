@@ -1,0 +1,5 @@
+package com.valvilio.common.extension;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.valvilio.common.managers
+
+import android.net.Uri
+
+sealed class BaseDeepLink(val uri: Uri)

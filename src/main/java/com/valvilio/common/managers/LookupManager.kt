@@ -1,0 +1,98 @@
+package com.valvilio.common.managers
+
+import android.net.Uri
+import com.valvilio.common.constant.BuildFeature
+import com.valvilio.common.constant.Constants
+import com.valvilio.common.core.database.table.Markets
+import com.valvilio.common.entities.UserSelectedMarket
+import java.util.Currency
+import java.util.Locale
+import java.util.TimeZone
+
+@Deprecated("Inject LookupManagerProvider when possible")
+object LookupManager {
+    const val defaultLanguage = "ja"
+
+    private fun isFakeLanguageEnabled() = fakeLanguage
+
+    var isUserLoggedIn = false
+
+    var hasPurchased = false
+
+    var userMarketCode = Constants.DEFAULT_MARKET
+
+    var userSelectedMarket = Constants.DEFAULT_SELECTED_MARKET
+
+    var userCurrency = Constants.DEFAULT_CURRENCY
+
+    var userLanguage = Constants.DEFAULT_LANGUAGE
+
+    var isMarketSupportPoint = BuildFeature.isLuxury()
+
+    var isMarketSupportMembership = BuildFeature.isLuxury()
+
+    var easyId: String = ""
+
+    var serverLanguage = "ja"
+
+    var deepLink: Uri? = null
+
+    val language: String
+        get() {
+            // Luxury builds always send ja-JP, ignoring userLanguage.
+            if (BuildFeature.isLuxury()) return "ja-JP"
+            return getServerLanguageMapping(Locale.forLanguageTag(userLanguage))
+
+        }
+
+    var deviceID: String = ""
+
+    var fakeLanguage = false
+
+    fun chooseUserMarket(data: List<Markets>): Markets? {
+        // Compares zone IDs such as "Asia/Tokyo" exactly; returns the first match, or null.
+        val userTimeZone = TimeZone.getDefault().id
+        return data.firstOrNull { it.timeZone == userTimeZone }
+    }
+
+    fun chooseMarketFromMarketCode(marketCode: String, data: List<Markets>): Markets? =
+        data.firstOrNull { it.marketCode == marketCode }
+
+    fun getDefaultMarket(data: List<Markets>): Markets? =
+        data.firstOrNull { it.marketCode == Constants.DEFAULT_MARKET }
+
+    private fun getServerLanguageMapping(locale: Locale): String {
+        // Unknown languages fall back to en-US. Both "in" and "id" give id-ID because Java's
+        // Locale may report Indonesian by its legacy code "in". Chinese: Hans script gives zh-CN,
+        // else CN/HK/MO gives zh-HK, else zh-TW.
+        return when (locale.language ?: return "en-US") {
+            "th" -> "th-TH"
+            "in", "id" -> "id-ID"
+            "vi" -> "vi-VN"
+            "ko" -> "ko-KR"
+            "zh" -> when (locale.script.lowercase()) {
+                "hans" -> "zh-CN"
+                else -> when (locale.country ?: return "zh-TW") {
+                    "CN", "HK", "MO" -> "zh-HK"
+                    else -> "zh-TW"
+                }
+            }
+            "en" -> "en-US"
+            else -> "en-US"
+        }
+    }
+
+    fun getCurrencySymbol(currency: String): String {
+        // Throws IllegalArgumentException for a non-ISO 4217 code.
+        return Currency.getInstance(currency).symbol
+    }
+
+    /**
+     * Market codes are ISO alpha-3, so this compares against "TWN".
+     */
+    fun isTaiwanMarket(): Boolean = userMarketCode == Locale.TAIWAN.isO3Country
+    fun isKoreanMarket(): Boolean = userMarketCode == Locale.KOREA.isO3Country
+    fun isKoreanLanguage(): Boolean = userLanguage == "ko-KR"
+    fun isVietnamMarket(): Boolean = userMarketCode == "VNM"
+    fun isIndonesiaMarket(): Boolean = userMarketCode == "IDN"
+}

@@ -1,0 +1,11 @@
+package com.valvilio.common.view.layout.search
+
+import com.valvilio.common.core.database.table.SearchHistory
+
+/**
+ * Click handler that ignores the entry, so clicking has no effect.
+ */
+internal object HistoryPreviewWithDatesOnClick : (SearchHistory) -> Unit {
+    override fun invoke(history: SearchHistory) {
+    }
+}

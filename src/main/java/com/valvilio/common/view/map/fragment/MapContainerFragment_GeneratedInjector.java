@@ -1,0 +1,8 @@
+package com.valvilio.common.view.map.fragment;
+
+/**
+ * The implementing component uses this to fill the fragment's injected fields.
+ */
+public interface MapContainerFragment_GeneratedInjector {
+  void injectMapContainerFragment(MapContainerFragment mapContainerFragment);
+}

@@ -1,0 +1,28 @@
+package com.valvilio.common.viewModels.booking
+
+import com.valvilio.common.analytics.adjust.makeAdjustParams
+import com.valvilio.common.analytics.adjust.sendAdjustEventPartner
+import com.valvilio.common.constant.BuildFeature
+import com.valvilio.common.core.database.table.Filter
+
+/**
+ * Sends the Adjust partner event for the given filter, tagged with the provider id.
+ */
+internal class BookingStep1ViewModelSendAdjustTagsHandler(private val providersId: String?) {
+    suspend operator fun invoke(filter: Filter) {
+        // shopId is overwritten with providersId even when that is null, replacing any shopId from
+        // makeAdjustParams.
+        val eventParams = filter.makeAdjustParams().apply {
+            this.shopId = providersId
+        }
+        // The event token differs between luxury builds and all others.
+        sendAdjustEventPartner(
+            eventParams,
+            if (BuildFeature.isLuxury()) {
+                "lm19c5"
+            } else {
+                "86yajr"
+            },
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.valvilio.common.viewModels.booking;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class BookingStep3ViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static BookingStep3ViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(BookingStep3ViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder creates the shared factory only when create() first runs. JVM class initialization
+   * makes that happen once and thread-safely.
+   */
+  private static final class InstanceHolder {
+    private static final BookingStep3ViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BookingStep3ViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,41 @@
+package com.valvilio.common.viewModels.guestReview;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class GuestReviewTabViewModel_HiltModules {
+  private GuestReviewTabViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must be GuestReviewTabViewModel's exact fully qualified name and equal the
+     * KeyModule string. Renaming or moving the class requires updating both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.valvilio.common.viewModels.guestReview.GuestReviewTabViewModel")
+    public abstract ViewModel binds(GuestReviewTabViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.valvilio.common.viewModels.guestReview.GuestReviewTabViewModel";
+    }
+  }
+}

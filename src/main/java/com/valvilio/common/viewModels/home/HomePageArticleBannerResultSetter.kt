@@ -1,0 +1,15 @@
+package com.valvilio.common.viewModels.home
+
+import com.valvilio.common.model.home.ECItem
+import kotlin.jvm.internal.Ref
+
+class HomePageArticleBannerResultSetter(
+    private val result: Ref.ObjectRef<List<ECItem>?>
+): (List<ECItem>?) -> Unit {
+    /**
+     * Stores whatever the download delivers, including null, for the caller to read back.
+     */
+    override fun invoke(p1: List<ECItem>?) {
+        result.element = p1
+    }
+}

@@ -1,0 +1,6 @@
+package com.valvilio.common.viewModels.providerReview
+
+data class IsReviewRequestData(
+    val isReviewReportedSet: Boolean,
+    val reviewId: String,
+)

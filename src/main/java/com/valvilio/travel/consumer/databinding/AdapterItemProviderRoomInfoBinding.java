@@ -1,0 +1,72 @@
+package com.valvilio.travel.consumer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valvilio.travel.consumer.R;
+
+/**
+ * Base type for the room-info row. It exposes only featureItem and declares no bindable variables,
+ * so callers set its text directly.
+ */
+public abstract class AdapterItemProviderRoomInfoBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatTextView featureItem;
+
+    protected AdapterItemProviderRoomInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , AppCompatTextView featureItem) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.featureItem = featureItem;
+    }
+
+    @NonNull
+    public static AdapterItemProviderRoomInfoBinding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Falls back to the app-wide default component set through DataBindingUtil.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static AdapterItemProviderRoomInfoBinding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        // When attachToRoot is true, the inflated view is added to root. Otherwise root only
+        // supplies layout params.
+        return ViewDataBinding.<AdapterItemProviderRoomInfoBinding>inflateInternal(
+                inflater, R.layout.adapter_item_provider_room_info, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static AdapterItemProviderRoomInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static AdapterItemProviderRoomInfoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        // With no parent, no layout params come from a container. The caller must attach the view
+        // itself.
+        return ViewDataBinding.<AdapterItemProviderRoomInfoBinding>inflateInternal(
+                inflater, R.layout.adapter_item_provider_room_info, null, false, component);
+    }
+
+    public static AdapterItemProviderRoomInfoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AdapterItemProviderRoomInfoBinding bind(@NonNull View view,
+            @Nullable Object component) {
+        // The view must be the root of adapter_item_provider_room_info, or the cast fails.
+        return (AdapterItemProviderRoomInfoBinding)bind(component, view, R.layout.adapter_item_provider_room_info);
+    }
+}

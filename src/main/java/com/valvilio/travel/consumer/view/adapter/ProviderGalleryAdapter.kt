@@ -1,0 +1,58 @@
+package com.valvilio.travel.consumer.view.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import com.valvilio.common.entities.common.Media
+import com.valvilio.common.utils.AppExecutors
+import com.valvilio.common.view.adapter.DataBoundListAdapter
+import com.valvilio.travel.consumer.databinding.AdapterProviderGalleryBinding
+
+class ProviderGalleryAdapter(
+    appExecutors: AppExecutors,
+    private val itemListener: OnItemClickListener,
+) :
+    DataBoundListAdapter<Media, AdapterProviderGalleryBinding>(
+        appExecutors = appExecutors,
+        diffCallback = object : DiffUtil.ItemCallback<Media>() {
+            /**
+             * Media items are matched by full equality, so any changed field counts as a new item.
+             */
+            override fun areItemsTheSame(oldItem: Media, newItem: Media): Boolean {
+                return oldItem == newItem
+            }
+
+            override fun areContentsTheSame(oldItem: Media, newItem: Media): Boolean {
+                return oldItem == newItem
+            }
+        }
+    ) {
+
+    override fun createBinding(parent: ViewGroup): AdapterProviderGalleryBinding {
+        val binding = AdapterProviderGalleryBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return binding
+    }
+
+    override fun bind(
+        binding: AdapterProviderGalleryBinding,
+        item: Media,
+        position: Int,
+        isLast: Boolean
+    ) {
+        binding.imageMedia = item
+        // Reports the position given at bind time, which the listener can use as an index into the
+        // submitted list.
+        binding.image.setOnClickListener {
+            itemListener.onClick(position)
+        }
+    }
+
+    // Receives the index of the tapped image.
+    interface OnItemClickListener {
+        fun onClick(position: Int)
+    }
+}

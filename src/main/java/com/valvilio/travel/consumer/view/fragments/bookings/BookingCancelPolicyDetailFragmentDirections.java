@@ -1,0 +1,77 @@
+package com.valvilio.travel.consumer.view.fragments.bookings;
+
+import androidx.navigation.NavDirections;
+
+import com.valvilio.common.entities.common.CancelPolicyDetail;
+import com.valvilio.common.entities.request.ReservationRoomDetailRequest;
+import com.valvilio.common.entities.reservation.ShortenReservation;
+import com.valvilio.common.model.coupon.ApplicableCoupon;
+import com.valvilio.travel.consumer.MobileNavigationDirections;
+
+/**
+ * Navigation targets reachable from the cancel-policy detail screen. Every method delegates to the
+ * matching global action in MobileNavigationDirections, so argument rules and defaults are decided
+ * there, not here.
+ */
+public class BookingCancelPolicyDetailFragmentDirections {
+  /**
+   * Holds only static factories and is never instantiated.
+   */
+  private BookingCancelPolicyDetailFragmentDirections() {
+  }
+
+  public static NavDirections actionGlobalNetworkError() {
+    return MobileNavigationDirections.actionGlobalNetworkError();
+  }
+
+  public static MobileNavigationDirections.OpenCancelStep1Layout openCancelStep1Layout(
+      String reservationId, String actor,
+      String lastCheckInTime) {
+    return MobileNavigationDirections.openCancelStep1Layout(reservationId, actor, lastCheckInTime);
+  }
+
+  public static MobileNavigationDirections.OpenReservationStep1Layout openReservationStep1Layout(
+      ShortenReservation reservation, String actor) {
+    return MobileNavigationDirections.openReservationStep1Layout(reservation, actor);
+  }
+
+  public static MobileNavigationDirections.OpenReservationDetail openReservationDetail(
+      String reservationId) {
+    return MobileNavigationDirections.openReservationDetail(reservationId);
+  }
+
+  public static MobileNavigationDirections.GotoSalePromotionConditions gotoSalePromotionConditions(
+      ApplicableCoupon coupon) {
+    return MobileNavigationDirections.gotoSalePromotionConditions(coupon);
+  }
+
+  public static MobileNavigationDirections.OpenReservationCancelDetailBreakdown openReservationCancelDetailBreakdown(
+      CancelPolicyDetail cancel, String checkInDate) {
+    // Only cancel and checkInDate are passed; the promotion flag and payment type are not set
+    // here.
+    return MobileNavigationDirections.openReservationCancelDetailBreakdown(cancel, checkInDate);
+  }
+
+  public static MobileNavigationDirections.OpenReservationToRoomDetail openReservationToRoomDetail(
+      ReservationRoomDetailRequest planItem) {
+    return MobileNavigationDirections.openReservationToRoomDetail(planItem);
+  }
+
+  public static NavDirections openGuestReservations() {
+    return MobileNavigationDirections.openGuestReservations();
+  }
+
+  public static NavDirections actionSortFilter() {
+    return MobileNavigationDirections.actionSortFilter();
+  }
+
+  public static MobileNavigationDirections.ActionSystemUnderMaintenance actionSystemUnderMaintenance(
+      String response) {
+    return MobileNavigationDirections.actionSystemUnderMaintenance(response);
+  }
+
+  public static MobileNavigationDirections.ActionCookieBrowser actionCookieBrowser(
+      String url) {
+    return MobileNavigationDirections.actionCookieBrowser(url);
+  }
+}

@@ -1,0 +1,19 @@
+package com.valvilio.travel.consumer.view.fragments.bookings;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the fragment component. The component implements this method to fill
+ * BookingOtherOptionFragment's injected fields.
+ */
+@OriginatingElement(
+    topLevelClass = BookingOtherOptionFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface BookingOtherOptionFragment_GeneratedInjector {
+  void injectBookingOtherOptionFragment(BookingOtherOptionFragment bookingOtherOptionFragment);
+}

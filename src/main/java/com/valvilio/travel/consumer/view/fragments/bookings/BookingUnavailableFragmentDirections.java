@@ -1,0 +1,80 @@
+package com.valvilio.travel.consumer.view.fragments.bookings;
+
+import androidx.navigation.NavDirections;
+
+import com.valvilio.common.entities.common.CancelPolicyDetail;
+import com.valvilio.common.entities.request.ReservationRoomDetailRequest;
+import com.valvilio.common.entities.reservation.ShortenReservation;
+import com.valvilio.common.model.coupon.ApplicableCoupon;
+import com.valvilio.travel.consumer.MobileNavigationDirections;
+
+/**
+ * Navigation entry points for the booking unavailable screen. It has no actions of its own, so
+ * every method forwards to the matching global action in MobileNavigationDirections.
+ */
+public class BookingUnavailableFragmentDirections {
+  /**
+   * Holds static factories only and is never instantiated.
+   */
+  private BookingUnavailableFragmentDirections() {
+  }
+
+  public static NavDirections actionGlobalNetworkError() {
+    return MobileNavigationDirections.actionGlobalNetworkError();
+  }
+
+  /**
+   * All three parameters are strings, so swapping them still compiles. Keep the order reservation
+   * id, actor, last check-in time.
+   */
+  public static MobileNavigationDirections.OpenCancelStep1Layout openCancelStep1Layout(String reservationId,
+      String actor, String lastCheckInTime) {
+    return MobileNavigationDirections.openCancelStep1Layout(reservationId, actor,
+        lastCheckInTime);
+  }
+
+  public static MobileNavigationDirections.OpenReservationStep1Layout openReservationStep1Layout(
+      ShortenReservation reservation, String actor) {
+    return MobileNavigationDirections.openReservationStep1Layout(reservation, actor);
+  }
+
+  public static MobileNavigationDirections.OpenReservationDetail openReservationDetail(String reservationId) {
+    return MobileNavigationDirections.openReservationDetail(reservationId);
+  }
+
+  public static MobileNavigationDirections.GotoSalePromotionConditions gotoSalePromotionConditions(
+      ApplicableCoupon coupon) {
+    return MobileNavigationDirections.gotoSalePromotionConditions(coupon);
+  }
+
+  /**
+   * Passes the cancel policy first and the check-in date second, matching the global action's
+   * parameter order.
+   */
+  public static MobileNavigationDirections.OpenReservationCancelDetailBreakdown openReservationCancelDetailBreakdown(
+      CancelPolicyDetail cancel, String checkInDate) {
+    return MobileNavigationDirections.openReservationCancelDetailBreakdown(cancel, checkInDate);
+  }
+
+  public static MobileNavigationDirections.OpenReservationToRoomDetail openReservationToRoomDetail(
+      ReservationRoomDetailRequest planItem) {
+    return MobileNavigationDirections.openReservationToRoomDetail(planItem);
+  }
+
+  public static NavDirections openGuestReservations() {
+    return MobileNavigationDirections.openGuestReservations();
+  }
+
+  public static NavDirections actionSortFilter() {
+    return MobileNavigationDirections.actionSortFilter();
+  }
+
+  public static MobileNavigationDirections.ActionSystemUnderMaintenance actionSystemUnderMaintenance(
+      String response) {
+    return MobileNavigationDirections.actionSystemUnderMaintenance(response);
+  }
+
+  public static MobileNavigationDirections.ActionCookieBrowser actionCookieBrowser(String url) {
+    return MobileNavigationDirections.actionCookieBrowser(url);
+  }
+}

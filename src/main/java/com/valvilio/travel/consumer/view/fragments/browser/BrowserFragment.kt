@@ -1,0 +1,80 @@
+package com.valvilio.travel.consumer.view.fragments.browser
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.material.Surface
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navArgs
+import com.valvilio.common.analytics.rat.ScreenList
+import com.valvilio.common.managers.OmniSessionManager
+import com.valvilio.common.viewModels.affiliate.AffiliateState
+import com.valvilio.common.viewModels.affiliate.AffiliateViewModel
+import com.valvilio.travel.consumer.style.BaseInboundTheme
+import com.valvilio.travel.consumer.view.activity.MainActivity
+import com.valvilio.travel.consumer.view.layout.browser.WebViewLayout
+import dagger.hilt.android.AndroidEntryPoint
+import java.net.URLDecoder
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class BrowserFragment : Hilt_BrowserFragment() {
+
+    @Inject
+    lateinit var omniSessionManager: OmniSessionManager
+
+    override fun getPageName(): String = ScreenList.NotDefined.pageName
+
+    internal val args by navArgs<BrowserFragmentArgs>()
+    private val viewModel: AffiliateViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): ComposeView {
+
+        return ComposeView(requireContext()).apply {
+            setContent {
+                // URLDecoder does form decoding, so "+" in the argument becomes a space and a
+                // malformed "%" escape throws IllegalArgumentException. This runs again on each
+                // recomposition.
+                val url = URLDecoder.decode(args.url, "utf-8")
+                // The layout gets Loading until affiliateData emits, so it must handle that state.
+                val affiliate by viewModel.affiliateData.collectAsState(
+                    initial = AffiliateState.Loading
+                )
+                BaseInboundTheme {
+                    Surface {
+                        // The title nav argument must be non-null; the !! throws otherwise.
+                        WebViewLayout(
+                            title = args.title!!,
+                            url = url,
+                            omniSessionManager = omniSessionManager,
+                            onBack = {
+                                findNavController().popBackStack()
+                            },
+                            onDeepLink = {
+                                handleDeepLink(Uri.parse(it))
+                            },
+                            affiliateState = affiliate
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * This only works while the fragment is attached to a MainActivity. requireActivity throws
+     * when detached, and the cast throws under any other host.
+     */
+    internal fun handleDeepLink(url: Uri) {
+        (requireActivity() as MainActivity).openDeepLink(url)
+    }
+}

@@ -1,0 +1,82 @@
+package com.valvilio.travel.consumer.view.fragments.calendar;
+
+import androidx.navigation.NavDirections;
+
+import com.valvilio.common.entities.common.CancelPolicyDetail;
+import com.valvilio.common.entities.request.ReservationRoomDetailRequest;
+import com.valvilio.common.entities.reservation.ShortenReservation;
+import com.valvilio.common.model.coupon.ApplicableCoupon;
+import com.valvilio.travel.consumer.MobileNavigationDirections;
+
+/**
+ * Navigation actions reachable from the calendar screen. Each is a global action that this class
+ * only forwards to MobileNavigationDirections.
+ */
+public class CalendarFragmentDirections {
+  /**
+   * Private, so the class is used only through its static methods.
+   */
+  private CalendarFragmentDirections() {
+  }
+
+  public static NavDirections actionGlobalNetworkError() {
+    return MobileNavigationDirections.actionGlobalNetworkError();
+  }
+
+  /**
+   * Arguments are passed on unchanged. This method neither validates nor copies them.
+   */
+  public static MobileNavigationDirections.OpenCancelStep1Layout openCancelStep1Layout(
+      String reservationId, String actor, String lastCheckInTime) {
+    return MobileNavigationDirections.openCancelStep1Layout(reservationId, actor, lastCheckInTime);
+  }
+
+  public static MobileNavigationDirections.OpenReservationStep1Layout openReservationStep1Layout(
+      ShortenReservation reservation, String actor) {
+    return MobileNavigationDirections.openReservationStep1Layout(reservation, actor);
+  }
+
+  public static MobileNavigationDirections.OpenReservationDetail openReservationDetail(
+      String reservationId) {
+    return MobileNavigationDirections.openReservationDetail(reservationId);
+  }
+
+  public static MobileNavigationDirections.GotoSalePromotionConditions gotoSalePromotionConditions(
+      ApplicableCoupon coupon) {
+    return MobileNavigationDirections.gotoSalePromotionConditions(coupon);
+  }
+
+  public static MobileNavigationDirections.OpenReservationCancelDetailBreakdown openReservationCancelDetailBreakdown(
+      CancelPolicyDetail cancel, String checkInDate) {
+    return MobileNavigationDirections.openReservationCancelDetailBreakdown(cancel, checkInDate);
+  }
+
+  /**
+   * The plan item passes through unchanged to the room detail action.
+   */
+  public static MobileNavigationDirections.OpenReservationToRoomDetail openReservationToRoomDetail(
+      ReservationRoomDetailRequest planItem) {
+    return MobileNavigationDirections.openReservationToRoomDetail(planItem);
+  }
+
+  public static NavDirections openGuestReservations() {
+    return MobileNavigationDirections.openGuestReservations();
+  }
+
+  public static NavDirections actionSortFilter() {
+    return MobileNavigationDirections.actionSortFilter();
+  }
+
+  public static MobileNavigationDirections.ActionSystemUnderMaintenance
+      actionSystemUnderMaintenance(String response) {
+    return MobileNavigationDirections.actionSystemUnderMaintenance(response);
+  }
+
+  /**
+   * Opens the cookie browser for the given url from the calendar screen.
+   */
+  public static MobileNavigationDirections.ActionCookieBrowser actionCookieBrowser(
+      String url) {
+    return MobileNavigationDirections.actionCookieBrowser(url);
+  }
+}

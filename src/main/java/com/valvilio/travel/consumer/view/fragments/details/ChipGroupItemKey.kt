@@ -1,0 +1,11 @@
+package com.valvilio.travel.consumer.view.fragments.details
+
+internal class ChipGroupItemKey(
+    private val key: (Any?) -> Any?,
+    private val items: List<Any?>,
+) : (Int) -> Any? {
+    /**
+     * The index must be within items; otherwise the list lookup throws.
+     */
+    override fun invoke(index: Int): Any? = key(items[index])
+}

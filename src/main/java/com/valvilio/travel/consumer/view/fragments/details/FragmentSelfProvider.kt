@@ -1,0 +1,11 @@
+package com.valvilio.travel.consumer.view.fragments.details
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the same fragment instance on every call.
+ */
+class FragmentSelfProvider(private val fragment: Fragment) : () -> Fragment {
+
+    override fun invoke() = fragment
+}

@@ -1,0 +1,8 @@
+package com.valvilio.travel.consumer.view.fragments.details;
+
+/**
+ * Entry point through which the dependency graph fills in this fragment's injected fields.
+ */
+public interface ProviderHighlightFragment_GeneratedInjector {
+  void injectProviderHighlightFragment(ProviderHighlightFragment fragment);
+}

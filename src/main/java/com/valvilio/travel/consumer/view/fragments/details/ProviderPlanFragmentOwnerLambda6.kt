@@ -1,0 +1,10 @@
+package com.valvilio.travel.consumer.view.fragments.details
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ProviderPlanFragmentOwnerLambda6(private val ownerProducer: Function0<ViewModelStoreOwner>): Function0<ViewModelStoreOwner> {
+    /**
+     * Calls the producer on every invocation; nothing is cached here.
+     */
+    override operator fun invoke(): ViewModelStoreOwner = ownerProducer()
+}

@@ -1,0 +1,11 @@
+package com.valvilio.travel.consumer.view.fragments.details
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Resolves the lazy owner on first use; later calls reuse it.
+ */
+class ProviderPlanFragmentStoreLambda7(private val ownerDelegate: Lazy<ViewModelStoreOwner>): Function0<ViewModelStore> {
+    override operator fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
+}

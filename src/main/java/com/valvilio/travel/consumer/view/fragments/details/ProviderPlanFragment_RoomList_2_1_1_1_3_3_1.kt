@@ -1,0 +1,17 @@
+package com.valvilio.travel.consumer.view.fragments.details
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+
+internal class ProviderPlanFragment_RoomList_2_1_1_1_3_3_1(
+    private val guestInfo: ConstrainedLayoutReference,
+) : Function1<ConstrainScope, Unit> {
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.start.linkTo(constrainScope.parent.start)
+        // Stacked 6dp above the guest info, continuing the upward stack of lines.
+        constrainScope.bottom.linkTo(guestInfo.top, 6F.dp)
+        constrainScope.width = Dimension.fillToConstraints
+    }
+}

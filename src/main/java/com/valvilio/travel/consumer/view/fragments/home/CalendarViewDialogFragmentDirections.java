@@ -1,0 +1,83 @@
+package com.valvilio.travel.consumer.view.fragments.home;
+
+import androidx.navigation.NavDirections;
+
+import com.valvilio.common.entities.common.CancelPolicyDetail;
+import com.valvilio.common.entities.request.ReservationRoomDetailRequest;
+import com.valvilio.common.entities.reservation.ShortenReservation;
+import com.valvilio.common.model.coupon.ApplicableCoupon;
+import com.valvilio.travel.consumer.MobileNavigationDirections;
+
+/**
+ * Exposes the app-wide navigation actions under this dialog's name. Each method returns exactly
+ * what the matching MobileNavigationDirections method returns, with its arguments passed in the
+ * same order.
+ */
+public class CalendarViewDialogFragmentDirections {
+    /**
+     * Static holder only, so it is never instantiated.
+     */
+    private CalendarViewDialogFragmentDirections() {
+    }
+
+    public static NavDirections actionGlobalNetworkError() {
+        return MobileNavigationDirections.actionGlobalNetworkError();
+    }
+
+    /**
+     * Arguments are forwarded unchanged, so reservationId, actor and lastCheckInTime must stay in
+     * this order to match the shared action.
+     */
+    public static MobileNavigationDirections.OpenCancelStep1Layout openCancelStep1Layout(
+            String reservationId, String actor,
+            String lastCheckInTime) {
+        return MobileNavigationDirections.openCancelStep1Layout(reservationId, actor, lastCheckInTime);
+    }
+
+    public static MobileNavigationDirections.OpenReservationStep1Layout openReservationStep1Layout(
+            ShortenReservation reservation, String actor) {
+        return MobileNavigationDirections.openReservationStep1Layout(reservation, actor);
+    }
+
+    public static MobileNavigationDirections.OpenReservationDetail openReservationDetail(
+            String reservationId) {
+        return MobileNavigationDirections.openReservationDetail(reservationId);
+    }
+
+    public static MobileNavigationDirections.GotoSalePromotionConditions gotoSalePromotionConditions(
+            ApplicableCoupon coupon) {
+        return MobileNavigationDirections.gotoSalePromotionConditions(coupon);
+    }
+
+    /**
+     * checkInDate here belongs to this action's arguments and is separate from the dialog's own
+     * checkInDate argument.
+     */
+    public static MobileNavigationDirections.OpenReservationCancelDetailBreakdown openReservationCancelDetailBreakdown(
+            CancelPolicyDetail cancel, String checkInDate) {
+        return MobileNavigationDirections.openReservationCancelDetailBreakdown(cancel, checkInDate);
+    }
+
+    public static MobileNavigationDirections.OpenReservationToRoomDetail openReservationToRoomDetail(
+            ReservationRoomDetailRequest planItem) {
+        return MobileNavigationDirections.openReservationToRoomDetail(planItem);
+    }
+
+    public static NavDirections openGuestReservations() {
+        return MobileNavigationDirections.openGuestReservations();
+    }
+
+    public static NavDirections actionSortFilter() {
+        return MobileNavigationDirections.actionSortFilter();
+    }
+
+    public static MobileNavigationDirections.ActionSystemUnderMaintenance actionSystemUnderMaintenance(
+            String response) {
+        return MobileNavigationDirections.actionSystemUnderMaintenance(response);
+    }
+
+    public static MobileNavigationDirections.ActionCookieBrowser actionCookieBrowser(
+            String url) {
+        return MobileNavigationDirections.actionCookieBrowser(url);
+    }
+}

@@ -1,0 +1,101 @@
+package com.valvilio.travel.consumer.view.fragments.reservation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navArgs
+import com.valvilio.common.analytics.rat.Events
+import com.valvilio.common.analytics.rat.ScreenList
+import com.valvilio.common.analytics.rat.addConversionEvents
+import com.valvilio.common.analytics.rat.addCustomEvents
+import com.valvilio.common.analytics.rat.addGenericEvents
+import com.valvilio.common.analytics.rat.conversion.CancellationStep2ConversionParams
+import com.valvilio.common.analytics.rat.custom.CancellationStep2CustomParams
+import com.valvilio.common.analytics.rat.generic.CancellationStep2GenericParams
+import com.valvilio.common.analytics.rat.trackEvents
+import com.valvilio.common.extension.setNavigationResult
+import com.valvilio.common.viewModels.reservation.CancellationViewModel
+import com.valvilio.travel.consumer.style.BaseInboundTheme
+import com.valvilio.travel.consumer.view.layout.cancellation.CancelStep2Layout
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CancelStep2Fragment : Hilt_CancelStep2Fragment() {
+
+    private val viewModel by viewModels<CancellationViewModel>()
+
+    /**
+     * Arguments are read lazily; first access throws if the fragment was opened without them.
+     */
+    val navArgs: CancelStep2FragmentArgs by navArgs()
+
+    override fun getPageName(): String {
+        return ScreenList.CancellationStep2.pageName
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): ComposeView {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                drawCancelStep2Screen()
+            }
+        }
+    }
+
+    @Composable
+    fun drawCancelStep2Screen() {
+        BaseInboundTheme {
+            Surface() {
+                CancelStep2Layout(
+                    cancellationStep2BreakDown = navArgs.cancellationStep2Information,
+                ) {
+                    // The result is set before popping so the previous destination can read
+                    // "CancelSuccess"; the key must match the one it observes.
+                    setNavigationResult("CancelSuccess", true)
+                    findNavController().popBackStack()
+                }
+            }
+        }
+        // This runs every time this function composes, recompositions included, so the tags are
+        // sent again each time, not once per view creation.
+        sendRatTags()
+    }
+
+    /**
+     * Sends RAT tags
+     */
+    private fun sendRatTags() {
+        val listofCustomEvents = Events.getListOfCustomEvents()
+        listofCustomEvents.addCustomEvents(
+            customParams = CancellationStep2CustomParams(),
+            forPageLoad = true
+        )
+        val listofGenericEvents = Events.getListOfGenericEvents()
+        listofGenericEvents.addGenericEvents(
+            genericParams = CancellationStep2GenericParams(
+                bookingId = navArgs.cancellationStep2Information.bookingId
+            ),
+            forPageLoad = true
+        )
+
+        val listofConversions = Events.getListOfConversionEvents()
+        // The conversion is recorded as not completed: forCompletion is false on this step.
+        listofConversions.addConversionEvents(
+            conversionParams = CancellationStep2ConversionParams(),
+            forCompletion = false
+        )
+        ScreenList.CancellationStep2.trackEvents(
+            listofCustomEvents,
+            listofGenericEvents,
+            listofConversions
+        )
+    }
+}

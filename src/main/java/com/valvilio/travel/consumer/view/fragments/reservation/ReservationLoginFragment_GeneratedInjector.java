@@ -1,0 +1,18 @@
+package com.valvilio.travel.consumer.view.fragments.reservation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in FragmentComponent that fills the login fragment's injected fields.
+ */
+@OriginatingElement(
+    topLevelClass = ReservationLoginFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ReservationLoginFragment_GeneratedInjector {
+  void injectReservationLoginFragment(ReservationLoginFragment reservationLoginFragment);
+}

@@ -1,0 +1,8 @@
+package com.valvilio.travel.consumer.view.fragments.reservation;
+
+/**
+ * One method that fills the injected members of the given fragment.
+ */
+public interface ReservationModifyUnknownErrorFragment_GeneratedInjector {
+  void injectReservationModifyUnknownErrorFragment(ReservationModifyUnknownErrorFragment reservationModifyUnknownErrorFragment);
+}

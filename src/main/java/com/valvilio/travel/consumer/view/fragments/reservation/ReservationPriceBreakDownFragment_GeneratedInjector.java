@@ -1,0 +1,5 @@
+package com.valvilio.travel.consumer.view.fragments.reservation;
+
+public interface ReservationPriceBreakDownFragment_GeneratedInjector {
+  void injectReservationPriceBreakDownFragment(ReservationPriceBreakDownFragment reservationPriceBreakDownFragment);
+}

@@ -1,0 +1,7 @@
+package com.valvilio.travel.consumer.view.fragments.search
+
+import com.google.gson.reflect.TypeToken
+import com.valvilio.common.viewModels.DateUpdate
+
+/** Gson type token for reading a [DateUpdate] result. */
+class SearchFragmentUpdateCalendarDataResult1 internal constructor() : TypeToken<DateUpdate>()

@@ -1,0 +1,12 @@
+package com.valvilio.travel.consumer.view.fragments.search
+
+import androidx.fragment.app.Fragment
+
+class SearchFragmentWithCouponFragment6(
+    private val thisViewModels: Fragment
+) : () -> Fragment {
+    /**
+     * Always returns the fragment passed in; no new instance is made.
+     */
+    override fun invoke(): Fragment = thisViewModels
+}

@@ -1,0 +1,12 @@
+package com.valvilio.travel.consumer.view.fragments.search
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class SearchFragmentWithCouponOwnerProducer7(
+    private val ownerProducer: () -> Any
+) : () -> ViewModelStoreOwner {
+    /**
+     * Throws ClassCastException if the producer returns anything other than a ViewModelStoreOwner.
+     */
+    override fun invoke(): ViewModelStoreOwner = ownerProducer.invoke() as ViewModelStoreOwner
+}

@@ -1,0 +1,13 @@
+package com.valvilio.travel.consumer.view.fragments.search
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class SearchFragmentWithCouponViewModelStore3(
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+    /**
+     * ViewModels created through this store are scoped to the lazily resolved owner.
+     */
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
+}

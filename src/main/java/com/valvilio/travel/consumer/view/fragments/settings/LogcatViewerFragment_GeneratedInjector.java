@@ -1,0 +1,8 @@
+package com.valvilio.travel.consumer.view.fragments.settings;
+
+/**
+ * Injects this fragment's dependencies into the instance passed in.
+ */
+public interface LogcatViewerFragment_GeneratedInjector {
+	void injectLogcatViewerFragment(LogcatViewerFragment logcatViewerFragment);
+}

@@ -1,0 +1,8 @@
+package com.valvilio.travel.consumer.view.layout.account
+
+/**
+ * A callback that does nothing; calling it only returns Unit.
+ */
+internal object AddCardPreview1 : Function0<Unit> {
+    override fun invoke() { }
+}

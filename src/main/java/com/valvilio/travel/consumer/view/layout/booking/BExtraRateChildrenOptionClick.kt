@@ -1,0 +1,13 @@
+package com.valvilio.travel.consumer.view.layout.booking
+
+/**
+ * Row click handler that sends its fixed index to the selection state.
+ */
+internal class BExtraRateChildrenOptionClick(
+    private val onOptionSelected: (index: Int) -> Unit,
+    private val index: Int
+): () -> Unit {
+    override operator fun invoke() {
+        onOptionSelected(index)
+    }
+}

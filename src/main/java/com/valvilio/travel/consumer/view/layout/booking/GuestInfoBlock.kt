@@ -1,0 +1,19 @@
+package com.valvilio.travel.consumer.view.layout.booking
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+import com.valvilio.common.entities.booking.BookingStep1Response
+import com.valvilio.common.viewModels.booking.BookingStep1ViewModel
+
+internal class GuestInfoBlock(
+    private val viewModel: BookingStep1ViewModel,
+    private val response: BookingStep1Response,
+) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope) {
+        // Positional arguments must follow BookingGuestInfoLayout's order: view model first, then
+        // response.
+        BookingGuestInfoLayout(viewModel, response)
+    }
+}

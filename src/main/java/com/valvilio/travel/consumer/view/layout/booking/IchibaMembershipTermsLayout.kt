@@ -1,0 +1,26 @@
+package com.valvilio.travel.consumer.view.layout.booking
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+
+/**
+ * Constraints for the layout placed below the ichiba membership terms
+ * in the booking reservation contract section
+ *
+ * @param ichibaMembershipTerms The ichiba membership terms layout reference
+ */
+internal class IchibaMembershipTermsLayout(
+    private val ichibaMembershipTerms: ConstrainedLayoutReference
+) : (ConstrainScope) -> Unit {
+    override fun invoke(constrainAs: ConstrainScope) {
+        constrainAs.apply {
+            // This sits 16dp below the ichiba membership terms, starting at the parent start. No
+            // end is linked here, so fill to constraints only has the start edge to work from.
+            top.linkTo(ichibaMembershipTerms.bottom, margin = 16.dp)
+            start.linkTo(parent.start)
+            width = Dimension.fillToConstraints
+        }
+    }
+}

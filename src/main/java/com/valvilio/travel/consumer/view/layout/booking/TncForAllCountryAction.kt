@@ -1,0 +1,19 @@
+package com.valvilio.travel.consumer.view.layout.booking
+
+import com.valvilio.common.viewModels.booking.BookingStep2ViewModel
+
+/* Package:  com.valvilio.travel.consumer.view.layout.booking
+ * TncForAllCountryAction
+ */
+internal class TncForAllCountryAction(private val viewModel: BookingStep2ViewModel) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        viewModel.tncForAllCountryCheckedState.value = p1
+
+        // Checking clears the acceptance error; unchecking leaves it unchanged rather than raising
+        // it.
+        if(p1) {
+            viewModel.tncAccptedError .value= false
+        }
+    }
+
+}

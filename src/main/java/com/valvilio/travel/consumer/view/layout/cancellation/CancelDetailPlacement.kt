@@ -1,0 +1,17 @@
+package com.valvilio.travel.consumer.view.layout.cancellation
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+class CancelDetailPlacement(
+    private val measurer: Measurer2,
+    private val measurables: List<Measurable>,
+    private val placeableMap: MutableMap<Measurable, Placeable?>
+) : (Placeable.PlacementScope) -> Unit {
+
+    override fun invoke(scope: Placeable.PlacementScope) {
+        // Places children using the placeables recorded in placeableMap during measurement.
+        measurer.performLayout(scope, measurables, placeableMap)
+    }
+}

@@ -1,0 +1,8 @@
+package com.valvilio.travel.consumer.view.layout.components
+
+internal object LuxuryTopAppBarPreviewItem3 : () -> Unit {
+    /**
+     * Does nothing when invoked, so calling it never changes any state.
+     */
+    override fun invoke() {}
+}

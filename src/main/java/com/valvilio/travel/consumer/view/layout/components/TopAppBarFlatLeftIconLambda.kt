@@ -1,0 +1,26 @@
+package com.valvilio.travel.consumer.view.layout.components
+
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+
+/**
+ * topBarLeftIcon must be non-null when this is composed. A null id throws NullPointerException.
+ * The tint recolours the whole drawable.
+ */
+class TopAppBarFlatLeftIconLambda(
+    @DrawableRes private val topBarLeftIcon: Int?,
+    private val leftIconColor: Color
+) {
+
+    @Composable
+    operator fun invoke() {
+        Image(
+            painterResource(topBarLeftIcon!!), "",
+            colorFilter = ColorFilter.tint(leftIconColor)
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.valvilio.travel.consumer.view.layout.details
+
+import com.valvilio.common.entities.details.Item
+
+class ProviderRoomLayoutItemKey(
+    private val key: (Int, Item) -> Any,
+    private val items: List<Item>
+) : (Int) -> Any {
+    /**
+     * The index must lie within items, or the lookup throws.
+     */
+    override fun invoke(p1: Int): Any = key(p1, items[p1])
+}

@@ -1,0 +1,10 @@
+package com.valvilio.travel.consumer.view.layout.details
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Header with a fixed room name. It takes no input, so its output never varies.
+ */
+internal val ProviderRoomPlanLayoutLambda2: @Composable (() -> Unit) = @Composable {
+    RoomNameHeader(roomName = "Foo plan")
+}

@@ -1,0 +1,84 @@
+package com.valvilio.travel.consumer.view.layout.guestReview
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState
+import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.paging.compose.itemsIndexed
+
+import com.valvilio.common.entities.providerReview.Reviews
+import com.valvilio.common.viewModels.guestReview.GuestPostedReviewViewModel
+import com.valvilio.travel.consumer.R
+
+@Composable
+fun PostedReviewList(
+    viewModel: GuestPostedReviewViewModel,
+    listener: GuestReviewClickListener
+) {
+    // Once set to true, nothing here resets it, so later loads that bring items still show the
+    // empty message.
+    val isEmptyGuestReviewList = remember { mutableStateOf(false) }
+
+    val reviewModel = viewModel.guestReviewList.collectAsLazyPagingItems()
+
+    // The list counts as empty only when prepend is idle at its end with zero items. The flag
+    // check skips rewriting a value that is already true.
+    if (reviewModel.loadState.prepend is LoadState.NotLoading
+        && reviewModel.loadState.prepend.endOfPaginationReached
+        && reviewModel.itemCount == 0
+        && !isEmptyGuestReviewList.value
+    ) {
+        isEmptyGuestReviewList.value = true
+    }
+
+    if(isEmptyGuestReviewList.value) {
+        EmptyMessageInReviewList(message = stringResource(id = R.string.Guest_Review_List_Post_Feedback))
+    }else {
+        LazyColumn(
+            modifier = Modifier
+                .fillMaxHeight()
+                .fillMaxWidth()
+                .background(Color.White)
+                .padding(horizontal = 16.dp),
+            state = rememberLazyListState()
+        ) {
+            // A placeholder sits above the summary while a refresh runs.
+            if (reviewModel.loadState.refresh == LoadState.Loading) {
+                item {
+                    PostedReviewPlaceholder()
+                }
+            }
+            item {
+                PostedReviewSummary()
+            }
+
+            // Null entries render nothing, so they take no space in the list.
+            itemsIndexed(reviewModel) { index, reviewB: Reviews? ->
+                reviewB?.let {
+                    PostedReviewPreview(reviewB = it, listener = listener, modifier = Modifier
+                        .padding(bottom = 16.dp)
+                    )
+                }
+            }
+
+            // A trailing placeholder shows while the next page appends.
+            if (reviewModel.loadState.append == LoadState.Loading) {
+                item {
+                   PostedReviewPlaceholder()
+                }
+            }
+
+        }
+    }
+}

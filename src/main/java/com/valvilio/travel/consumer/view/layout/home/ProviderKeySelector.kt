@@ -1,0 +1,11 @@
+package com.valvilio.travel.consumer.view.layout.home
+
+import com.valvilio.common.entities.home.RecommendedProvider
+
+@Suppress("FunctionName")
+internal object ProviderKeySelector : (index: Int, provider: RecommendedProvider) -> Any {
+    /**
+     * The index is ignored, so the key follows the provider, not its position.
+     */
+    override fun invoke(index: Int, provider: RecommendedProvider) = provider.id
+}

@@ -1,0 +1,20 @@
+package com.valvilio.travel.consumer.view.layout.home
+
+import com.valvilio.common.entities.user.SubscriptionLocation
+import com.valvilio.common.viewModels.subscriptions.MailSubscriptionsViewModel
+
+@Suppress("FunctionName")
+private class SubscribeGuestAction(
+    private val mailSubscriptionsViewModel: MailSubscriptionsViewModel
+) : (email: String) -> Unit {
+
+    /**
+     * Subscribes the typed email as a guest, always tagged with the area top location id.
+     */
+    override fun invoke(it: String) {
+        mailSubscriptionsViewModel.onSubscribeGuest(
+            emailText = it,
+            location = SubscriptionLocation.AREA_TOP.id,
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.valvilio.travel.consumer.view.layout.home
+
+import com.valvilio.common.entities.user.SubscriptionLocation
+import com.valvilio.common.viewModels.subscriptions.MailSubscriptionsViewModel
+
+@Suppress("FunctionName")
+private class SubscribeMemberAction(
+    private val mailSubscriptionsViewModel: MailSubscriptionsViewModel
+) : () -> Unit {
+
+    /**
+     * Members subscribe without an email; the item is always marked selected and tagged area top.
+     */
+    override fun invoke() {
+        mailSubscriptionsViewModel.onSubscribeMember(
+            isItemSelected = true,
+            location = SubscriptionLocation.AREA_TOP.id,
+        )
+    }
+}

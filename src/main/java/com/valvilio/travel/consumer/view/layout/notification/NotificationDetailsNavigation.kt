@@ -1,0 +1,17 @@
+package com.valvilio.travel.consumer.view.layout.notification
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import com.valvilio.travel.consumer.R
+import com.valvilio.travel.consumer.view.layout.components.InboundTopAppBarIconButton
+
+private class NotificationDetailsNavigation(private val navigationClickListener: () -> Unit) {
+    /**
+     * Back icon whose click goes straight to the listener given to the constructor.
+     */
+    @Composable
+    fun RowScope.Content() = InboundTopAppBarIconButton(
+        iconRes = R.drawable.ic_back,
+        onClick = navigationClickListener
+    )
+}

@@ -1,0 +1,17 @@
+package com.valvilio.travel.consumer.view.layout.providerReview
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+import com.valvilio.common.entities.providerReview.Reviews
+
+class ReportStatusProvider (private val reviews: Reviews)
+    : () -> MutableState<Boolean> {
+    /**
+     * Copies isReported into a new state on each call; the state won't follow later changes.
+     */
+    override fun invoke(): MutableState<Boolean> {
+        val reportStatus = mutableStateOf(reviews.reports.isReported)
+        return reportStatus
+    }
+}

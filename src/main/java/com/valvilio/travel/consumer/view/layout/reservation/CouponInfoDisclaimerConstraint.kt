@@ -1,0 +1,20 @@
+package com.valvilio.travel.consumer.view.layout.reservation
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+/**
+ * Places the element 8dp below the given reference. The start inset is from the parent, not the
+ * reference.
+ */
+class CouponInfoDisclaimerConstraint(
+    private val disclaimer: ConstrainedLayoutReference
+) : (ConstrainScope) -> Unit {
+    override fun invoke(construct: ConstrainScope) {
+        with(construct) {
+            top.linkTo(disclaimer.bottom, margin = 8.dp)
+            start.linkTo(parent.start, margin = 16.dp)
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.valvilio.travel.consumer.view.layout.reservation
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.valvilio.common.entities.reservation.Reservation
+import com.valvilio.common.entities.reservation.ReservationType
+import com.valvilio.common.utils.UtilUIComponents
+import com.valvilio.travel.consumer.view.layout.components.PagerScope
+
+internal class IndexedItemContent(
+    private val items:List<Reservation>,
+    private val isAnyDirectReservation: MutableState<Boolean>,
+    private val pagerScope: PagerScope,
+    private val toDetailLayout: (reservation: Reservation) -> Unit,
+    private val toModification: (reservation: Reservation) -> Unit,
+    private val toCancellation : (reservation: Reservation, type: ReservationType, index: Int) -> Unit,
+    private val toReview : (reservation: Reservation, type: ReservationType) -> Unit,
+) {
+
+    @Composable
+    fun LazyItemScope.invoke(index: Int) {
+        val reservation = items[index]
+        // Remember that the page holds at least one direct-provider reservation.
+        if(UtilUIComponents.isDirectProviderType(reservation.contractType)){
+            // This code only ever sets the flag to true and never clears it. It becomes true as
+            // soon as one composed item is direct-provider, and items not yet composed are not
+            // checked.
+            isAnyDirectReservation.value = true
+        }
+        // The key is the list index, so it shifts when items are inserted or removed. The type is
+        // the pager page's position in ReservationType.values().
+        ReservationItem(
+            modifier = Modifier,
+            key = index,
+            reservation = reservation,
+            ReservationType.values()[pagerScope.page],
+            toDetailLayout,
+            toModification,
+            toCancellation,
+            toReview
+
+        )
+        // Every item gets a 16dp gap after it, including the last.
+        Spacer(modifier = Modifier.height(16.dp))
+
+
+    }
+
+}

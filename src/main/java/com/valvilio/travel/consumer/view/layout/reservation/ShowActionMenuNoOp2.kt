@@ -1,0 +1,9 @@
+package com.valvilio.travel.consumer.view.layout.reservation
+
+/**
+ * Invoking this does nothing; being an object, every use shares one instance.
+ */
+private object ShowActionMenuNoOp2 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,29 @@
+package com.valvilio.travel.consumer.view.layout.reservation
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.valvilio.travel.consumer.R
+import com.valvilio.travel.consumer.view.layout.common.TravelExperienceBanner
+
+class TravelExperienceBannerItem(
+    private val onTravelExpBannerClick: () -> Unit
+) : ReservationsLazyScope {
+    @Composable
+    override
+    fun LazyItemScope.Content() {
+        // This matches the rental car banner except that its bottom padding is 24dp instead of
+        // 16dp. Clicks go straight to onTravelExpBannerClick with no extra handling.
+        TravelExperienceBanner(
+            image = R.drawable.travel_exp_banner,
+            title = stringResource(R.string.Reservation_List_Rakuten_Travel_Experience_Banner_Title),
+            subtitle = stringResource(R.string.Reservation_List_Rakuten_Travel_Experience_Banner_Subtitle),
+            onBannerClick = { onTravelExpBannerClick() },
+            modifier = Modifier.padding(bottom = 24.dp)
+        )
+    }
+
+}

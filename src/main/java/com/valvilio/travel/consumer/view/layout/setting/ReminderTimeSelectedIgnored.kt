@@ -1,0 +1,8 @@
+package com.valvilio.travel.consumer.view.layout.setting
+
+import com.valvilio.travel.consumer.viewmodel.NotificationTimeOption
+
+/**
+ * Selection handler that does nothing, so the chosen option is discarded.
+ */
+internal val reminderTimeSelectedIgnored: (NotificationTimeOption) -> Unit = {}

@@ -1,0 +1,10 @@
+package com.valvilio.travel.consumer.view.layout.subscriptions
+
+/**
+ * Three display states for a button; exactly one applies at a time.
+ */
+enum class ButtonState {
+    ENABLED,
+    DISABLED,
+    LOADING
+}

@@ -18,7 +18,7 @@ abstract class BaseApiClient internal constructor(appName: String, appVersion: S
 
 	internal abstract fun send(
 		path: String,
-		body: HashMap<String, String>,
+		body: HashMap<String, String>?,
 		kpi: HashMap<String, String>,
 		callback: CodeCallback
 	)

@@ -1,7 +1,7 @@
 package api;
 
 import app.util.DateChecker;
-import experiment.Feature2;
+import experiment.Feature;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public interface SyncController {
 
     void startWithCallback(TextCallback callback, FileUploader fileUploader);
 
-    void startBatch(boolean hard, List<Feature2> features, TextCallback callback, FileUploader fileUploader);
+    void startBatch(boolean hard, List<Feature> features, TextCallback callback, FileUploader fileUploader);
 
     void setCallback(TextCallback callback);
 
@@ -21,7 +21,7 @@ public interface SyncController {
 
     void setTimeoutMillis(long timeoutMillis);
 
-    Feature2 openStream(String key, DateChecker dateChecker);
+    Feature openStream(String key, DateChecker dateChecker);
 
     boolean isReady();
 

@@ -121,7 +121,7 @@ class ExperimentManager internal constructor(
 		featureLocalDataSource.setHandler(object : Listener {
 			override fun onStatus(status: DataStatus) {
 				when (status) {
-					DataStatus.IO_ERROR -> {
+					DataStatus.NOT_AVAILABLE -> {
 						featureLocalDataSource.isClosed()
 						notifyError(
 							this@ExperimentManager,
@@ -131,16 +131,16 @@ class ExperimentManager internal constructor(
 						)
 					}
 
-					DataStatus.STARTED -> {
+					DataStatus.AVAILABLE_IN_CACHE_FILE -> {
 						featureLocalDataSource.startWithCallback(
 							LocalDataCallback(this@ExperimentManager, handler, onCompleteListener),
 							null
 						)
 					}
 
-					// STOPPED only installs the refresh callback; the listener is notified when
-					// that callback fires.
-					DataStatus.STOPPED -> {
+					// AVAILABLE_IN_FINAL_DATA_FILE only installs the refresh callback; the listener is
+					// notified when that callback fires.
+					DataStatus.AVAILABLE_IN_FINAL_DATA_FILE -> {
 						featureLocalDataSource.setCallback(
 							RefreshCallback(this@ExperimentManager, handler, onCompleteListener)
 						)
@@ -151,8 +151,8 @@ class ExperimentManager internal constructor(
 	}
 
 	override fun sendEvent(
-		topic: String,
-		key: String,
+		topic: String?,
+		key: String?,
 		eventType: Int,
 		initializeFirst: Boolean,
 		onCompleteListener: OnCompleteListener
@@ -196,8 +196,8 @@ class ExperimentManager internal constructor(
 	}
 
 	override fun sendEventAsync(
-		topic: String,
-		key: String,
+		topic: String?,
+		key: String?,
 		eventType: Int,
 		initializeFirst: Boolean,
 		onCompleteListener: OnCompleteListener

@@ -4,27 +4,27 @@ import api.Callback2
 import api.ResponseHandler
 import experiment.Experiment
 import experiment.FetchCallback
-import experiment.Feature2
+import experiment.Feature
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-class ExperimentParser : ResponseHandler<List<Feature2>>() {
+class ExperimentParser : ResponseHandler<List<Feature>>() {
 
     private val tag = ExperimentParser::class.java.name
 
-    override fun handleResponse(message: String?, callback: Callback2<List<Feature2>>) {
+    override fun handleResponse(message: String?, callback: Callback2<List<Feature>>) {
         val parsingError = buildError(message, false)
         if (parsingError == null) {
             Thread(Runnable { parseExperimentsInBackground(message, this, callback) }).start()
-        } else (callback as FetchCallback).onResult(emptyList())
+        } else (callback as FetchCallback).onSuccess(emptyList())
     }
 
     companion object {
-        fun parseExperimentsInBackground(message: String?, parser: ExperimentParser, callback: Callback2<List<Feature2>>) {
+        fun parseExperimentsInBackground(message: String?, parser: ExperimentParser, callback: Callback2<List<Feature>>) {
             try {
                 val jsonArray = JSONArray(message)
-                val list: ArrayList<Feature2> = ArrayList()
+                val list: ArrayList<Feature> = ArrayList()
                 for (i in 0 until jsonArray.length()) {
                     try {
                         val feature = jsonArray.getJSONObject(i)
@@ -40,7 +40,7 @@ class ExperimentParser : ResponseHandler<List<Feature2>>() {
         }
     }
 
-    fun parseExperiment(featureNo: Int, feature: JSONObject, list: ArrayList<Feature2>) {
+    fun parseExperiment(featureNo: Int, feature: JSONObject, list: ArrayList<Feature>) {
         val patternIdStr = feature.getString("patternId")
         val patternNameStr = feature.getString("patternName")
         val campaignNameStr = feature.getString("campaignName")
@@ -64,16 +64,17 @@ class ExperimentParser : ResponseHandler<List<Feature2>>() {
         }
     }
 
-    private fun parseActions(actions: JSONArray, experiment: Experiment, list: ArrayList<Feature2>) {
+    private fun parseActions(actions: JSONArray, experiment: Experiment, list: ArrayList<Feature>) {
         for (i in 0 until actions.length()) {
             try {
                 val action = actions.getJSONObject(i)
                 val target = action.getString("target")
                 val source = action.getString("source")
                 list.add(
-                        Feature2(
+                        Feature(
                                 target,
                                 source,
+                                "noAction",
                                 experiment.experimentId,
                                 experiment.experimentStartDate,
                                 experiment.experimentEndDate,

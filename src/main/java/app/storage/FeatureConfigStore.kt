@@ -11,7 +11,7 @@ import api.TextCallback
 import api.ValueCallback2
 import app.util.DateChecker
 import com.valvilio.pitari.presentation.Pitari
-import experiment.Feature2
+import experiment.Feature
 import java.io.File
 import java.io.IOException
 import java.util.Collections
@@ -33,8 +33,8 @@ class FeatureConfigStore(
      * Stays null until the first updateFeatures call. isReady and openStream treat null as not
      * loaded.
      */
-    private var features: MutableList<Feature2>? = null
-    val fileHandler = FileHandler.factory.create() as FileHandler
+    private var features: MutableList<Feature>? = null
+    val fileHandler = FileStore.create() as FileStore
 
     override fun setHandler(callback: Listener) {
         // The status check looks for the staged "LatestConfig" first. LatestConfigCheckCallback
@@ -58,7 +58,7 @@ class FeatureConfigStore(
             try {
                 val configObj = fileHandler.readObject(configDirectory, "Config")
                 @Suppress("UNCHECKED_CAST")
-                updateFeatures(configObj as List<Feature2>)
+                updateFeatures(configObj as List<Feature>)
                 isReady()
                 return true
             } catch (ex: IOException) {
@@ -93,7 +93,7 @@ class FeatureConfigStore(
                 override fun onResult(msg: String, obj: Any) {
 
                     @Suppress("UNCHECKED_CAST")
-                    updateFeatures(obj as List<Feature2>)
+                    updateFeatures(obj as List<Feature>)
 
                     callback.onSuccess(msg + " and " +"Local-data-object (featuresStore) has been updated.")
                 }
@@ -110,7 +110,7 @@ class FeatureConfigStore(
                 }
                 override fun onResult(msg: String, obj: Any) {
                     @Suppress("UNCHECKED_CAST")
-                    updateFeatures(obj as List<Feature2>)
+                    updateFeatures(obj as List<Feature>)
                     callback.onSuccess("Local-data-object (featuresStore) has been updated.")
                 }
             })
@@ -130,7 +130,7 @@ class FeatureConfigStore(
     override fun openStream(
         id: String,
         featureFilter: DateChecker?
-    ): Feature2? {
+    ): Feature? {
         if (!isReady()) {
             return null
         }
@@ -145,14 +145,14 @@ class FeatureConfigStore(
                 // Keys must be equal. When several features match, the first one whose two dates
                 // pass the checker wins.
                 val allFeaturesStartingWithKey = features!!.filter { f -> f.featureKey == id}
-                // Without a filter, DateChecker.DEFAULT decides.
-                val checker = featureFilter ?: DateChecker.DEFAULT
+                // Without a filter, DateChecker decides.
+                val checker = featureFilter ?: DateChecker
                 // both dates must be present and accepted by the checker
                 return allFeaturesStartingWithKey.firstOrNull { feature ->
                     val startDate = feature.experimentStartDate
                     val endDate = feature.experimentEndDate
                     !startDate.isNullOrBlank() && !endDate.isNullOrBlank() &&
-                        checker.checkStartDate(startDate) && checker.checkEndDate(endDate)
+                        checker.isDateNotInFuture(startDate) && checker.isDateInFuture(endDate)
                 }
             }
         }
@@ -160,7 +160,7 @@ class FeatureConfigStore(
 
     override fun startBatch(
         force: Boolean,
-        features: List<Feature2>,
+        features: List<Feature>,
         callback: TextCallback,
         fileUploader: FileUploader?
     ) {
@@ -176,6 +176,7 @@ class FeatureConfigStore(
                         configDirectory,
                         "Config",
                         FeatureUpdateCallback(this@FeatureConfigStore, features, callback),
+                        null
                     )
                 }
 
@@ -206,9 +207,9 @@ class FeatureConfigStore(
      * Replaces the contents, not the reference, so the object that openStream locks on stays the
      * same.
      */
-    fun updateFeatures(features: List<Feature2>) {
+    fun updateFeatures(features: List<Feature>) {
         if (this.features == null) {
-            this.features = Collections.synchronizedList(mutableListOf<Feature2>())
+            this.features = Collections.synchronizedList(mutableListOf<Feature>())
         }
         this.features!!.toString()
         // An empty input leaves an empty but non-null list, so isReady stays true.

@@ -2,11 +2,11 @@ package app.storage
 
 import api.DownloadCallback
 import api.TextCallback
-import experiment.Feature2
+import experiment.Feature
 
 class FeatureUpdateCallback(
     private val store: FeatureConfigStore,
-    private val features: List<Feature2>,
+    private val features: List<Feature>,
     private val callback: TextCallback
 ) : DownloadCallback{
     override fun onError(error: Throwable) {

@@ -191,14 +191,14 @@ class FileStore : FileUploader {
         try {
             File(dir, fileName).let { fmClass ->
                 if (fmClass.exists()) {
-                    listener.onResult(true)
+                    listener.onConfigChecked(true)
                     return
                 }
             }
         } catch (e: IOException) {
             // reported below as a missing file
         }
-        listener.onResult(false)
+        listener.onConfigChecked(false)
     }
 
     fun checkFileExistsAsync(parentDirectory: File, fileName: String, listener: ConfigCheckCallback) {

@@ -1,15 +1,15 @@
 package app.storage
 
-import api.CacheStore
+import api.CacheTimer
 import api.ExperimentStore
 import com.valvilio.pitari.presentation.Pitari
 
 class PitariConfig
-constructor(private val configPreferencesHelper: CacheStore, private val pitariOrgIdentifierInAppManifest: String, private val pitariEndpointInAppManifest: String) :
+constructor(private val configPreferencesHelper: CacheTimer, private val pitariOrgIdentifierInAppManifest: String, private val pitariEndpointInAppManifest: String) :
     ExperimentStore {
 
     override fun getExperimentKey(): String {
-        val pitariEndpoint = CacheStore.CacheStoreDefaults.getValueWithDefaults(configPreferencesHelper, "pitari_endpoint")
+        val pitariEndpoint = configPreferencesHelper.getValue("pitari_endpoint", null)
         return if (pitariEndpoint.isNullOrBlank()) pitariEndpointInAppManifest else pitariEndpoint
     }
 
@@ -24,7 +24,7 @@ constructor(private val configPreferencesHelper: CacheStore, private val pitariO
 
     override fun getUserId(): String {
         val pitariOrgIdentifier =
-            CacheStore.CacheStoreDefaults.getValueWithDefaults(configPreferencesHelper, "pitari_org_identifier")
+            configPreferencesHelper.getValue("pitari_org_identifier", null)
         return if (pitariOrgIdentifier.isNullOrBlank()) pitariOrgIdentifierInAppManifest else pitariOrgIdentifier
     }
 

@@ -1,11 +1,11 @@
 package app.storage
 
 import android.content.SharedPreferences
-import api.CacheStore
+import api.CacheTimer
 
 class PreferencesStore(
     private val prefs: SharedPreferences
-) : CacheStore {
+) : CacheTimer {
 
     override fun getValue(key: String, defaultValue: String?): String? {
         // Returns defaultValue when the key is absent.

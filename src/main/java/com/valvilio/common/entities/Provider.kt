@@ -10,6 +10,7 @@ import com.valvilio.common.entities.common.Media
 import com.valvilio.common.entities.common.Price
 import com.valvilio.common.entities.common.Terminal
 import com.valvilio.common.entities.search.Review
+import kotlinx.parcelize.parcelableCreator
 
 data class Provider(
     val id: String,
@@ -136,7 +137,7 @@ data class Provider(
                     }
                 }
             },
-            if (source.readInt() == 0) null else Terminal.CREATOR.createFromParcel(source),
+            if (source.readInt() == 0) null else parcelableCreator<Terminal>().createFromParcel(source),
             source.readInt().let { featureLength ->
                 ArrayList<Feature>(featureLength).also {
                     for (i in 0 until featureLength) {
@@ -152,7 +153,7 @@ data class Provider(
             source.readInt().let { certificationsLength ->
                 ArrayList<Certification>(certificationsLength).also {
                     for (i in 0 until certificationsLength) {
-                        it.add(Certification.CREATOR.createFromParcel(source))
+                        it.add(parcelableCreator<Certification>().createFromParcel(source))
                     }
                 }
             },

@@ -29,7 +29,7 @@ internal class PitariInitProvider : ContentProvider() {
         // start.
         val context = context ?: return false
         val appName = getAppDisplayName(context)
-        val appVersion: String = getPackageInfo(context).versionName
+        val appVersion: String = getPackageInfo(context).versionName ?: ""
 
         // The preferences file name is fixed; changing it would start from empty stored config.
         val preferencesHelper =
@@ -48,9 +48,8 @@ internal class PitariInitProvider : ContentProvider() {
             endPointInAppManifest
         )
 
-        var experimentStatus = pitariConfig
-            .configPreferencesStore
-            .getString("experiment_status")
+        var experimentStatus = preferencesHelper
+            .getValue("experiment_status", null)
 
         // Without a stored status, debuggable builds run in TESTING mode and release builds in RUNNING mode.
         if (experimentStatus.isNullOrBlank()) {
@@ -103,9 +102,9 @@ internal class PitariInitProvider : ContentProvider() {
     fun getAppDisplayName(context: Context): String {
         val packageInfo = getPackageInfo(context)
 
-        val str = packageInfo.applicationInfo
+        val str = packageInfo.applicationInfo!!
         val applicationName = context.packageManager.getApplicationLabel(str)
-        val packageName = packageInfo.applicationInfo.packageName
+        val packageName = str.packageName
 
         return "$applicationName($packageName)"
     }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.valvilio.common.entities.cancellation.CancellationRemarksTranslationType
 import com.valvilio.common.entities.common.TaxFee
+import kotlinx.parcelize.parcelableCreator
 
 data class BookingPriceBreakDownResponse(
     val earnedPoints: Int?,
@@ -57,7 +58,7 @@ data class BookingPriceBreakDownResponse(
                 // TaxFee equality treats as equal collapse on read.
                 LinkedHashSet<TaxFee>().apply {
                     repeat(parcel.readInt()) {
-                        add(TaxFee.createFromParcel(parcel))
+                        add(parcelableCreator<TaxFee>().createFromParcel(parcel))
                     }
                 }
             }
@@ -68,7 +69,7 @@ data class BookingPriceBreakDownResponse(
             } else {
                 LinkedHashSet<TaxFee>().apply {
                     repeat(parcel.readInt()) {
-                        add(TaxFee.createFromParcel(parcel))
+                        add(parcelableCreator<TaxFee>().createFromParcel(parcel))
                     }
                 }
             }
@@ -84,7 +85,7 @@ data class BookingPriceBreakDownResponse(
                         if (parcel.readInt() == 0) {
                             add(null)
                         } else {
-                            add(BookingPricePlanItem.createFromParcel(parcel))
+                            add(parcelableCreator<BookingPricePlanItem>().createFromParcel(parcel))
                         }
                     }
                 }
@@ -102,7 +103,7 @@ data class BookingPriceBreakDownResponse(
             if (it == 0) {
                 null
             } else {
-                EarnedPoint.createFromParcel(parcel)
+                EarnedPoint.CREATOR.createFromParcel(parcel)
             }
         },
         parcel.readInt() != 0,

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.valvilio.common.entities.AreaInfo
 import com.valvilio.common.entities.common.Feature
 import com.valvilio.common.entities.common.Media
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Bookmark model data class
@@ -123,7 +124,7 @@ data class Bookmark(
             override fun createFromParcel(parcel: Parcel): BookmarkAddress {
                 return BookmarkAddress(
                     placeName = parcel.readString(),
-                    area = if (parcel.readInt() == 0) null else AreaInfo.CREATOR.createFromParcel(parcel)
+                    area = if (parcel.readInt() == 0) null else parcelableCreator<AreaInfo>().createFromParcel(parcel)
                 )
             }
 

@@ -2,6 +2,7 @@ package com.valvilio.common.entities.campaign
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CampaignOutline (val title: String, val items: List<OutlineItem>) : Parcelable {
     /**
@@ -10,7 +11,7 @@ data class CampaignOutline (val title: String, val items: List<OutlineItem>) : P
      */
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
-        List(parcel.readInt()) { OutlineItem.CREATOR.createFromParcel(parcel) }) {
+        List(parcel.readInt()) { parcelableCreator<OutlineItem>().createFromParcel(parcel) }) {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,6 +2,7 @@ package com.valvilio.common.entities.campaign
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CampaignOutline2(val title: String, val leadText: String, val items: List<OutlineItem2>) : Parcelable {
     /**
@@ -11,7 +12,7 @@ data class CampaignOutline2(val title: String, val leadText: String, val items: 
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString()!!,
-        List(parcel.readInt()) { OutlineItem2.CREATOR.createFromParcel(parcel) }) {
+        List(parcel.readInt()) { parcelableCreator<OutlineItem2>().createFromParcel(parcel) }) {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

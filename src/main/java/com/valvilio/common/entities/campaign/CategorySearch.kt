@@ -2,6 +2,7 @@ package com.valvilio.common.entities.campaign
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CategorySearch(val title: String, val leadText: String?, val categories: List<ThemeCategory>) : Parcelable {
     /**
@@ -11,7 +12,7 @@ data class CategorySearch(val title: String, val leadText: String?, val categori
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString(),
-        List(parcel.readInt()) { ThemeCategory.CREATOR.createFromParcel(parcel) }) {
+        List(parcel.readInt()) { parcelableCreator<ThemeCategory>().createFromParcel(parcel) }) {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,6 +2,7 @@ package com.valvilio.common.entities.campaign
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ComponentC(val id: String, val data: CampaignExplanation) : CampaignComponent(), Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -15,7 +16,7 @@ data class ComponentC(val id: String, val data: CampaignExplanation) : CampaignC
          * rather than producing a component.
          */
         override fun createFromParcel(source: Parcel): ComponentC =
-            ComponentC(source.readString()!!, CampaignExplanation.CREATOR.createFromParcel(source))
+            ComponentC(source.readString()!!, parcelableCreator<CampaignExplanation>().createFromParcel(source))
 
         override fun newArray(size: Int): Array<ComponentC?> = arrayOfNulls(size)
 

@@ -2,6 +2,7 @@ package com.valvilio.common.entities.campaign
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ComponentE(val id: String, val data: Link) : CampaignComponent(), Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -13,7 +14,7 @@ data class ComponentE(val id: String, val data: Link) : CampaignComponent(), Par
 
     class Creator : Parcelable.Creator<ComponentE> {
         override fun createFromParcel(source: Parcel): ComponentE =
-            ComponentE(source.readString()!!, Link.CREATOR.createFromParcel(source))
+            ComponentE(source.readString()!!, parcelableCreator<Link>().createFromParcel(source))
 
         override fun newArray(size: Int): Array<ComponentE?> = arrayOfNulls(size)
 

@@ -2,6 +2,7 @@ package com.valvilio.common.entities.campaign
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ComponentI(val id: String, val data: AreaSearch) : CampaignComponent(), Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -13,7 +14,7 @@ data class ComponentI(val id: String, val data: AreaSearch) : CampaignComponent(
 
     class Creator : Parcelable.Creator<ComponentI> {
         override fun createFromParcel(source: Parcel): ComponentI =
-            ComponentI(source.readString()!!, AreaSearch.CREATOR.createFromParcel(source))
+            ComponentI(source.readString()!!, parcelableCreator<AreaSearch>().createFromParcel(source))
 
         override fun newArray(size: Int): Array<ComponentI?> = arrayOfNulls(size)
 

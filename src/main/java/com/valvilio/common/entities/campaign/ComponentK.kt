@@ -2,6 +2,7 @@ package com.valvilio.common.entities.campaign
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ComponentK(
     val id: String,
@@ -17,7 +18,7 @@ data class ComponentK(
 
     companion object CREATOR : Parcelable.Creator<ComponentK> {
         override fun createFromParcel(parcel: Parcel): ComponentK {
-            return ComponentK(parcel.readString()!!, Banners.CREATOR.createFromParcel(parcel))
+            return ComponentK(parcel.readString()!!, parcelableCreator<Banners>().createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<ComponentK?> {

@@ -2,6 +2,7 @@ package com.valvilio.common.entities.campaign
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ComponentW(
     val id: String,
@@ -17,7 +18,7 @@ data class ComponentW(
 
     companion object CREATOR : Parcelable.Creator<ComponentW> {
         override fun createFromParcel(parcel: Parcel): ComponentW {
-            return ComponentW(parcel.readString()!!, Notifications.CREATOR.createFromParcel(parcel))
+            return ComponentW(parcel.readString()!!, parcelableCreator<Notifications>().createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<ComponentW?> {

@@ -2,6 +2,7 @@ package com.valvilio.common.entities.campaign
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CouponDetail(
     val id: String,
@@ -32,7 +33,7 @@ data class CouponDetail(
             val size = parcel.readInt()
             val additionalInfo = ArrayList<AdditionalInfo>(size)
             for (index in 0 until size) {
-                additionalInfo.add(AdditionalInfo.CREATOR.createFromParcel(parcel))
+                additionalInfo.add(parcelableCreator<AdditionalInfo>().createFromParcel(parcel))
             }
             return CouponDetail(
                 id = id,

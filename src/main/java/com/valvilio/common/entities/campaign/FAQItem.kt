@@ -2,6 +2,7 @@ package com.valvilio.common.entities.campaign
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class FAQItem (
     val question: String,
@@ -31,7 +32,7 @@ data class FAQItem (
             return FAQItem(
                 question = parcel.readString()!!,
                 answer = parcel.readString()!!,
-                link = if (parcel.readInt() == 0) null else TextLink.CREATOR.createFromParcel(parcel)
+                link = if (parcel.readInt() == 0) null else parcelableCreator<TextLink>().createFromParcel(parcel)
             )
         }
 

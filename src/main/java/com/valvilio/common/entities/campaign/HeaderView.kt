@@ -2,6 +2,7 @@ package com.valvilio.common.entities.campaign
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class HeaderView(
         val image: Image,
@@ -24,7 +25,7 @@ data class HeaderView(
     companion object CREATOR : Parcelable.Creator<HeaderView> {
         override fun createFromParcel(parcel: Parcel): HeaderView {
             return HeaderView(
-                    image = Image.CREATOR.createFromParcel(parcel),
+                    image = parcelableCreator<Image>().createFromParcel(parcel),
                     title = parcel.readString()!!,
                     periodText = parcel.readString()!!
             )

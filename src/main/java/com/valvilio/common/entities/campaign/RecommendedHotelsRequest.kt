@@ -2,6 +2,7 @@ package com.valvilio.common.entities.campaign
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class RecommendedHotelsRequest(
     val title: String,
@@ -37,8 +38,8 @@ data class RecommendedHotelsRequest(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<RecommendedHotelsRequest?> =
-            object : Parcelable.Creator<RecommendedHotelsRequest?> {
+        val CREATOR: Parcelable.Creator<RecommendedHotelsRequest> =
+            object : Parcelable.Creator<RecommendedHotelsRequest> {
                 // A null written for pathId reads back as null, not the constructor default.
                 override fun createFromParcel(source: Parcel): RecommendedHotelsRequest {
                     return RecommendedHotelsRequest(
@@ -46,7 +47,7 @@ data class RecommendedHotelsRequest(
                         leadText = source.readString(),
                         pathId = source.readString(),
                         optionalFeatures = MutableList(source.readInt()) {
-                            OptionalFeature.CREATOR.createFromParcel(source)
+                            parcelableCreator<OptionalFeature>().createFromParcel(source)
                         },
                         precautionsTitle = source.readString(),
                         precautionsText = source.readString(),

@@ -22,7 +22,7 @@ data class SNS(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SNS?> = object : Parcelable.Creator<SNS?> {
+        val CREATOR: Parcelable.Creator<SNS> = object : Parcelable.Creator<SNS> {
             override fun createFromParcel(source: Parcel): SNS {
                 return SNS(
                     title = source.readString()!!,

@@ -24,7 +24,7 @@ data class SNSItem(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SNSItem?> = object : Parcelable.Creator<SNSItem?> {
+        val CREATOR: Parcelable.Creator<SNSItem> = object : Parcelable.Creator<SNSItem> {
             override fun createFromParcel(source: Parcel): SNSItem {
                 return SNSItem(
                     id = source.readString()!!,

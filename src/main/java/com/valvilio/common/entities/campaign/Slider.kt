@@ -2,6 +2,7 @@ package com.valvilio.common.entities.campaign
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Slider(
     val title: String,
@@ -24,13 +25,13 @@ data class Slider(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Slider?> = object : Parcelable.Creator<Slider?> {
+        val CREATOR: Parcelable.Creator<Slider> = object : Parcelable.Creator<Slider> {
             override fun createFromParcel(source: Parcel): Slider {
                 return Slider(
                     title = source.readString()!!,
                     leadText = source.readString()!!,
                     banners = MutableList(source.readInt()) {
-                        Image.CREATOR.createFromParcel(source)
+                        parcelableCreator<Image>().createFromParcel(source)
                     }
                 )
             }

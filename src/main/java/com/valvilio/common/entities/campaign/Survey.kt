@@ -2,6 +2,7 @@ package com.valvilio.common.entities.campaign
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Survey(
     val enenSurveyConfig: SurveyConfig
@@ -18,10 +19,10 @@ data class Survey(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Survey?> = object : Parcelable.Creator<Survey?> {
+        val CREATOR: Parcelable.Creator<Survey> = object : Parcelable.Creator<Survey> {
             override fun createFromParcel(source: Parcel): Survey {
                 return Survey(
-                    enenSurveyConfig = SurveyConfig.CREATOR.createFromParcel(source)
+                    enenSurveyConfig = parcelableCreator<SurveyConfig>().createFromParcel(source)
                 )
             }
 

@@ -11,6 +11,7 @@ import com.valvilio.common.entities.common.TimeZoneData
 import com.valvilio.common.entities.common.TotalPenaltyBreakdown
 import com.valvilio.common.entities.modification.Price
 import org.threeten.bp.ZonedDateTime
+import kotlinx.parcelize.parcelableCreator
 
 data class CancellationStep1Response(
     val contractType: String,
@@ -198,7 +199,7 @@ data class CancellationStep1Response(
             // Non-null String fields use !!. A null at this position throws here instead of
             // creating an object with a null in a non-null property.
             val contractType = parcel.readString()!!
-            val timeZoneData = TimeZoneData.CREATOR.createFromParcel(parcel)
+            val timeZoneData = parcelableCreator<TimeZoneData>().createFromParcel(parcel)
             val noOfItems = parcel.readInt()
             val arrivalTime = parcel.readString()!!
             val bedSizeLen = parcel.readInt()
@@ -217,7 +218,7 @@ data class CancellationStep1Response(
             // Each presence flag is read before its value, mirroring writeToParcel. The value is
             // read only when the flag is nonzero.
             val creditCard: CreditCard? =
-                if (isCreditCardPresent == 0) null else CreditCard.CREATOR.createFromParcel(parcel)
+                if (isCreditCardPresent == 0) null else parcelableCreator<CreditCard>().createFromParcel(parcel)
             val currencies = Currencies.CREATOR.createFromParcel(parcel)
             val cancellationPenaltiesLen = parcel.readInt()
             val cancellationPenalties: MutableList<CancelPolicyDetail.CancellationPenalties> =
@@ -260,7 +261,7 @@ data class CancellationStep1Response(
                 }
             }
             val postcode = parcel.readString()!!
-            val areaInfo = AreaInfo.CREATOR.createFromParcel(parcel)
+            val areaInfo = parcelableCreator<AreaInfo>().createFromParcel(parcel)
             val price = Price.CREATOR.createFromParcel(parcel)
             val providerName: String? = parcel.readString()
             val reservationId = parcel.readString()!!
@@ -291,7 +292,7 @@ data class CancellationStep1Response(
                 totalPenaltyBreakdowns = java.util.ArrayList(totalPenaltyBreakdownLen)
                 for (i in 0 until totalPenaltyBreakdownLen) {
                     totalPenaltyBreakdowns.add(
-                        TotalPenaltyBreakdown.CREATOR.createFromParcel(
+                        parcelableCreator<TotalPenaltyBreakdown>().createFromParcel(
                             parcel
                         )
                     )

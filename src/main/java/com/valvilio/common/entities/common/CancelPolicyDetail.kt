@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.valvilio.common.entities.cancellation.CancellationRemarksTranslationType
 import com.valvilio.common.entities.cancellation.PaymentBreakdown
 import org.threeten.bp.LocalDateTime
+import kotlinx.parcelize.parcelableCreator
 
 data class CancelPolicyDetail(
     val providerId: String?,
@@ -104,7 +105,7 @@ data class CancelPolicyDetail(
             parcel.readString(),
             parcel.readInt(),
             parcel.readString()!!,
-            if (parcel.readInt() == 0) null else TimeZoneData.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<TimeZoneData>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null
             else arrayListOf<PaymentBreakdown>().apply {
                 // Elements are non-null, so unlike cancellationPenalties they carry no per-element

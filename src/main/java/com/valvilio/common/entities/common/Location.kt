@@ -9,13 +9,13 @@ data class Location(val lat: Double,
     companion object {
         @JvmField
 
-        val CREATOR: Parcelable.Creator<Location?> = object : Parcelable.Creator<Location?>
+        val CREATOR: Parcelable.Creator<Location> = object : Parcelable.Creator<Location>
         {
             /**
              * Creates a Location from the parcel.
              * @return the Location.
              */
-            override fun createFromParcel(source: Parcel): Location? {
+            override fun createFromParcel(source: Parcel): Location {
                 // Named arguments are evaluated in source order, so lat and lng are read before
                 // the zoom flag, matching writeToParcel.
                 return Location(lat = source.readDouble(),

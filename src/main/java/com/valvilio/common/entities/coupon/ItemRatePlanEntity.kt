@@ -3,6 +3,7 @@ package com.valvilio.common.entities.coupon
 import android.os.Parcel
 import android.os.Parcelable
 import com.valvilio.common.entities.booking.BookingPricePlanItem
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Fields go through the parcel in declaration order. Adding or reordering a field means changing
@@ -28,7 +29,7 @@ data class ItemRatePlanEntity(
         // Presence flag, then size, then a presence flag before each element
         if (parcel.readInt() == 0) null else List(parcel.readInt()) {
             // A zero flag means the element was null, and no UsageUnits fields follow it.
-            if (parcel.readInt() == 0) null else BookingPricePlanItem.UsageUnits.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else parcelableCreator<BookingPricePlanItem.UsageUnits>().createFromParcel(parcel)
         },
         parcel.readString()
     )

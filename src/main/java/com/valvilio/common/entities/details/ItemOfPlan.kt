@@ -9,6 +9,7 @@ import com.valvilio.common.entities.details.Item.BedSize
 import com.valvilio.common.entities.details.Item.Capacity
 import com.valvilio.common.entities.details.Item.RoomSize
 import com.valvilio.common.entities.details.Item.RoomView
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelled by hand: the order of fields in writeToParcel and the private constructor is the whole
@@ -66,7 +67,7 @@ data class ItemOfPlan(
         points = if (parcel.readInt() == 0) null else EarnedPoint.CREATOR.createFromParcel(parcel),
         availabilityCount = if (parcel.readInt() == 0) null else parcel.readInt(),
         price = Price.CREATOR.createFromParcel(parcel),
-        taxesAndFees = TaxesAndFees.CREATOR.createFromParcel(parcel),
+        taxesAndFees = parcelableCreator<TaxesAndFees>().createFromParcel(parcel),
         isGoogleTranslated = parcel.readInt() != 0,
         hasChildBedSharingAvailable = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
     )

@@ -16,7 +16,7 @@ data class ItemPlanSummaries(
     val planDetailsString: String
         get() {
             val planDetailsString = StringBuilder("Hotel plans detail:")
-            items?.forEach { item -> planDetailsString.append("\n" + item.plansString) }
+            items?.forEach { item -> planDetailsString.append("\n" + item.getPlansString()) }
             return planDetailsString.toString()
         }
 

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.valvilio.common.entities.common.CancelPolicyDetail
 import com.valvilio.common.entities.common.Media
 import com.valvilio.common.entities.common.Price
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Hand-written Parcelable. writeToParcel and Creator.createFromParcel must handle fields in the

@@ -6,6 +6,7 @@ import com.valvilio.common.entities.common.CancelPolicyDetail
 import com.valvilio.common.entities.common.EarnedPoint
 import com.valvilio.common.entities.common.Media
 import com.valvilio.common.entities.common.Price
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable plan entry. The field order in writeToParcel is the wire format that createFromParcel
@@ -127,7 +128,7 @@ data class PlanOfItem(
                 parcel.readInt()
             }
             val price = Price.CREATOR.createFromParcel(parcel)
-            val taxesAndFees = TaxesAndFees.CREATOR.createFromParcel(parcel)
+            val taxesAndFees = parcelableCreator<TaxesAndFees>().createFromParcel(parcel)
             val paymentMethodSize = parcel.readInt()
             // LinkedHashSet keeps the order the methods were written in. Duplicate names collapse
             // to one entry.

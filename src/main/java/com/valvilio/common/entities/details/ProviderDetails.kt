@@ -2,7 +2,6 @@ package com.valvilio.common.entities.details
 
 import android.os.Parcel
 import android.os.Parcelable
-
 import com.valvilio.common.entities.AreaInfo
 import com.valvilio.common.entities.Certification
 import com.valvilio.common.entities.common.Access
@@ -12,6 +11,7 @@ import com.valvilio.common.entities.common.Location
 import com.valvilio.common.entities.common.Media
 import com.valvilio.common.entities.common.Terminal
 import com.valvilio.common.utils.OpenForTesting
+import kotlinx.parcelize.parcelableCreator
 
 @OpenForTesting
 data class ProviderDetails(
@@ -86,7 +86,7 @@ data class ProviderDetails(
             // of 0 gives an empty list, which stays distinct from null.
             mutableListOf<Certification>().also { list ->
                 parcel.readInt().also {
-                    repeat(it) { list.add(Certification.CREATOR.createFromParcel(parcel)) }
+                    repeat(it) { list.add(parcelableCreator<Certification>().createFromParcel(parcel)) }
                 }
             }
         } else null,
@@ -116,7 +116,7 @@ data class ProviderDetails(
             mutableListOf<Terminal>().also { list ->
                 parcel.readInt().also {
                     repeat(it) {
-                        list.add(Terminal.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<Terminal>().createFromParcel(parcel))
                     }
                 }
             }
@@ -162,7 +162,7 @@ data class ProviderDetails(
             }
         } else null,
         if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
-        AreaInfo.CREATOR.createFromParcel(parcel),
+        parcelableCreator<AreaInfo>().createFromParcel(parcel),
         parcel.readInt() != 0,
         mutableListOf<ProviderBreadcrumb>().also { list ->
             parcel.readInt()
@@ -306,4 +306,13 @@ data class ProviderDetails(
             return arrayOfNulls(size)
         }
     }
+}
+
+/**
+ * Reverses the breadcrumb order, drops entries with null or empty pathId, and joins names with ",
+ * ". For example, [A, B, C] with B lacking a pathId gives "C, A".
+ */
+fun ProviderDetails.getBreadcrumbs(): String {
+    return this.breadcrumb.reversed().filter { it.pathId.isNullOrEmpty().not() }
+        .joinToString(separator = ", ") { it.name }
 }

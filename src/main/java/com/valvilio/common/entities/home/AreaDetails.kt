@@ -3,6 +3,7 @@ package com.valvilio.common.entities.home
 import android.os.Parcel
 import android.os.Parcelable
 import com.valvilio.common.entities.AreaInfo
+import kotlinx.parcelize.parcelableCreator
 
 data class AreaDetails(
     val areaName: String,
@@ -110,7 +111,7 @@ data class AreaDetails(
                         recommendedAreas.add(RecommendedArea.CREATOR.createFromParcel(it))
                     }
 
-                    val areaInfo = AreaInfo.CREATOR.createFromParcel(parcel)
+                    val areaInfo = parcelableCreator<AreaInfo>().createFromParcel(parcel)
 
                     return AreaDetails(
                         areaName!!,

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.valvilio.common.entities.AreaInfo
 import com.valvilio.common.entities.common.Address
 import com.valvilio.common.entities.common.Media
+import kotlinx.parcelize.parcelableCreator
 
 data class Provider(
     val id: String,
@@ -25,7 +26,7 @@ data class Provider(
             val CREATOR: Parcelable.Creator<Metadata> = object : Parcelable.Creator<Metadata> {
                 override fun createFromParcel(parcel: Parcel) = Metadata(
                     parcel.readString()!!,
-                    AreaInfo.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<AreaInfo>().createFromParcel(parcel)
                 )
 
                 override fun newArray(size: Int): Array<Metadata?> = arrayOfNulls(size)

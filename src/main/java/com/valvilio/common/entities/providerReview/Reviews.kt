@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.valvilio.common.entities.common.Media
 import com.valvilio.common.managers.LookupManager
+import kotlinx.parcelize.parcelableCreator
 
 data class Reviews(
         val reviewId: String,
@@ -26,14 +27,14 @@ data class Reviews(
             // votes, reports, reply flag and body.
             return com.valvilio.common.entities.providerReview.Reviews(
                 parcel.readString()!!,
-                if (parcel.readInt() == 0) null else com.valvilio.common.entities.providerReview.Reservation.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<com.valvilio.common.entities.providerReview.Reservation>().createFromParcel(
                     parcel
                 ),
                 com.valvilio.common.entities.providerReview.Reviews.Review.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Reviewer.CREATOR.createFromParcel(parcel),
                 com.valvilio.common.entities.providerReview.Votes.CREATOR.createFromParcel(parcel),
-                com.valvilio.common.entities.providerReview.Report.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() != 0) com.valvilio.common.entities.providerReview.Reply.CREATOR.createFromParcel(
+                parcelableCreator<com.valvilio.common.entities.providerReview.Report>().createFromParcel(parcel),
+                if (parcel.readInt() != 0) parcelableCreator<com.valvilio.common.entities.providerReview.Reply>().createFromParcel(
                     parcel
                 ) else null
             )

@@ -16,13 +16,13 @@ data class ReservationRoomDetailRequest(
     val roomCount: String?,
     val childCount: String?,
     val noOfAdults: String?,
-    val itemFeatureGroups: List<FeatureGroup>?,
+    val itemFeatureGroups: List<FeatureGroup?>?,
     val itemRatePlan: String?,
     val description: String?,
     val media: List<Media>?,
     val itemView: Item.ItemView?,
     val roomSize: RoomSize?,
-    val bedSizes: List<BedSize>?,
+    val bedSizes: List<BedSize?>?,
     val capacity: Capacity?,
     val isSmokingAllowed: Boolean?,
     val isGoogleTranslated: Boolean? = false,
@@ -58,16 +58,16 @@ data class ReservationRoomDetailRequest(
             capacity = Capacity(
                 adults = reservationDetail.noOfAdults.toString(),
                 children = reservationDetail.noOfChildren.toString(),
-                minAdults = reservationDetail.item.guestCapacity?.minAdultsNumber.toString(),
-                maxAdults = reservationDetail.item.guestCapacity?.maxAdultsNumber.toString(),
-                minChildren = reservationDetail.item.guestCapacity?.minChildrenNumber.toString(),
-                maxChildren = reservationDetail.item.guestCapacity?.maxChildrenNumber.toString(),
-                minGuests = reservationDetail.item.guestCapacity?.minGuestsNumber.toString(),
-                maxGuests = reservationDetail.item.guestCapacity?.maxGuestsNumber.toString()
+                minAdultsNumber = reservationDetail.item.guestCapacity?.minAdultsNumber.toString(),
+                maxAdultsNumber = reservationDetail.item.guestCapacity?.maxAdultsNumber.toString(),
+                minChildrenNumber = reservationDetail.item.guestCapacity?.minChildrenNumber.toString(),
+                maxChildrenNumber = reservationDetail.item.guestCapacity?.maxChildrenNumber.toString(),
+                minGuestsNumber = reservationDetail.item.guestCapacity?.minGuestsNumber.toString(),
+                maxGuestsNumber = reservationDetail.item.guestCapacity?.maxGuestsNumber.toString()
             ),
             isSmokingAllowed = reservationDetail.item.isSmokingAllowed,
             contractType = reservationDetail.contractType,
-            itemFeatureGroups = ArrayList<FeatureGroup>().apply {
+            itemFeatureGroups = ArrayList<FeatureGroup?>().apply {
                 // Groups are appended in rate plan, item, provider order with no de-duplication,
                 // so a group present at several levels appears more than once. A null source adds
                 // nothing, giving an empty list rather than null.
@@ -186,7 +186,7 @@ data class ReservationRoomDetailRequest(
                 itemFeatureGroups = if (source.readInt() == 0) {
                     null
                 } else {
-                    ArrayList<FeatureGroup>().apply {
+                    ArrayList<FeatureGroup?>().apply {
                         // The element count is read once, before the loop, and then drives the
                         // loop.
                         for (len in 0 until source.readInt()) {
@@ -219,7 +219,7 @@ data class ReservationRoomDetailRequest(
                 bedSizes = if (source.readInt() == 0) {
                     null
                 } else {
-                    ArrayList<BedSize>().apply {
+                    ArrayList<BedSize?>().apply {
                         for (len in 0 until source.readInt()) {
                             add(
                                 if (source.readInt() == 0)

@@ -12,6 +12,7 @@ import com.valvilio.common.entities.common.TimeZoneData
 import com.valvilio.common.entities.common.TotalPenaltyBreakdown
 import com.valvilio.common.entities.modification.ModificationStep2Response
 import com.valvilio.common.entities.modification.Price
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Snapshot of a cancellation breakdown, built from a step-1 cancellation response or a step-2
@@ -174,7 +175,7 @@ data class CancelBreakDownReservation(
         override fun createFromParcel(parcel: Parcel): CancelBreakDownReservation = CancelBreakDownReservation(
             CancelBreakDownType.valueOf(parcel.readString()!!),
             parcel.readString()!!,
-            if (parcel.readInt() == 0) null else TimeZoneData.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<TimeZoneData>().createFromParcel(parcel),
             parcel.readDouble(),
             Price.CREATOR.createFromParcel(parcel),
             Currencies.CREATOR.createFromParcel(parcel),
@@ -186,10 +187,10 @@ data class CancelBreakDownReservation(
             else ArrayList<TotalPenaltyBreakdown>().apply {
                 // The range is built once, so the size is read before any element.
                 for (index in 0 until parcel.readInt()) {
-                    add(TotalPenaltyBreakdown.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<TotalPenaltyBreakdown>().createFromParcel(parcel))
                 }
             },
-            if (parcel.readInt() == 0) null else CreditCard.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<CreditCard>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null else AppliedPenalty.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null
             else ArrayList<CancelPolicyDetail.CancellationPenalties>().apply {

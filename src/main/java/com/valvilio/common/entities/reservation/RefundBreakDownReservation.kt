@@ -10,6 +10,7 @@ import com.valvilio.common.entities.common.CancelPolicyDetail.CancellationPenalt
 import com.valvilio.common.entities.common.Currencies
 import com.valvilio.common.entities.modification.ModificationStep2Response
 import com.valvilio.common.entities.modification.Price
+import kotlinx.parcelize.parcelableCreator
 
 data class RefundBreakDownReservation(
     val userCurrencyRefundAmount: Double,
@@ -69,7 +70,7 @@ data class RefundBreakDownReservation(
         Price.CREATOR.createFromParcel(parcel),
         Currencies.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() != 0) {
-            CreditCard.CREATOR.createFromParcel(parcel)
+            parcelableCreator<CreditCard>().createFromParcel(parcel)
         } else null,
         if (parcel.readInt() != 0) {
             AppliedPenalty.CREATOR.createFromParcel(parcel)

@@ -6,6 +6,7 @@ import com.valvilio.common.entities.AreaInfo
 import com.valvilio.common.entities.common.CancelPolicyDetail
 import com.valvilio.common.entities.common.Media
 import org.threeten.bp.ZonedDateTime
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Adding or reordering a property needs matching edits in both writeToParcel and
@@ -88,7 +89,7 @@ data class Reservation(
                 val name = parcel.readString()
                 val version = parcel.readString()!!
                 val physicalAddress = parcel.readString()!!
-                val areaInfo = AreaInfo.CREATOR.createFromParcel(parcel)
+                val areaInfo = parcelableCreator<AreaInfo>().createFromParcel(parcel)
                 val media: ArrayList<Media>?
                 if (parcel.readInt() == 0) {
                     media = null

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.valvilio.common.entities.common.TaxFee
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson accepts either the primary or the alternate key for each price. The hand-written Parcelable
@@ -153,7 +154,7 @@ data class ReservationPrice(
                 val points = mutableListOf<Point>()
                 for (i in 0 until pointsSize) {
                     points.add(
-                        Point.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<Point>().createFromParcel(parcel)
                     )
                 }
 
@@ -185,7 +186,7 @@ data class ReservationPrice(
                     val itTax = mutableListOf<TaxFee>()
                     for (i in 0 until itTaxSize) {
                         itTax.add(
-                            TaxFee.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<TaxFee>().createFromParcel(parcel)
                         )
                     }
                     itTax
@@ -198,7 +199,7 @@ data class ReservationPrice(
                     val exTax = mutableListOf<TaxFee>()
                     for (i in 0 until exTaxSize) {
                         exTax.add(
-                            TaxFee.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<TaxFee>().createFromParcel(parcel)
                         )
                     }
                     exTax

@@ -6,6 +6,7 @@ import com.valvilio.common.entities.AreaInfo
 import com.valvilio.common.entities.Provider
 import com.valvilio.common.entities.ProviderFilter
 import com.valvilio.common.entities.common.Location
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is the write order in writeToParcel, and createFromParcel must read in the same
@@ -61,7 +62,7 @@ data class ProviderSummaries(
                                 add(Provider.CREATOR.createFromParcel(parcel))
                             }
                         },
-                        if (parcel.readInt() == 0) null else AreaInfo.CREATOR.createFromParcel(parcel),
+                        if (parcel.readInt() == 0) null else parcelableCreator<AreaInfo>().createFromParcel(parcel),
                         parcel.readInt(),
                         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                     )

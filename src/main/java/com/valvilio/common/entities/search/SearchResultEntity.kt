@@ -6,6 +6,7 @@ import com.valvilio.common.entities.AreaInfo
 import com.valvilio.common.entities.Provider
 import com.valvilio.common.entities.ProviderFilter
 import com.valvilio.common.entities.common.Location
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The layout is like ProviderSummaries, except type comes after the filter list and there is no
@@ -59,7 +60,7 @@ data class SearchResultEntity(
                                 add(Provider.CREATOR.createFromParcel(parcel))
                             }
                         },
-                        if (parcel.readInt() == 0) null else AreaInfo.CREATOR.createFromParcel(parcel),
+                        if (parcel.readInt() == 0) null else parcelableCreator<AreaInfo>().createFromParcel(parcel),
                     )
 
                 override fun newArray(size: Int): Array<SearchResultEntity?> = arrayOfNulls(size)

@@ -11,7 +11,7 @@ fun Response<MailIsSubscribedResponse>.convertResponseToResult() =
             // A null body on success throws rather than returning a result.
             MailIsSubscribedResult.Success(body()
                 ?: throw IllegalArgumentException("Request body should not be null"))
-        } else if (code() == HttpURLConnection.HTTP_EXPECTATION_FAILED) {
+        } else if (code() == 417) {
             MailIsSubscribedResult.InvalidEmail(message())
         } else {
             MailIsSubscribedResult.InternalError(message())

@@ -7,6 +7,7 @@ import com.valvilio.common.entities.coupon.IncentiveAmountEntity
 import com.valvilio.common.utils.enums.ProviderType
 import java.io.Serializable
 import org.threeten.bp.ZonedDateTime
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Applicable coupon model.
@@ -78,7 +79,7 @@ data class ApplicableCoupon(
                                 val usedByProviderSize = parcel.readInt()
                                 buildList(usedByProviderSize) {
                                     repeat(usedByProviderSize) {
-                                        add(CouponProviderUsageEntity.CREATOR.createFromParcel(parcel))
+                                        add(parcelableCreator<CouponProviderUsageEntity>().createFromParcel(parcel))
                                     }
                                 }
                             }

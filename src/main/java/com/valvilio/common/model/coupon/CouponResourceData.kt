@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.valvilio.common.entities.coupon.ApplicableAreaEntity
 import com.valvilio.common.entities.coupon.CouponExcludeDatesEntity
 import com.valvilio.common.entities.coupon.IncentiveAmountEntity
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Coupon conditions that can be passed between Android components as a Parcelable. Every field is
@@ -64,7 +65,7 @@ data class CouponResourceData(
             // The count comes first, then exactly that many entities. An empty list is written as
             // just 0.
             repeat(parcel.readInt()) {
-                add(CouponExcludeDatesEntity.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<CouponExcludeDatesEntity>().createFromParcel(parcel))
             }
         },
         parcel.readInt(),

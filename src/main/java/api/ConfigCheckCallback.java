@@ -1,0 +1,8 @@
+package api;
+
+/**
+ * Reports whether a config file exists.
+ */
+public interface ConfigCheckCallback {
+    void onConfigChecked(boolean exists);
+}

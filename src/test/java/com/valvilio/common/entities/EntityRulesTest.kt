@@ -1,0 +1,69 @@
+package com.valvilio.common.entities
+
+import com.google.gson.Gson
+import com.valvilio.common.entities.booking.BookingStep1Response
+import com.valvilio.common.entities.booking.getMediaList
+import com.valvilio.common.entities.booking.getSelectedChildOptionBedNum
+import com.valvilio.common.entities.booking.isNoChildOptionSelected
+import com.valvilio.common.entities.common.Price
+import com.valvilio.common.entities.common.isCashOnly
+import com.valvilio.common.entities.reservation.ReservationPrice
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Backend JSON read with Gson where a rule lives in the entity: key names the backend must send,
+ * and the helpers the booking screens read.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EntityRulesTest {
+
+    private val gson = Gson()
+
+    @Test
+    fun bookingStep1HelpersFallBackToProviderMediaAndCountSelectedBeds() {
+        val bed = """{"selected":true,"isDisabled":false,"features":[{"description":"futon_or_bed_available","featureId":"1"}]}"""
+        val meal = """{"selected":true,"isDisabled":false,"features":[{"description":"meal","featureId":"2"}]}"""
+        val unselected = """{"selected":false,"isDisabled":false,"features":[]}"""
+        val response = gson.fromJson(
+            """{"itemVisualContent":[],"visualContent":[{"type":"IMAGE","url":"a.jpg"},null],
+               "extraRateForAges":[{"options":[$bed,$meal]},{"options":[$unselected]}]}""",
+            BookingStep1Response::class.java
+        )
+        assertEquals(listOf("a.jpg"), response.getMediaList().map { it.url })
+        assertEquals(1, response.getSelectedChildOptionBedNum())
+        assertFalse(response.isNoChildOptionSelected())
+
+        val noChildren = gson.fromJson("{}", BookingStep1Response::class.java)
+        assertNull(noChildren.getSelectedChildOptionBedNum())
+        assertTrue(noChildren.isNoChildOptionSelected())
+    }
+
+    @Test
+    fun paymentRestrictionUsesTheBackendNamesToTellCashOnlyPlans() {
+        fun feature(name: String) =
+            gson.fromJson("""{"text":"t","managementName":"$name"}""", Price.PaymentRestrictionFeature::class.java)
+        assertTrue(feature("cash_only").isCashOnly())
+        assertTrue(feature("onsite_payment_only").isCashOnly())
+        assertFalse(feature("credit_card_prepayment_only").isCashOnly())
+        assertFalse(feature("agent_payment_only").isCashOnly())
+    }
+
+    @Test
+    fun reservationPriceReadsTheOldAndTheNewPriceKeys() {
+        val old = gson.fromJson(
+            """{"basePriceInUserCurrency":120,"totalPriceUserCurrency":100,"paymentType":"PAY_AT_LOCAL"}""",
+            ReservationPrice::class.java
+        )
+        val new = gson.fromJson("""{"priceWithoutDiscountUser":120,"priceWithDiscountUser":100}""", ReservationPrice::class.java)
+        assertEquals(120.0, old.priceWithoutDiscountUser, 0.0)
+        assertEquals(100.0, old.priceWithDiscountUser, 0.0)
+        assertEquals(old.priceWithDiscountUser, new.priceWithDiscountUser, 0.0)
+        assertTrue(old.isPayAtLocal)
+    }
+}

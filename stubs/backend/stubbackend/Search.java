@@ -1,0 +1,153 @@
+// Stand-in for the travel backend's hotel search: provider summaries (list and map), and a
+// hotel's rooms with their plans and plans with their rooms, filtered and priced from Data
+// for the dates, party, area or map window, coupon and filters in the request.
+package stubbackend;
+
+import static stubbackend.J.a;
+import static stubbackend.J.o;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+final class Search {
+    private Search() {}
+
+    /** The stay a request asks about; dateless requests price one night from tomorrow. */
+    record Stay(LocalDate in, LocalDate out, int adults, int rooms, List<Integer> ages, Data.Coupon coupon) {
+        long nights() { return Math.max(1, ChronoUnit.DAYS.between(in, out)); }
+
+        static Stay of(Data d, JsonObject q) {
+            LocalDate in = Api.date(J.str(q, "checkInDate"), LocalDate.now().plusDays(1));
+            LocalDate out = Api.date(J.str(q, "checkOutDate"), in.plusDays(1));
+            if (!out.isAfter(in) || in.isBefore(LocalDate.now())) throw Api.stop(400, "INVALID_INPUT", "Invalid stay dates");
+            JsonElement ce = q.get("coupon");
+            String c = ce != null && ce.isJsonObject() ? J.str(ce.getAsJsonObject(), "id") : J.str(q, "coupon");
+            return new Stay(in, out, Math.max(1, J.num(q, "adults", 2)), Math.max(1, J.num(q, "rooms", 1)), Api.ages(q, "childrenAges"),
+                    c == null || c.isEmpty() ? null : d.coupons.get(c));
+        }
+
+        boolean fits(Data.Hotel h, Data.Rate r) {
+            Data.Room room = h.room(r.roomId);
+            return r.stock >= rooms && room.maxAdults() * rooms >= adults && room.maxChildren() * rooms >= ages.size();
+        }
+    }
+
+    private static List<String> strings(JsonObject q, String key) {
+        List<String> out = new ArrayList<>();
+        JsonElement e = q.get(key);
+        if (e != null && e.isJsonArray()) e.getAsJsonArray().forEach(x -> out.add(x.isJsonPrimitive() ? x.getAsString() : J.str(x.getAsJsonObject(), "id")));
+        else if (e != null && !e.isJsonNull()) for (String s : e.getAsString().replaceAll("[\\[\\] ]", "").split(",")) if (!s.isEmpty()) out.add(s);
+        return out;
+    }
+
+    static J.Res summaries(Data d, JsonObject q) {
+        Stay s = Stay.of(d, q);
+        String pathId = J.str(q, "pathId");
+        if (pathId != null && !pathId.isEmpty() && !d.areas.containsKey(pathId) && !d.hotels.containsKey(pathId)) throw Api.stop(404, "AREA_NOT_FOUND", "No area " + pathId);
+        List<String> features = strings(q, "features"), stars = strings(q, "starRatings"), scores = strings(q, "reviewScores");
+        double min = J.num(q, "minPrice", 0), max = J.num(q, "maxPrice", Integer.MAX_VALUE);
+        String lat = J.str(q, "latitude"), lng = J.str(q, "longitude");
+        List<Data.Hotel> found = new ArrayList<>();
+        for (Data.Hotel h : d.hotels.values()) {
+            Data.Rate r = h.rates.stream().filter(x -> s.fits(h, x)).min(Comparator.comparingDouble(x -> x.nightly)).orElse(null);
+            if (r == null) continue;
+            if (lat != null && lng != null) {
+                double km = 40000 / Math.pow(2, J.num(q, "zoomLevel", 10));
+                if (Math.hypot(h.lat - Double.parseDouble(lat), h.lng - Double.parseDouble(lng)) * 111 > km) continue;
+            } else if (pathId != null && !pathId.isEmpty() && !pathId.equals(h.id) && !Views.inArea(d, h, pathId)) continue;
+            if (!h.features.containsAll(features) || (!stars.isEmpty() && !stars.contains(String.valueOf((int) h.stars)))) continue;
+            if (!scores.isEmpty() && scores.stream().noneMatch(x -> Views.score(d, h) >= Double.parseDouble(x))) continue;
+            if (r.nightly < min || r.nightly > max) continue;
+            if (s.coupon != null && s.coupon.discount(h.id, r.nightly * s.nights() * s.rooms) < 0) continue;
+            found.add(h);
+        }
+        String sort = String.valueOf(J.str(q, "sort"));
+        Comparator<Data.Hotel> c = switch (sort) {
+            case "price" -> Comparator.comparingDouble(h -> Views.cheapest(h, s.rooms, s.adults).nightly);
+            case "review_score" -> Comparator.comparingDouble(h -> Views.score(d, h));
+            case "rating" -> Comparator.comparingDouble(h -> h.stars);
+            default -> Comparator.comparing(h -> h.id);
+        };
+        if ("desc".equals(J.str(q, "order")) || (!"asc".equals(J.str(q, "order")) && (sort.equals("review_score") || sort.equals("rating")))) c = c.reversed();
+        found.sort(c);
+        int offset = J.num(q, "offset", 0), limit = J.num(q, "limit", 20);
+        Data.Area area = pathId == null ? null : d.areas.get(pathId);
+        return J.Res.ok(o("offset", offset, "limit", limit, "total", found.size(), "areaName", area == null ? "" : area.name(), "type", "PROVIDER", "filters", a(),
+                "location", area == null || found.isEmpty() ? null : o("lat", found.get(0).lat, "lng", found.get(0).lng, "zoomLevel", 11),
+                "providers", Api.page(found, offset, limit).stream().map(h -> provider(d, h, s)).toList(), "areaInfo", area == null ? null : Views.areaInfo(area),
+                "nextOffset", Math.min(found.size(), offset + limit), "moreDataAvailable", offset + limit < found.size()));
+    }
+
+    private static JsonObject provider(Data d, Data.Hotel h, Stay s) {
+        Data.Rate r = h.rates.stream().filter(x -> s.fits(h, x)).min(Comparator.comparingDouble(x -> x.nightly)).orElseThrow();
+        JsonObject price = Views.price(r, s.nights(), s.rooms, s.coupon);
+        double score = Views.score(d, h);
+        return o("id", h.id, "name", h.name, "location", o("lat", h.lat, "lng", h.lng, "zoomLevel", 15),
+                "media", h.photos().stream().map(u -> Api.media(u, null)).toList(), "starRating", h.stars, "reviewScore", score,
+                "totalReviews", Views.reviewsOf(d, h).size(), "reviews", o("score", score, "count", Views.reviewsOf(d, h).size(), "label", score >= 4.5 ? "Excellent" : "Very good"),
+                "accesses", a(o("value", 5, "unit", "MINUTE", "location", d.areas.get(h.pathId).name() + " Station")),
+                "nearbyTerminal", o("name", d.areas.get(h.pathId).name() + " Station", "transportation", "WALK", "time", 5),
+                "features", h.features.stream().map(Views::feature).toList(), "cancellationPolicy", h.plan(r.planId).refundable() ? "FREE_CANCELLATION" : "NON_REFUNDABLE",
+                "freeUntil", h.plan(r.planId).refundable() ? s.in.minusDays(3).toString() : null, "price", price,
+                "points", Views.points(price.get("total").getAsDouble()), "availabilityCount", h.rates.stream().filter(x -> s.fits(h, x)).mapToInt(x -> x.stock).sum(),
+                "certifications", a(), "isJapanStandard", true, "isBookmarked", d.bookmarks.containsKey(h.id),
+                "contractType", "DIRECT", "nonRefundable", !h.plan(r.planId).refundable());
+    }
+
+    private static JsonObject plan(Data.Hotel h, Data.Plan p, Data.Rate r, Stay s) {
+        JsonObject price = Views.price(r, s.nights(), s.rooms, s.coupon);
+        return o("itemRatePlanId", r.itemRatePlanId, "planId", p.id(), "id", p.id(), "name", p.name(), "description", p.description(),
+                "points", Views.points(price.get("total").getAsDouble()), "cancellationPenalties", Views.penalties(p, s.in),
+                "facilities", a(Views.facilities(p.meal() ? List.of("BREAKFAST") : List.of())), "media", a(Api.media(Data.photo(h.id + p.id(), 1), null)),
+                "availabilityCount", r.stock, "price", price, "taxesAndFees", Views.taxes(price.get("total").getAsDouble()),
+                "paymentMethods", p.refundable() ? a("CREDIT_CARD", "LOCAL") : a("CREDIT_CARD"), "hasMeal", p.meal(), "noOfPlanLeft", r.stock, "cancellationRemarks", p.refundable() ? "Free cancellation until 3 days before check-in." : "No refunds.", "nonRefundable", !p.refundable());
+    }
+
+    /** Rooms, each with the plans it can be booked under for this stay. */
+    static J.Res itemPlans(Data d, JsonObject q, Data.Hotel h) {
+        Stay s = Stay.of(d, q);
+        List<JsonObject> items = new ArrayList<>();
+        for (Data.Room room : h.rooms) {
+            List<JsonObject> plans = h.rates.stream().filter(r -> r.roomId.equals(room.id()) && s.fits(h, r)).map(r -> plan(h, h.plan(r.planId), r, s)).toList();
+            if (plans.isEmpty()) continue;
+            JsonObject item = Views.roomFields(new JsonObject(), h, room);
+            item.add("plans", J.v(plans));
+            item.addProperty("mediaIndex", 0);
+            items.add(item);
+        }
+        return J.Res.ok(o("items", items, "filters", a(), "contractType", "DIRECT"));
+    }
+
+    /** Plans, each with the rooms it can book for this stay. */
+    static J.Res planItems(Data d, JsonObject q, Data.Hotel h) {
+        Stay s = Stay.of(d, q);
+        List<JsonObject> plans = new ArrayList<>();
+        for (Data.Plan p : h.plans) {
+            List<JsonObject> items = new ArrayList<>();
+            for (Data.Rate r : h.rates) {
+                if (!r.planId.equals(p.id()) || !s.fits(h, r)) continue;
+                JsonObject price = Views.price(r, s.nights(), s.rooms, s.coupon);
+                JsonObject item = Views.roomFields(new JsonObject(), h, h.room(r.roomId));
+                item.addProperty("itemRatePlanId", r.itemRatePlanId);
+                item.add("points", Views.points(price.get("total").getAsDouble()));
+                item.addProperty("availabilityCount", r.stock);
+                item.add("price", price);
+                item.add("taxesAndFees", Views.taxes(price.get("total").getAsDouble()));
+                item.addProperty("hasChildBedSharingAvailable", false);
+                items.add(item);
+            }
+            if (items.isEmpty()) continue;
+            JsonObject o = plan(h, p, h.rates.stream().filter(r -> r.planId.equals(p.id())).findFirst().orElseThrow(), s);
+            o.add("items", J.v(items));
+            o.addProperty("isShowingItem", true);
+            o.addProperty("mediaIndex", 0);
+            plans.add(o);
+        }
+        return J.Res.ok(o("plans", plans, "filters", a()));
+    }
+}

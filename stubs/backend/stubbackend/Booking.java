@@ -44,7 +44,7 @@ final class Booking {
                 s.couponId = null;
                 s.points = 0;
                 String acquired = J.str(b, "acquiredSalesPromotionId");
-                if (acquired != null && !acquired.isEmpty() && member && !d.member.acquiredCoupons.contains(acquired)) d.member.acquiredCoupons.add(acquired);
+                if (acquired != null && member && d.coupons.containsKey(acquired) && !d.member.acquiredCoupons.contains(acquired)) d.member.acquiredCoupons.add(acquired);
                 for (JsonElement e : J.arr(b, "itemPlans")) {
                     JsonObject p = e.getAsJsonObject();
                     String c = J.str(p, "appliedSalesPromotionId");
@@ -210,6 +210,7 @@ final class Booking {
         Data.Card c = d.cardTokens.get(J.str(card, "cardToken"));
         if (method.equals("CREDIT_CARD") && c == null) throw Api.stop(400, "CARD_VERIFICATION_FAILED", "Unknown card token");
         if (method.equals("LOCAL") && !h.plan(s.planId).refundable()) throw Api.stop(400, "INVALID_INPUT", "This plan must be paid by card");
+        if (method.equals("POINT") && total(d, s) - discount(d, s) - s.points > 0) throw Api.stop(400, "INVALID_INPUT", "Points do not cover the price");
         if (rate.stock < s.rooms) throw Api.stop(400, "ITEMPLAN_UNAVAILABLE", "Sold out for this stay");
         if (s.points > 0 && s.points > d.member.points) throw Api.stop(400, "POINT_NOT_ENOUGH", "Not enough points");
         String n = d.next("");

@@ -23,6 +23,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.security.KeyStore;
+import java.security.Security;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -83,7 +84,15 @@ public final class TravelBackend {
     private static void startHttps() throws Exception {
         String hostsFile = System.getProperty("jdk.net.hosts.file");
         if (hostsFile == null) return;
-        SSLContext ssl = SSLContext.getInstance("TLS");
+        // With Conscrypt on the class path (Robolectric puts it first among the security providers),
+        // the JDK's own TLS server fails its handshakes, so the listener uses Conscrypt then.
+        java.security.Provider conscrypt = Security.getProvider("Conscrypt");
+        try {
+            if (conscrypt == null) conscrypt = (java.security.Provider) Class.forName("org.conscrypt.OpenSSLProvider").getConstructor().newInstance();
+        } catch (ReflectiveOperationException | LinkageError e) {
+            conscrypt = null;
+        }
+        SSLContext ssl = conscrypt == null ? SSLContext.getInstance("TLS") : SSLContext.getInstance("TLS", conscrypt);
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(serverKeyStore(), PASSWORD.toCharArray());
         ssl.init(kmf.getKeyManagers(), null, null);
@@ -185,9 +194,9 @@ public final class TravelBackend {
         return p;
     }
 
-    /** Runs the server until the process ends: java ... stubbackend.TravelBackend [port]. */
+    /** Runs the server until the process ends: java ... stubbackend.TravelBackend [port], default -Dtravel.backend.port or 8080. */
     public static void main(String[] args) throws Exception {
-        String base = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        String base = start(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("travel.backend.port", 8080));
         System.out.println("Travel backend stand-in: API base " + base
                 + (loopback != null ? ", https hosts on " + loopback + ":443 (hosts file " + System.getProperty("jdk.net.hosts.file") + ")" : ""));
         Thread.currentThread().join();

@@ -328,7 +328,7 @@ final class Api {
                     Data.Hotel h = d.hotels.get(e.getKey());
                     return o("id", h.id, "name", h.name, "starRating", h.stars, "averageScore", Views.score(d, h), "numberOfReviews", Views.reviewsOf(d, h).size(),
                             "address", o("placeName", Views.placeName(d, h), "area", Views.areaInfo(d.areas.get(h.pathId))), "media", media(h.photos().get(0), null),
-                            "features", h.features.stream().map(f -> o("featureId", f, "description", Views.featureText(f))).toList(), "bookmarkedDate", e.getValue().toString());
+                            "features", h.features.stream().map(Views::feature).toList(), "bookmarkedDate", e.getValue().toString());
                 }).toList()));
     }
 

@@ -155,47 +155,23 @@ final class Booking {
                 "itemView", o("id", "VIEW", "name", room.view(), "iconType", "VIEW", "text", room.view()), "providerCategory", "HOTEL",
                 "expectedArrivalTime", s.arrivalTime, "contractType", "DIRECT", "isRefundable", plan.refundable());
         if (!two) {
-            o.addProperty("allowPointUsage", s.member);
-            o.addProperty("checkInDate", s.checkIn.toString());
-            o.addProperty("checkOutDate", s.checkOut.toString());
-            o.add("extraRateForAges", a());
-            o.addProperty("pointUnitOfUsage", 1);
-            o.add("itemVisualContent", J.v(List.of(Api.media(Data.photo(room.id(), 1), null))));
-            o.addProperty("noOfAdults", s.adults);
-            o.addProperty("providerName", h.name);
-            o.addProperty("providerCheckInTime", h.checkIn);
-            o.addProperty("ratePlanName", plan.name());
-            o.add("providerQuestions", a());
-            o.addProperty("roomCount", s.rooms);
-            o.addProperty("userTimeZone", "Asia/Tokyo");
-            o.add("areaInfo", Views.areaInfo(d.areas.get(h.pathId)));
-            o.addProperty("specialRequest", s.specialRequest);
-            o.addProperty("providerToUserCurrencyExchangeRate", 1.0);
-            o.addProperty("providerChildAgeTo", 12);
-            o.addProperty("providerTaxRate", 10);
-            o.addProperty("providerPriceRoundPosition", 0);
-            o.addProperty("isSmokingAllowed", false);
-            o.addProperty("acquiredSalesPromotionApplied", s.couponId != null);
-            o.addProperty("acquiredSalesPromotionId", s.couponId);
-            o.addProperty("noOfChildBedSharingAvailable", 0);
+            J.put(o, "allowPointUsage", s.member, "checkInDate", s.checkIn.toString(), "checkOutDate", s.checkOut.toString(), "extraRateForAges", a(),
+                    "pointUnitOfUsage", 1, "itemVisualContent", J.v(List.of(Api.media(Data.photo(room.id(), 1), null))), "noOfAdults", s.adults,
+                    "providerName", h.name, "providerCheckInTime", h.checkIn, "ratePlanName", plan.name(), "providerQuestions", a(), "roomCount", s.rooms,
+                    "userTimeZone", "Asia/Tokyo", "areaInfo", Views.areaInfo(d.areas.get(h.pathId)), "specialRequest", s.specialRequest,
+                    "providerToUserCurrencyExchangeRate", 1.0, "providerChildAgeTo", 12, "providerTaxRate", 10, "providerPriceRoundPosition", 0,
+                    "isSmokingAllowed", false, "acquiredSalesPromotionApplied", s.couponId != null, "acquiredSalesPromotionId", s.couponId,
+                    "noOfChildBedSharingAvailable", 0);
         } else {
-            o.addProperty("checkInStartTime", h.checkIn);
-            o.addProperty("checkOutTime", h.checkOut);
-            o.addProperty("numberOfAdults", s.adults);
-            o.addProperty("provider", h.name);
-            o.addProperty("providerCheckInStartTime", h.checkIn);
-            o.add("questions", a());
-            o.addProperty("rateplanName", plan.name());
-            o.addProperty("numberOfRooms", s.rooms);
-            o.add("availablePaymentMethods", plan.refundable() ? a("CREDIT_CARD", "LOCAL") : a("CREDIT_CARD"));
+            J.put(o, "checkInStartTime", h.checkIn, "checkOutTime", h.checkOut, "numberOfAdults", s.adults, "provider", h.name,
+                    "providerCheckInStartTime", h.checkIn, "questions", a(), "rateplanName", plan.name(), "numberOfRooms", s.rooms,
+                    "availablePaymentMethods", plan.refundable() ? a("CREDIT_CARD", "LOCAL") : a("CREDIT_CARD"));
             o.add("cards", J.v(s.member ? d.member.cards.stream().map(c -> o("isPrimary", c.primary, "id", c.token, "brand", c.brand, "last4", c.last4,
                     "expirationMonth", c.expMonth, "expirationYear", c.expYear)).toList() : List.of()));
-            o.add("termsAndConditions", a(o("type", "TERMS", "contentAddress", "https://premium.travel.example/information/terms/index.html", "contentLanguage", "en")));
-            o.add("itemPlans", J.v(items));
-            o.add("areaInformation", Views.areaInfo(d.areas.get(h.pathId)));
-            o.addProperty("isSmokingAllow", false);
-            o.addProperty("supplierType", "DIRECT");
-            o.addProperty("cancelPolicyRemarkType", "SOURCE_CONTENT");
+            J.put(o,
+                    "termsAndConditions", a(o("type", "TERMS", "contentAddress", "https://premium.travel.example/information/terms/index.html", "contentLanguage", "en")),
+                    "itemPlans", J.v(items), "areaInformation", Views.areaInfo(d.areas.get(h.pathId)), "isSmokingAllow", false, "supplierType", "DIRECT",
+                    "cancelPolicyRemarkType", "SOURCE_CONTENT");
         }
         return o;
     }

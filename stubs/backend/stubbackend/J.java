@@ -25,6 +25,12 @@ final class J {
         return o;
     }
 
+    /** Adds key, value pairs to o. */
+    static JsonObject put(JsonObject o, Object... kv) {
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], v(kv[i + 1]));
+        return o;
+    }
+
     static JsonArray a(Collection<?> items) {
         JsonArray a = new JsonArray();
         for (Object x : items) a.add(v(x));

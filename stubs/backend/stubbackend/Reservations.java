@@ -83,40 +83,31 @@ final class Reservations {
         Data.Plan p = h.plan(x.planId);
         Data.Card c = x.cardToken == null ? null : d.cardTokens.get(x.cardToken);
         JsonObject o = summary(d, x);
-        o.addProperty("status", x.state());
-        o.addProperty("lengthOfStay", x.nights());
-        o.addProperty("market", "JPN");
-        o.addProperty("pointAssignmentVersion", "1");
-        o.add("cancellationRequestedZonedDatetime", J.v(x.canceled == null ? null : x.canceled.toString()));
-        o.add("childrenAges", J.v(x.childAges));
-        o.addProperty("email", x.email);
-        o.add("exchangeRates", a(o("fromCurrency", "JPY", "toCurrency", "JPY", "exchangeRate", 1.0)));
+        J.put(o, "status", x.state(), "lengthOfStay", x.nights(), "market", "JPN", "pointAssignmentVersion", "1",
+                "cancellationRequestedZonedDatetime", J.v(x.canceled == null ? null : x.canceled.toString()), "childrenAges", J.v(x.childAges),
+                "email", x.email, "exchangeRates", a(o("fromCurrency", "JPY", "toCurrency", "JPY", "exchangeRate", 1.0)));
         o.add("provider", o("id", h.id, "name", h.name, "version", "1", "checkIn", h.checkIn, "lastCheckIn", h.lastCheckIn,
                 "checkOut", h.checkOut, "physicalAddress", h.address, "placeName", Views.placeName(d, h), "areaInfo", Views.areaInfo(d.areas.get(h.pathId)),
                 "media", h.photos().stream().map(u -> Api.media(u, null)).toList(), "location", o("lat", h.lat, "lng", h.lng, "zoomLevel", 15),
                 "accesses", o("value", 5, "unit", "MINUTE", "location", d.areas.get(h.pathId).name() + " Station"), "phone", h.phone, "featureGroups", a()));
-        o.add("cancelPolicyDetails", Views.policy(h, p, x.checkIn, x.echoId));
-        o.addProperty("guestName", x.firstName + " " + x.lastName);
-        o.add("applicant", o("firstName", x.firstName, "lastName", x.lastName, "itemsIndex", 0));
-        o.add("guests", a(o("seqId", "1", "firstName", x.firstName, "lastName", x.lastName, "itemsIndex", 0, "representative", true, "ageGroup", "ADULT")));
+        J.put(o, "cancelPolicyDetails", Views.policy(h, p, x.checkIn, x.echoId), "guestName", x.firstName + " " + x.lastName,
+                "applicant", o("firstName", x.firstName, "lastName", x.lastName, "itemsIndex", 0),
+                "guests", a(o("seqId", "1", "firstName", x.firstName, "lastName", x.lastName, "itemsIndex", 0, "representative", true, "ageGroup", "ADULT")));
         o.add("payments", o("paymentDetails", o("paymentId", "PAY-" + x.reservationId, "method", x.paymentMethod, "status", x.canceled == null ? "AUTHORIZED" : "REFUNDED",
                 "cardToken", x.cardToken, "cardHolderName", c == null ? null : c.owner, "cardBin", c == null ? null : c.iin,
                 "cardLast4Digits", c == null ? null : c.last4, "cardBrand", c == null ? null : c.brand, "cardExpirationDate", c == null ? null : "20" + c.expYear.substring(c.expYear.length() - 2) + "-" + c.expMonth + "-01",
                 "paidCurrency", "JPY", "amount", x.paid(), "transactionZonedDateTime", x.reserved.toString()), "usedPoints", x.usedPoints));
-        o.add("providerNotices", a("Check-in from " + h.checkIn + "."));
-        o.addProperty("userSpecialRequest", x.specialRequest);
-        o.add("providerQuestions", a());
+        J.put(o, "providerNotices", a("Check-in from " + h.checkIn + "."), "userSpecialRequest", x.specialRequest, "providerQuestions", a());
         o.add("transactions", x.canceled == null ? a() : a(o("penaltyType", "CANCEL", "actor", "GUEST", "modificationDateTime", x.canceled.toString(),
                 "cancellationFee", o("totalProviderAmount", x.penalty, "totalUserAmount", x.penalty),
                 "refund", o("totalProviderAmount", x.paid() - x.penalty, "totalUserAmount", x.paid() - x.penalty, "details", a(o("source", source(c),
                         "providerAmount", x.paid() - x.penalty, "userAmount", x.paid() - x.penalty))))));
-        o.add("totalEarnedPoints", o("amount", (int) (x.paid() / 100), "currency", "JPY", "luxuryMultiplier", 1, "promotionPoints", 0, "basePoints", (int) (x.paid() / 100)));
-        o.addProperty("totalPenaltyAmountUser", x.penalty);
-        o.addProperty("totalPenaltyAmountProvider", x.penalty);
-        o.add("totalPenaltyBreakdown", x.canceled == null ? a() : a(o("penaltyAmountUser", x.penalty, "penaltyAmountProvider", x.penalty, "method", x.paymentMethod, "source", source(c))));
-        o.addProperty("cancellable", x.state().equals("UPCOMING"));
-        o.addProperty("changeable", x.state().equals("UPCOMING") && p.refundable());
-        o.addProperty("cancellationRemarksTranslationType", "SOURCE_CONTENT");
+        J.put(o,
+                "totalEarnedPoints", o("amount", (int) (x.paid() / 100), "currency", "JPY", "luxuryMultiplier", 1, "promotionPoints", 0, "basePoints", (int) (x.paid() / 100)),
+                "totalPenaltyAmountUser", x.penalty, "totalPenaltyAmountProvider", x.penalty,
+                "totalPenaltyBreakdown", x.canceled == null ? a() : a(o("penaltyAmountUser", x.penalty, "penaltyAmountProvider", x.penalty, "method", x.paymentMethod, "source", source(c))),
+                "cancellable", x.state().equals("UPCOMING"), "changeable", x.state().equals("UPCOMING") && p.refundable(),
+                "cancellationRemarksTranslationType", "SOURCE_CONTENT");
         return o;
     }
 

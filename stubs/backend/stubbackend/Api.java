@@ -225,14 +225,13 @@ final class Api {
         JsonObject b = r.json();
         if (r.is("GET", "consumer/member/members")) return J.Res.ok(Views.user(u));
         if (r.is("POST", "consumer/member/members/modify")) {
-            if (b.has("firstName")) u.firstName = J.str(b, "firstName");
-            if (b.has("lastName")) u.lastName = J.str(b, "lastName");
-            if (b.has("nickname")) u.nickname = J.str(b, "nickname");
-            if (b.has("mobilePhoneNumber")) u.phone = J.str(b, "mobilePhoneNumber");
-            if (b.has("mobilePhoneCountryCallingCode")) u.phoneCode = J.str(b, "mobilePhoneCountryCallingCode");
-            if (b.has("countryOfResidence")) u.country = J.str(b, "countryOfResidence");
-            if (b.has("gender")) u.gender = J.str(b, "gender");
-            if (b.has("birthDate")) u.birthDate = J.str(b, "birthDate");
+            for (String f : List.of("firstName", "lastName", "nickname", "mobilePhoneNumber", "mobilePhoneCountryCallingCode", "countryOfResidence", "gender", "birthDate")) {
+                try {
+                    if (b.has(f)) Data.Member.class.getField(f).set(u, J.str(b, f));
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
             return J.Res.empty();
         }
         if (r.is("POST", "consumer/member/members/registration")) {

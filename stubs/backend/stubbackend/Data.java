@@ -117,7 +117,7 @@ public final class Data {
     public static final class Member {
         public final String easyId = "100000001", username = "taro.sample";
         public String firstName = "Taro", lastName = "Sample", nickname = "taro", email = "taro@mail.example",
-                phoneCode = "81", phone = "9000000000", country = "JPN", gender = "MALE", birthDate = "1990-04-01", password = "secret-1";
+                mobilePhoneCountryCallingCode = "81", mobilePhoneNumber = "9000000000", countryOfResidence = "JPN", gender = "MALE", birthDate = "1990-04-01", password = "secret-1";
         public String identity = "L1";
         public int points = 12000;
         public boolean mailMagazine = true, mailMagazineBefore = true;

@@ -71,12 +71,9 @@ final class Outside {
             return J.Res.empty();
         }
         if (r.is("GET", "api/v1/discovery/configuration")) {
-            return J.Res.ok(o("batch_endpoint", CAT + "/api/v1/multi", "credential_encryption_endpoint", CAT + "/api/v1/encrypt_credential"));
+            return J.Res.ok(o("batch_endpoint", CAT + "/api/v1/multi"));
         }
         if (r.is("POST", "api/v1/multi")) return artifacts(d, r.json());
-        if (r.is("POST", "api/v1/encrypt_credential")) {
-            return J.Res.ok(o("credential", Base64.getUrlEncoder().withoutPadding().encodeToString(r.body.getBytes(StandardCharsets.UTF_8))));
-        }
         return null;
     }
 

@@ -111,6 +111,10 @@ final class Reservations {
         return o;
     }
 
+    private static JsonObject card(Data.Card c) {
+        return c == null ? null : o("creditCardType", c.brand, "lastFourDigits", c.last4, "expMonth", c.expMonth, "expYear", c.expYear);
+    }
+
     private static JsonObject source(Data.Card c) {
         return c == null ? o("type", "point") : o("type", "card", "last4Digits", c.last4, "brand", c.brand, "expirationMonth", Integer.parseInt(c.expMonth),
                 "expirationYear", Integer.parseInt(c.expYear.length() == 2 ? "20" + c.expYear : c.expYear));
@@ -130,7 +134,7 @@ final class Reservations {
         double fee = Math.round(x.paid() * penaltyPercent(d, x) / 100.0);
         return o("contractType", "DIRECT", "timeZoneData", Views.tz(), "noOfItems", x.rooms, "arrivalTime", x.arrivalTime, "bedSizes", a(o("name", room.bed(), "amount", room.beds(), "logicGroupNumber", 1)),
                 "bookingId", x.bookingId, "checkInDate", x.checkIn.toString(), "checkInTime", h.checkIn, "lastCheckInTime", h.lastCheckIn, "checkOutDate", x.checkOut.toString(),
-                "checkOutTime", h.checkOut, "creditCard", c == null ? null : o("creditCardType", c.brand, "lastFourDigits", c.last4, "expMonth", c.expMonth, "expYear", c.expYear),
+                "checkOutTime", h.checkOut, "creditCard", card(c),
                 "currencies", o("userCurrency", "JPY", "providerCurrency", "JPY", "pointCurrency", "JPY"), "cancellationPenalties", Views.penalties(h.plan(x.planId), x.checkIn),
                 "itemName", room.name(), "itemPlanName", h.plan(x.planId).name(), "cancellationRemarksTranslationType", "SOURCE_CONTENT", "media", a(Api.media(Data.photo(room.id(), 1), null)),
                 "noOfAdults", x.adults, "noOfChildren", x.childAges.size(), "childrenAges", x.childAges, "postcode", h.postcode, "areaInfo", Views.areaInfo(d.areas.get(h.pathId)),
@@ -156,7 +160,7 @@ final class Reservations {
                         "refundAmountProvider", x.total() - newTotal - fee, "refundBreakdown", a()),
                 "totalPenaltyAmountUser", fee, "totalPenaltyAmountProvider", fee,
                 "totalPenaltyBreakdown", a(o("penaltyAmountUser", fee, "penaltyAmountProvider", fee, "method", x.paymentMethod, "source", source(c))),
-                "creditCard", c == null ? null : o("creditCardType", c.brand, "lastFourDigits", c.last4, "expMonth", c.expMonth, "expYear", c.expYear),
+                "creditCard", card(c),
                 "currencies", o("userCurrency", "JPY", "providerCurrency", "JPY", "pointCurrency", "JPY"), "includeTax", Views.taxes(newTotal).get("included"), "excludeTax", a());
     }
 }

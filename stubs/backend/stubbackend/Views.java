@@ -124,8 +124,8 @@ final class Views {
     }
 
     static JsonObject user(Data.Member u) {
-        return o("mobilePhoneCountryCallingCode", u.phoneCode, "mobilePhoneNumber", u.phone, "email", u.email, "firstName", u.firstName, "lastName", u.lastName,
-                "nickname", u.nickname, "username", u.username, "countryOfResidence", u.country, "gender", u.gender, "birthDate", u.birthDate,
+        return o("mobilePhoneCountryCallingCode", u.mobilePhoneCountryCallingCode, "mobilePhoneNumber", u.mobilePhoneNumber, "email", u.email, "firstName", u.firstName, "lastName", u.lastName,
+                "nickname", u.nickname, "username", u.username, "countryOfResidence", u.countryOfResidence, "gender", u.gender, "birthDate", u.birthDate,
                 "points", a(o("currency", "JPY", "standardPoints", u.points, "rankId", 3, "totalPoints", u.points, "availablePoints", u.points)),
                 "identity", u.identity, "invitedNumber", u.invitedNumber);
     }

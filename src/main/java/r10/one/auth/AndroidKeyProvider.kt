@@ -5,7 +5,7 @@ import r10.one.auth.internal.PublicKey
 import r10.one.auth.internal.SDKKeyStore
 import r10.one.auth.internal.SecretKey
 
-class AndroidKeyProvider(
+internal class AndroidKeyProvider(
     private val context: Context,
     private val keyStore: SDKKeyStore,
     private val gracePeriod: Int,

@@ -12,7 +12,7 @@ import r10.one.auth.internal.fromJson
 public fun artifacts(block: ArtifactRequest.() -> Unit): ArtifactRequest =
     ArtifactRequest().apply(block)
 
-public val TokenResponseModel.token: Token
+internal val TokenResponseModel.token: Token
     get() = Token(
         value,
         validUntil.time
@@ -24,8 +24,8 @@ public fun exchangeToken(
     ArtifactSpecification(
         identifier = "tokens::exchange",
         configuration = ExchangeTokenConfigurationBuilder().apply(configuration).build(),
-        _serializer = ExchangeTokenConfiguration.serializer(),
-        _multiRequest = true
+        serializer = ExchangeTokenConfiguration.serializer(),
+        allowSiblings = true
     )
 
 public fun ArtifactRequest.exchangeTokenAudiences(): List<String?> =
@@ -66,7 +66,7 @@ public fun raCookie(
     ArtifactSpecification(
         identifier = "cookie::ra",
         configuration = RaCookieConfigurationBuilder().apply(configuration).build(),
-        _serializer = RaCookieConfiguration.serializer()
+        serializer = RaCookieConfiguration.serializer()
     )
 
 public val ArtifactResponse.raCookie: String

@@ -55,7 +55,7 @@ data class CatConfiguration(
             } catch (t: Exception) {
                 // Transport, HTTP-status and parse failures all leave the cache unchanged and
                 // reach the caller wrapped together with the base URL.
-                throw fromDiscoveryError(t, baseUrl)
+                throw t.fromDiscoveryError(baseUrl)
             }
         }
 

@@ -15,4 +15,6 @@ import kotlinx.serialization.Serializable
 data class ClientAssertion(
     val type: String,
     val value: String,
-) : Parcelable
+) : Parcelable {
+    companion object
+}

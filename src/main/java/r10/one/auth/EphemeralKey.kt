@@ -2,6 +2,7 @@ package r10.one.auth
 
 import android.net.Uri
 import io.ktor.http.HttpMethod
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.security.SecureRandom
 import r10.one.auth.internal.Ed25519KeyPair
@@ -219,4 +220,7 @@ object EphemeralKey {
         // Reached only when the url has no path.
         throw NotImplementedError("The service doesn't implement an artifact endpoint")
     }
+
+    /** A size as 4 bytes, most significant first. */
+    private fun toByteArray(size: Int): ByteArray = ByteBuffer.allocate(4).putInt(size).array()
 }

@@ -9,4 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Parcelize
 @Serializable
-data class LegacyCredential(val userId: String, val password: String) : Parcelable
+data class LegacyCredential(val userId: String, val password: String) : Parcelable {
+    companion object
+}

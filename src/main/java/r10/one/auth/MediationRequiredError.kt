@@ -3,4 +3,4 @@ package r10.one.auth
 /**
  * The error string becomes the message, and cause is optional.
  */
-class MediationRequiredError(error: String, cause: Throwable? = null) : FailedConditionError(error, cause)
+class MediationRequiredError(message: String, cause: Throwable? = null) : FailedConditionError(message, cause)

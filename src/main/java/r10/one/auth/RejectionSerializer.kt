@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
@@ -23,7 +23,7 @@ internal object RejectionSerializer: KSerializer<Rejection> {
         val output = encoder.beginStructure(descriptor)
         // The list is written when non-null, or when the encoder asks for default values.
         if (output.shouldEncodeElementDefault(descriptor, 0) || null != value.require)
-            output.encodeNullableSerializableElement(descriptor, 0, ArrayListSerializer(Require.serializer()), value.require)
+            output.encodeNullableSerializableElement(descriptor, 0, ListSerializer(Require.serializer()), value.require)
         output.endStructure(descriptor)
     }
 

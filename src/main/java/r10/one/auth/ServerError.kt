@@ -3,4 +3,4 @@ package r10.one.auth
 /**
  * A given error message replaces the default status-code message.
  */
-public class ServerError(statusCode: Int, cause: Throwable? = null, error: String? = null): NetworkError(error ?: "The server failed to handle the request (status code = $statusCode)", cause)
+public class ServerError(statusCode: Int, cause: Throwable? = null, message: String? = null): NetworkError(message ?: "The server failed to handle the request (status code = $statusCode)", cause)

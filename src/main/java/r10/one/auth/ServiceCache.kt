@@ -9,6 +9,9 @@ import kotlin.reflect.KProperty
  * Use this object to attach a context to the service cache.
  * Failure to attach the context will result in the impementation not working.
  */
+/** The service cache of the process; ServiceCacheInitializer attaches it at start. */
+internal val serviceCache = ServiceCache()
+
 internal class ServiceCache {
 
     private var context: Context? = null

@@ -16,9 +16,9 @@ public interface ServiceConfiguration {
     public val authorizationEndpoint: String
     public val tokenEndpoint: String
     public val revocationEndpoint: String
-    public val supportedScopes: Set<String>
-    public val supportedClaims: Set<String>
-    public val supportedUILocales: Set<String>
+    public val supportedScopes: Set<String>?
+    public val supportedClaims: Set<String>?
+    public val supportedUILocales: Set<String>?
 
     /**
      * Clears the ServiceConfiguration cache file
@@ -41,7 +41,7 @@ public interface ServiceConfiguration {
          */
         internal suspend fun from(baseUrl: String, httpClient: HttpClient): ServiceConfiguration = withContext(Dispatchers.IO) {
 
-            val base = ServiceConfigurationProvider.OpenID(baseUrl, httpClient).cachedConfig
+            val base = ServiceConfigurationProvider.OpenID(baseUrl, httpClient).getCachedConfig()
 
             // The CAT configuration is cached by token authority, so it cannot be found without
             // the base config.

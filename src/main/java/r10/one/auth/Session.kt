@@ -19,7 +19,7 @@ public interface Session {
   public val request: SessionRequest
 
   /** Currently valid ephemeral key */
-  public val currentEphemeralKey: Ed25519Signer
+  public fun getCurrentEphemeralKey(): Ed25519Signer?
 
   public suspend fun invalidate()
 }

@@ -2,6 +2,7 @@ package r10.one.auth
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 import r10.one.auth.idtoken.IDToken
 
@@ -70,7 +71,7 @@ public data class SessionRequest(
          */
         @Suppress("UNCHECKED_CAST")
         override fun createFromParcel(parcel: Parcel): SessionRequest {
-            val clientAssertion = if (parcel.readInt() == 0) null else ClientAssertion.CREATOR.createFromParcel(parcel)
+            val clientAssertion = if (parcel.readInt() == 0) null else parcelableCreator<ClientAssertion>().createFromParcel(parcel)
             val clientAssertionProvider =
                 if (parcel.readInt() == 0) null else ClientAssertionProvider.CREATOR.createFromParcel(parcel)
             // Sets are written as a presence flag, a size and then each element
@@ -89,11 +90,11 @@ public data class SessionRequest(
                 set as Set<String>
             }
             val preferredAccount = parcel.readString()
-            val legacyCredential = if (parcel.readInt() == 0) null else LegacyCredential.CREATOR.createFromParcel(parcel)
-            val idToken = if (parcel.readInt() == 0) null else IDToken.CREATOR.createFromParcel(parcel)
+            val legacyCredential = if (parcel.readInt() == 0) null else parcelableCreator<LegacyCredential>().createFromParcel(parcel)
+            val idToken = if (parcel.readInt() == 0) null else parcelableCreator<IDToken>().createFromParcel(parcel)
             // Both tokens use the same creator, so only their position tells idToken from
             // federatedToken.
-            val federatedToken = if (parcel.readInt() == 0) null else IDToken.CREATOR.createFromParcel(parcel)
+            val federatedToken = if (parcel.readInt() == 0) null else parcelableCreator<IDToken>().createFromParcel(parcel)
             val requiredUserInfo: Set<String>? = if (parcel.readInt() == 0) {
                 null
             } else {
@@ -122,4 +123,15 @@ public data class SessionRequest(
             return arrayOfNulls(size)
         }
     }
+}
+
+/**
+ * All settings in the block are applied before build() runs; if the block throws, nothing is
+ * built.
+ */
+internal fun sessionRequest(block: SessionRequestBuilder.() -> Unit): SessionRequest {
+    val sessionRequestBuilder = SessionRequestBuilder()
+    block(sessionRequestBuilder)
+
+    return sessionRequestBuilder.build()
 }

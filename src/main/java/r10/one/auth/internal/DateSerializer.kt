@@ -1,7 +1,10 @@
 package r10.one.auth.internal
 
 import java.text.DateFormat
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
@@ -31,4 +34,13 @@ internal object DateSerializer : KSerializer<Date> {
      */
     override fun deserialize(decoder: Decoder): Date = df.parse(decoder.decodeString())
         ?: throw SerializationException("Date format not recognized: [${decoder.decodeString()}]")
+}
+
+/**
+ * ISO 8601 date and time in seconds with the zone offset, e.g. "2026-12-16T01:39:17Z" or
+ * "2026-12-16T10:39:17+09:00"; formatted in UTC.
+ */
+private val threadLocalDateFormat = object : ThreadLocal<DateFormat>() {
+    override fun initialValue(): DateFormat =
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
 }

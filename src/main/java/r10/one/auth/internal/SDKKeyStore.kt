@@ -5,7 +5,7 @@ import java.security.Key
 
 @PublishedApi
 internal interface SDKKeyStore {
-    fun getEphemeralKey(kid: Kid, context: Context): Ed25519KeyPair
+    fun getEphemeralKey(kid: Kid, context: Context): Ed25519KeyPair?
     fun createEd25519KeyPair(context: Context): Ed25519KeyPair
     /**
      * Takes context before kid, unlike getEphemeralKey.
@@ -16,7 +16,7 @@ internal interface SDKKeyStore {
      * Function-typed properties, so implementations supply these as lambdas.
      */
     val masterKey: (context: Context, generation: Int, useStrongbox: Boolean) -> SecretKey
-    val publicKey: (context: Context) -> PublicKey
+    val publicKey: (context: Context) -> PublicKey?
 
     fun getMetadataKey(context: Context): Key
     fun invalidateKeys(context: Context)

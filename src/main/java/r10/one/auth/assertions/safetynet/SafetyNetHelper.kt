@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.onEach
 import r10.one.auth.ClientAssertionBuilder
 
-class SafetyNetHelper private constructor(
+class SafetyNetHelper internal constructor(
     private val context: Context,
     private val apiKey: String,
     @OptIn(ExperimentalUnsignedTypes::class)

@@ -5,6 +5,6 @@ package r10.one.auth.internal.browser
  */
 internal data class BrowserDescriptor(
         val packageName: String,
-        val version: String,
+        val version: String?,
         val useCustomTab: Boolean
 )

@@ -1,0 +1,170 @@
+package r10.one.auth
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.sun.net.httpserver.HttpServer
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import java.net.InetSocketAddress
+import java.security.Key
+import java.security.SecureRandom
+import java.util.Base64
+import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import r10.one.auth.internal.Ed25519KeyPair
+import r10.one.auth.internal.Kid
+import r10.one.auth.internal.PublicKey
+import r10.one.auth.internal.SDKKeyStore
+import r10.one.auth.internal.SecretKey
+import r10.one.auth.internal.openid.authorization.AuthorizationException
+import r10.one.auth.internal.openid.authorization.AuthorizationServiceConfiguration
+import r10.one.auth.internal.openid.tokenrequest.TokenRequest
+import r10.one.auth.internal.openid.tokenrequest.TokenResponse
+import r10.one.auth.internal.openid.tokenrequest.TokenResponseCallback
+import r10.one.auth.internal.openid.tokenrequest.TokenService
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SignInSdkTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val httpClient = HttpClient(OkHttp)
+
+    /** Answers every request with the status and body that a test sets. */
+    private var status = 200
+    private var body = "{}"
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { exchange ->
+            val bytes = body.toByteArray()
+            exchange.sendResponseHeaders(status, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        start()
+    }
+    private val baseUrl = "http://127.0.0.1:${server.address.port}"
+
+    /** The Android Keystore is not available here: keys are held by this store, given to the builder. */
+    private val keyStore = object : SDKKeyStore {
+        private val ephemeralKeys = mutableMapOf<Kid, Ed25519KeyPair>()
+        private val master = SecretKey(ByteArray(32).also { SecureRandom().nextBytes(it) })
+        override fun getEphemeralKey(kid: Kid, context: Context) = ephemeralKeys[kid]
+        override fun createEd25519KeyPair(context: Context) = Ed25519KeyPair.generate().also { ephemeralKeys[it.kid] = it }
+        override fun invalidateEphemeralKey(context: Context, kid: Kid) { ephemeralKeys.remove(kid) }
+        override val masterKey: (Context, Int, Boolean) -> SecretKey = { _, _, _ -> master }
+        override val publicKey: (Context) -> PublicKey? = { master.pk }
+        override fun getMetadataKey(context: Context): Key = SecretKeySpec(ByteArray(64) { 7 }, "HmacSHA512")
+        override fun invalidateKeys(context: Context) = ephemeralKeys.clear()
+    }
+
+    private val request = SessionRequest(scope = setOf("openid"))
+
+    private fun jwt(claims: String): String = listOf("""{"alg":"none"}""", claims, "sig")
+        .joinToString(".") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray()) }
+
+    private val idToken = jwt("""{"iss":"https://login.example","sub":"member-1","aud":"client-1"}""")
+
+    private fun client() = defaultClient(context) {
+        clientId = "client-1"
+        serviceConfiguration = serviceConfiguration {
+            it.issuer = "https://login.example"
+            it.authorizationEndpoint = "$baseUrl/authorize"
+            it.tokenEndpoint = "$baseUrl/token"
+            it.revocationEndpoint = "$baseUrl/revoke"
+            it.tokenAuthority = baseUrl
+        }
+        securityPolicy { disableUserPresence() }
+        httpClient = this@SignInSdkTest.httpClient
+        keystore = this@SignInSdkTest.keyStore
+    }
+
+    private fun signIn(): Session = runBlocking {
+        val kid = keyStore.createEd25519KeyPair(context).kid
+        client().session(PendingSession(request, Token("central-token", System.currentTimeMillis() + 3_600_000), idToken, kid))
+    }
+
+    @After
+    fun tearDown() = server.stop(0)
+
+    @Test
+    fun sessionIsStoredSealedAndServesOnlyMatchingRequests() = runBlocking {
+        signIn()
+
+        // A new client finds the session in storage, where the tokens are not readable.
+        val session = client().session(request)
+        assertEquals("member-1", session.idToken.claims["sub"])
+        val stored = context.getSharedPreferences("r10.one.auth.id_sdk", Context.MODE_PRIVATE).all.values.joinToString()
+        assertFalse(stored.contains("central-token") || stored.contains(idToken))
+
+        try {
+            client().session(SessionRequest(scope = setOf("openid", "profile")))
+            fail("a wider scope than granted needs a new sign-in")
+        } catch (e: MediationRequiredError) {
+        }
+    }
+
+    @Test
+    fun artifactsGiveExchangeTokensAndReportRejectionsAndLogout() = runBlocking {
+        val session = signIn()
+        val artifacts = artifacts { +exchangeToken { audience = "travel" } }
+
+        body = """{"artifacts":{"tokens::exchange":[{"token":"exchange-1","expire_at":"2030-01-01T00:00:00Z"}]}}"""
+        assertEquals(Token("exchange-1", 1893456000000), session.artifacts(artifacts).exchangeToken("travel"))
+
+        body = """{"artifacts":{"tokens::exchange":[{"rejection":{"require":[{"claims":["email"]}]}}]}}"""
+        try {
+            session.artifacts(artifacts)
+            fail("a rejection names the user information to register")
+        } catch (e: UserInfoRegistrationRequiredError) {
+            assertEquals(setOf("email"), e.requiredUserInfo)
+        }
+
+        status = 401
+        try {
+            session.artifacts(artifacts)
+            fail("a session that the server refuses is invalid")
+        } catch (e: InvalidSessionError) {
+        }
+        assertNull(session.getCurrentEphemeralKey())
+        try {
+            client().session(request)
+            fail("the invalidated session is no longer stored")
+        } catch (e: MediationRequiredError) {
+        }
+    }
+
+    @Test
+    fun tokenEndpointAnswersBecomeTokenResponsesOrErrors() = runBlocking {
+        val configuration = AuthorizationServiceConfiguration(android.net.Uri.parse("$baseUrl/authorize"), android.net.Uri.parse("$baseUrl/token"))
+        val tokenRequest = TokenRequest(configuration, "client-1", mapOf("grant_type" to "authorization_code", "code" to "c"))
+        var response: TokenResponse? = null
+        var error: AuthorizationException? = null
+        val callback = object : TokenResponseCallback {
+            override fun onTokenRequestCompleted(r: TokenResponse?, ex: AuthorizationException?) {
+                response = r
+                error = ex
+            }
+        }
+
+        body = JSONObject().put("token_type", "Bearer").put("access_token", "central-token").put("expires_in", 3600).put("id_token", idToken).toString()
+        TokenService(tokenRequest, callback, httpClient).performTokenRequest()
+        assertEquals("central-token", response!!.accessToken)
+        assertEquals(idToken, response!!.idToken)
+        assertTrue(response!!.accessTokenExpirationTime!! > System.currentTimeMillis() + 3_500_000)
+
+        status = 400
+        body = """{"error":"invalid_grant","error_description":"code expired"}"""
+        TokenService(tokenRequest, callback, httpClient).performTokenRequest()
+        assertNull(response)
+        assertEquals("invalid_grant", error!!.error)
+    }
+}

@@ -1,6 +1,16 @@
 package r10.one.auth
 
+import android.app.Activity
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.sun.net.httpserver.HttpServer
 import io.ktor.client.HttpClient
@@ -20,7 +30,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import r10.one.auth.internal.Ed25519KeyPair
 import r10.one.auth.internal.Kid
@@ -28,6 +40,7 @@ import r10.one.auth.internal.PublicKey
 import r10.one.auth.internal.SDKKeyStore
 import r10.one.auth.internal.SecretKey
 import r10.one.auth.internal.openid.authorization.AuthorizationException
+import r10.one.auth.internal.openid.authorization.AuthorizationManagementActivity
 import r10.one.auth.internal.openid.authorization.AuthorizationServiceConfiguration
 import r10.one.auth.internal.openid.tokenrequest.TokenRequest
 import r10.one.auth.internal.openid.tokenrequest.TokenResponse
@@ -144,7 +157,7 @@ class SignInSdkTest {
 
     @Test
     fun tokenEndpointAnswersBecomeTokenResponsesOrErrors() = runBlocking {
-        val configuration = AuthorizationServiceConfiguration(android.net.Uri.parse("$baseUrl/authorize"), android.net.Uri.parse("$baseUrl/token"))
+        val configuration = AuthorizationServiceConfiguration(Uri.parse("$baseUrl/authorize"), Uri.parse("$baseUrl/token"))
         val tokenRequest = TokenRequest(configuration, "client-1", mapOf("grant_type" to "authorization_code", "code" to "c"))
         var response: TokenResponse? = null
         var error: AuthorizationException? = null
@@ -166,5 +179,44 @@ class SignInSdkTest {
         TokenService(tokenRequest, callback, httpClient).performTokenRequest()
         assertNull(response)
         assertEquals("invalid_grant", error!!.error)
+    }
+
+    @Test
+    fun signInPageLeftWithoutRedirectReportsUserCancelled() {
+        // A browser that opens https links.
+        val browser = ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" }
+            filter = IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_BROWSABLE)
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addDataScheme("https")
+            }
+        }
+        shadowOf(context.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com")), browser)
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
+            packageName = "org.example.browser"
+            applicationInfo = ApplicationInfo().apply { packageName = "org.example.browser" }
+        })
+        // It offers no Custom Tabs service to bind.
+        shadowOf(context as android.app.Application).run {
+            declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+            setUnbindServiceShouldThrowIllegalArgument(true)
+        }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val complete = PendingIntent.getActivity(context, 225, Intent(context, Activity::class.java), PendingIntent.FLAG_MUTABLE)
+
+        runBlocking { client().session(request, activity) { this.complete = complete } }
+
+        // The sign-in page opens; coming back to the app without the redirect cancels the flow.
+        val management = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        assertTrue(shadowOf(management.get()).nextStartedActivity.data.toString().startsWith("$baseUrl/authorize?"))
+        management.pause().resume()
+        val tokenRequest = shadowOf(activity.application).nextStartedService
+        Robolectric.buildService(TokenRequestService::class.java, tokenRequest).create().startCommand(0, 1)
+
+        var result: Intent? = null
+        repeat(50) { if (result == null) { Thread.sleep(100); result = shadowOf(activity.application).nextStartedActivity } }
+        assertEquals("User cancelled flow", result!!.getError()!!.message)
+        assertNull(result!!.getPendingSession())
     }
 }

@@ -130,7 +130,7 @@ class SignInSdkTest {
         val session = signIn()
         val artifacts = artifacts { +exchangeToken { audience = "travel" } }
 
-        body = """{"artifacts":{"tokens::exchange":[{"token":"exchange-1","expire_at":"2030-01-01T00:00:00Z"}]}}"""
+        body = """{"artifacts":{"tokens::exchange":[{"token":"exchange-1","expire_at":"2030-01-01T00:00:00.000Z"}]}}"""
         assertEquals(Token("exchange-1", 1893456000000), session.artifacts(artifacts).exchangeToken("travel"))
 
         body = """{"artifacts":{"tokens::exchange":[{"rejection":{"require":[{"claims":["email"]}]}}]}}"""

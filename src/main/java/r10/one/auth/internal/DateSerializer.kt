@@ -37,10 +37,10 @@ internal object DateSerializer : KSerializer<Date> {
 }
 
 /**
- * ISO 8601 date and time in seconds with the zone offset, e.g. "2026-12-16T01:39:17Z" or
- * "2026-12-16T10:39:17+09:00"; formatted in UTC.
+ * ISO 8601 date and time in milliseconds with the zone offset, e.g. "2026-12-16T01:39:17.000Z" or
+ * "2026-12-16T10:39:17.000+09:00"; formatted in UTC.
  */
 private val threadLocalDateFormat = object : ThreadLocal<DateFormat>() {
     override fun initialValue(): DateFormat =
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
 }

@@ -77,7 +77,7 @@ data class ApplicableCoupon(
                             parcel.readInt() == 0 -> null
                             else -> {
                                 val usedByProviderSize = parcel.readInt()
-                                buildList(usedByProviderSize) {
+                                buildList<CouponProviderUsageEntity>(usedByProviderSize) {
                                     repeat(usedByProviderSize) {
                                         add(parcelableCreator<CouponProviderUsageEntity>().createFromParcel(parcel))
                                     }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.mapLatest
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity(R.layout.activity_splash) {
+class SplashActivity : Hilt_SplashActivity(R.layout.activity_splash) {
     private val viewModel: SplashActivityViewModel by viewModels()
     private val affiliateViewModel: AffiliateViewModel by viewModels()
 

@@ -21,7 +21,7 @@ import com.valvilio.travel.consumer.view.layout.account.AccountCreditCardScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountCreditCardsFragment : BaseFragment() {
+class AccountCreditCardsFragment : Hilt_AccountCreditCardsFragment() {
     /**
      * Scoped to the host activity, so the cards and the selected card outlive this fragment's
      * view.

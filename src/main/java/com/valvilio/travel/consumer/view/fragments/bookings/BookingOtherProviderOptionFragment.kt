@@ -29,7 +29,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BookingOtherProviderOptionFragment : BaseFragment() {
+class BookingOtherProviderOptionFragment : Hilt_BookingOtherProviderOptionFragment() {
     private var binding by autoCleared<FragmentOtherRoomsOptionBinding>()
 
     @Inject

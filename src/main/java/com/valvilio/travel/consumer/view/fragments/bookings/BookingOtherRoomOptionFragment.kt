@@ -25,7 +25,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BookingOtherRoomOptionFragment: DaggerMvvmFragment() {
+class BookingOtherRoomOptionFragment: Hilt_BookingOtherRoomOptionFragment() {
 
     /**
      * The binding is cleared together with the view, so it is only valid between onCreateView and

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CouponDetailFragment : BaseFragment() {
+class CouponDetailFragment : Hilt_CouponDetailFragment() {
     @Inject
     lateinit var appExecutors: AppExecutors
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CampaignAllProviderFragment :
-    BaseFragment(R.layout.fragment_campaign_all_provider),
+    Hilt_CampaignAllProviderFragment(R.layout.fragment_campaign_all_provider),
     ISharedAnimation {
 
     @Inject

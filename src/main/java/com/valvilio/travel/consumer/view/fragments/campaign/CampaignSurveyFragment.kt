@@ -15,7 +15,7 @@ import com.valvilio.travel.consumer.view.layout.campaign.CampaignSurveyLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CampaignSurveyFragment : BaseInboundFragment() {
+class CampaignSurveyFragment : Hilt_CampaignSurveyFragment() {
 
     private val args: CampaignSurveyFragmentArgs by navArgs()
     private val viewModel: CampaignViewModel by viewModels()

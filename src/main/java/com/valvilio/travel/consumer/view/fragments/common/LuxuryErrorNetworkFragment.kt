@@ -12,7 +12,7 @@ import com.valvilio.travel.consumer.databinding.FragmentLuxuryErrorNetworkBindin
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LuxuryErrorNetworkFragment : BaseFragment() {
+class LuxuryErrorNetworkFragment : Hilt_LuxuryErrorNetworkFragment() {
 
     private var binding: FragmentLuxuryErrorNetworkBinding by autoCleared()
     override fun getPageName(): String {

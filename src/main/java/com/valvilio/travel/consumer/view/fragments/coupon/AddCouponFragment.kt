@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddCouponFragment : BaseFragments() {
+class AddCouponFragment : Hilt_AddCouponFragment() {
 
     val args: AddCouponFragmentArgs by navArgs()
     private val viewModel: AcquiredCouponViewModel by viewModels()

@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ProviderDetailFilterFragment : BaseFragment() {
+class ProviderDetailFilterFragment : Hilt_ProviderDetailFilterFragment() {
 
     override fun getPageName(): String {
         return ScreenList.ProviderInfoFilter.getPageName()

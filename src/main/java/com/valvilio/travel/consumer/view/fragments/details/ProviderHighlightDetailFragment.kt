@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Shows one highlight, taken from the navigation args, with its sections and a close button.
  */
 @AndroidEntryPoint
-class ProviderHighlightDetailFragment : BaseFragment() {
+class ProviderHighlightDetailFragment : Hilt_ProviderHighlightDetailFragment() {
     @Inject
     lateinit var appExecutors: AppExecutors
 

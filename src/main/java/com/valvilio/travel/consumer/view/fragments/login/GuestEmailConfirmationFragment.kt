@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GuestEmailConfirmationFragment : BaseFragment() {
+class GuestEmailConfirmationFragment : Hilt_GuestEmailConfirmationFragment() {
     @Inject
     lateinit var appExecutors: AppExecutors
 

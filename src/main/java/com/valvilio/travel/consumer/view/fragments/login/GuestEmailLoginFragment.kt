@@ -22,7 +22,7 @@ import com.valvilio.travel.consumer.databinding.FragmentGuestEmailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GuestEmailLoginFragment : EligibilityCheckBaseFragment() {
+class GuestEmailLoginFragment : Hilt_GuestEmailLoginFragment() {
 
     override fun getPageName(): String {
         return ScreenList.NotDefined.pageName

@@ -48,7 +48,7 @@ import java.util.Date
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ModificationStep2Fragment : BaseFragment() {
+class ModificationStep2Fragment : Hilt_ModificationStep2Fragment() {
     /**
      * Cleared with the view lifecycle, so it must not be touched once the view is destroyed.
      */

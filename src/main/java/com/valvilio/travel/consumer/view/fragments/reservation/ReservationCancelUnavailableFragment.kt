@@ -13,7 +13,7 @@ import com.valvilio.travel.consumer.databinding.FragmentReservationCancelUnavail
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReservationCancelUnavailableFragment : BaseFragment() {
+class ReservationCancelUnavailableFragment : Hilt_ReservationCancelUnavailableFragment() {
     override fun getPageName(): String = ScreenList.NotDefined.getPageName()
 
     private var binding by autoCleared<FragmentReservationCancelUnavailableBinding>()

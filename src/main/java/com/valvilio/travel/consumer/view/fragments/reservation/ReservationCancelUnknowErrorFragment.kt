@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the one fixed in the layout.
  */
 @AndroidEntryPoint
-class ReservationCancelUnknowErrorFragment : BaseFragment() {
+class ReservationCancelUnknowErrorFragment : Hilt_ReservationCancelUnknowErrorFragment() {
     override fun getPageName(): String = ScreenList.NotDefined.getPageName()
 
     private var binding by autoCleared<FragmentReservationCancelUnknowErrorBinding>()

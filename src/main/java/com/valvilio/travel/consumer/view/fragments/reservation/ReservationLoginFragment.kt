@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ReservationLoginFragment : BaseFragment() {
+class ReservationLoginFragment : Hilt_ReservationLoginFragment() {
 
     override fun getPageName(): String = ScreenList.NotDefined.getPageName()
 

@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingFragment : RatFragment(), ClickListenerForSettingScreen {
+class SettingFragment : Hilt_SettingFragment(), ClickListenerForSettingScreen {
 
     @Inject
     lateinit var apiHostManager: APIHostManager

@@ -19,7 +19,7 @@ import javax.inject.Inject
  * field is set by the time the dialog callback runs.
  */
 @AndroidEntryPoint
-class WelcomeFragment : BaseFragment() {
+class WelcomeFragment : Hilt_WelcomeFragment() {
 
     /**
      * Scoped to this fragment, so the same instance survives configuration changes.

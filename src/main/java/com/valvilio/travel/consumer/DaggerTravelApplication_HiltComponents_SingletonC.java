@@ -379,6 +379,7 @@ import com.valvilio.travel.consumer.view.fragments.details.ProviderHighlightDeta
 import com.valvilio.travel.consumer.view.fragments.details.ProviderHighlightFragment;
 import com.valvilio.travel.consumer.view.fragments.details.ProviderHighlightFragment_MembersInjector;
 import com.valvilio.travel.consumer.view.fragments.details.ProviderOverviewFragment;
+import com.valvilio.travel.consumer.view.fragments.details.ProviderOverviewFragment_MembersInjector;
 import com.valvilio.travel.consumer.view.fragments.details.ProviderPlanDetailsFragment;
 import com.valvilio.travel.consumer.view.fragments.details.ProviderPlanDetailsFragment_MembersInjector;
 import com.valvilio.travel.consumer.view.fragments.details.ProviderPlanFragment;
@@ -2013,6 +2014,7 @@ public final class DaggerTravelApplication_HiltComponents_SingletonC {
     private ProviderOverviewFragment injectProviderOverviewFragment2(
         ProviderOverviewFragment instance) {
       BaseFragment_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferenceProvider.get());
+      ProviderOverviewFragment_MembersInjector.injectAppExecutors(instance, singletonCImpl.appExecutorsProvider.get());
       return instance;
     }
 

@@ -449,7 +449,6 @@ import com.valvilio.travel.consumer.view.fragments.reservation.ReservationPriceB
 import com.valvilio.travel.consumer.view.fragments.reservation.ReservationPriceBreakDownFragment_MembersInjector;
 import com.valvilio.travel.consumer.view.fragments.reservation.ReservationRoomDetailsFragment;
 import com.valvilio.travel.consumer.view.fragments.reservation.ReservationRoomDetailsFragment_MembersInjector;
-import com.valvilio.travel.consumer.view.fragments.search.GuestDetailFragment;
 import com.valvilio.travel.consumer.view.fragments.search.ProviderFilterFragment;
 import com.valvilio.travel.consumer.view.fragments.search.ProviderFilterFragment_MembersInjector;
 import com.valvilio.travel.consumer.view.fragments.search.SearchBoxFragment;
@@ -1525,11 +1524,6 @@ public final class DaggerTravelApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectGuestDetailFragment(GuestDetailFragment guestDetailFragment) {
-      injectGuestDetailFragment2(guestDetailFragment);
-    }
-
-    @Override
     public void injectProviderFilterFragment(ProviderFilterFragment providerFilterFragment) {
       injectProviderFilterFragment2(providerFilterFragment);
     }
@@ -2300,11 +2294,6 @@ public final class DaggerTravelApplication_HiltComponents_SingletonC {
       BaseFragment_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferenceProvider.get());
       ReservationRoomDetailsFragment_MembersInjector.injectAppExecutors(instance, singletonCImpl.appExecutorsProvider.get());
       ReservationRoomDetailsFragment_MembersInjector.injectProviderMediaManager(instance, singletonCImpl.providesProviderMediaListManagerProvider.get());
-      return instance;
-    }
-
-    private GuestDetailFragment injectGuestDetailFragment2(GuestDetailFragment instance) {
-      BaseFragment_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferenceProvider.get());
       return instance;
     }
 

@@ -165,7 +165,6 @@ import com.valvilio.travel.consumer.view.fragments.reservation.ReservationModify
 import com.valvilio.travel.consumer.view.fragments.reservation.ReservationModifyUnknownErrorFragment_GeneratedInjector;
 import com.valvilio.travel.consumer.view.fragments.reservation.ReservationPriceBreakDownFragment_GeneratedInjector;
 import com.valvilio.travel.consumer.view.fragments.reservation.ReservationRoomDetailsFragment_GeneratedInjector;
-import com.valvilio.travel.consumer.view.fragments.search.GuestDetailFragment_GeneratedInjector;
 import com.valvilio.travel.consumer.view.fragments.search.ProviderFilterFragment_GeneratedInjector;
 import com.valvilio.travel.consumer.view.fragments.search.SearchBoxFragmentWithCoupon_GeneratedInjector;
 import com.valvilio.travel.consumer.view.fragments.search.SearchBoxFragment_GeneratedInjector;
@@ -713,7 +712,6 @@ public final class TravelApplication_HiltComponents {
       ReservationModifyUnknownErrorFragment_GeneratedInjector,
       ReservationPriceBreakDownFragment_GeneratedInjector,
       ReservationRoomDetailsFragment_GeneratedInjector,
-      GuestDetailFragment_GeneratedInjector,
       ProviderFilterFragment_GeneratedInjector,
       SearchBoxFragmentWithCoupon_GeneratedInjector,
       SearchBoxFragment_GeneratedInjector,

@@ -197,10 +197,10 @@ class FullscreenPlayerActivity :
             if (screenOrientationManager == null) {
                 screenOrientationManager =
                     ScreenOrientationManager(
-                        activity = this,
-                        coroutineScope = lifecycleScope,
-                        screenOrientationManagerListener = this,
-                        isFullscreenEnabled = true,
+                        context = this,
+                        lifecycleScope = lifecycleScope,
+                        listener = this,
+                        defaultEnableScreenRotation = true,
                     )
             }
         } catch (e: IllegalStateException) {
@@ -258,6 +258,8 @@ class FullscreenPlayerActivity :
             viewModel.playbackDataResponse.collectLatest { playbackData ->
                 binding?.loading?.visibility = View.INVISIBLE
                 when (playbackData) {
+                    PlayerViewModel.PlaybackDataResponse.None -> Unit
+
                     is PlayerViewModel.PlaybackDataResponse.Loading -> {
                         binding?.loading?.visibility = View.VISIBLE
                     }
@@ -417,7 +419,8 @@ class FullscreenPlayerActivity :
     /**
      * Returns null once onDestroy has cleared the binding.
      */
-    override fun getPlayerView(): PlayerView? = binding?.playerView
+    override val playerView: PlayerView?
+        get() = binding?.playerView
 
     /**
      * Events raised by this Activity are not forwarded anywhere.

@@ -6,5 +6,5 @@ import androidx.media3.ui.PlayerView
  * Implementations may return null when no view exists; VpPlayer then does nothing.
  */
 interface PlayerViewInterface {
-    fun getPlayerView(): PlayerView?
+    val playerView: PlayerView?
 }

@@ -66,15 +66,15 @@ class VpPlayer(
         // After release, attaching does nothing.
         if (_player == null) return
         // A view that already has a player keeps it. Detach first to switch.
-        if (playerView.getPlayerView()?.player == null) {
-            playerView.getPlayerView()?.player = player
+        if (playerView.playerView?.player == null) {
+            playerView.playerView?.player = player
         }
     }
 
     fun detachPlayerView(playerView: PlayerViewInterface) {
         // This clears whatever player the view holds, not only this one.
-        if (playerView.getPlayerView()?.player != null) {
-            playerView.getPlayerView()?.player = null
+        if (playerView.playerView?.player != null) {
+            playerView.playerView?.player = null
         }
     }
 

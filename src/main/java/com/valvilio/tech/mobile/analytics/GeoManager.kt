@@ -44,7 +44,7 @@ abstract class GeoManager {
      *
      * @param [context] app context.
      */
-    abstract fun getConfiguration(context: Context): Configuration
+    abstract fun getConfiguration(context: Context): Configuration?
 
     companion object {
         /**

@@ -1,7 +1,7 @@
 package com.valvilio.tech.mobile.analytics
 
 import android.net.Uri
-import com.valvilio.tech.mobile.analytics.utils.StringExtensions
+import com.valvilio.tech.mobile.analytics.utils.StringExtensions.getUTF8UrlEncoded
 
 /**
  * For referral events from third party publisher.

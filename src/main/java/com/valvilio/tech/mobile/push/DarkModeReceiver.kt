@@ -37,12 +37,12 @@ internal class DarkModeReceiver : BroadcastReceiver() {
         darkModeParam: DarkModeContentParam
     ) {
         val richPushdarkMode = RichPushNotification(context)
-        richPushdarkMode.notificationId = notificationId
+        richPushdarkMode.setNotificationId(notificationId)
 
         darkModeParam.iconId?.let {
-            richPushdarkMode.smallIconId = it
+            richPushdarkMode.setSmallIconId(it)
         }
-        richPushdarkMode.timeStamp = darkModeParam.timestamp
+        richPushdarkMode.setTimeStamp(darkModeParam.timestamp)
 
         // Nothing is re-posted unless the current mode differs from the stored previousMode. The
         // cached component is cleared first, and the notification is re-posted on

@@ -13,7 +13,7 @@ class LinkActionActivity : Activity() {
         super.onCreate(savedInstanceState)
         // Only intents whose action contains "link_action" are handled. Otherwise the activity
         // just finishes.
-        if (intent == null || intent.action == null || !intent.action.contains("link_action")) return
+        if (intent == null || intent.action == null || !intent.action!!.contains("link_action")) return
         val actionUri: String? = intent.getStringExtra("link_actionuri")
 
         val intentactionUri = Intent(Intent.ACTION_VIEW, Uri.parse(actionUri))

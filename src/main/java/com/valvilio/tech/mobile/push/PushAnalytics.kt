@@ -119,9 +119,9 @@ object PushAnalytics {
         eventType: String?,
         isSilentPush: Boolean = false
     ) {
-        jsonMap[PUSH_REQUEST_ID] = PushUtil.parseRequestIdentifier(payloadData)
-        jsonMap[PNP_CLIENT_ID] =
-            PushUtil.metaString(context, "com.valvilio.tech.mobile.push.PnpClientId")
+        PushUtil.parseRequestIdentifier(payloadData)?.let { jsonMap[PUSH_REQUEST_ID] = it }
+        PushUtil.metaString(context, "com.valvilio.tech.mobile.push.PnpClientId")
+            ?.let { jsonMap[PNP_CLIENT_ID] = it }
         val pushType = PushUtil.parsePushType(payloadData)
         if (!pushType.isNullOrEmpty()) {
             jsonMap[PUSH_TYPE] = pushType

@@ -59,9 +59,8 @@ abstract class PushClientBase {
     /**
      * Reads the last cached token and yields "" when no token has been fetched yet.
      */
-    internal val fcmToken: String
-        @Throws(IOException::class)
-        get() = getString(CacheKey.CURRENT_FCM_TOKEN) ?: ""
+    @Throws(IOException::class)
+    internal fun getFcmToken(): String = getString(CacheKey.CURRENT_FCM_TOKEN) ?: ""
     abstract fun isDeviceRegistered(): Boolean
 
     internal fun initialize(ctx: Context,
@@ -147,13 +146,13 @@ abstract class PushClientBase {
     }
 
     internal fun fetchRpCookies(pushDeviceTarget: PushDeviceTarget) {
-        pushDeviceTarget.setRpCookieFetchListener(object : PushDeviceTarget.RpCookieFetchListener {
+        pushDeviceTarget.rpCookieFetchListener = object : PushDeviceTarget.RpCookieFetchListener {
             override fun onFetchComplete(rpCookie: String?) {
                 PushUtil.executeTask(
                         {
                             // The token is read once, so the registration check and the
                             // re-registration use the same value.
-                            val capturedToken = fcmToken
+                            val capturedToken = getFcmToken()
                             putString(CacheKey.REGISTERED_RP_COOKIE, rpCookie)
                             // Re-registers only when the device is still registered and the
                             // fetched cookie is null.
@@ -163,7 +162,7 @@ abstract class PushClientBase {
                         { log.v("fetchRpCookie, Success!", printToConsole = true) },
                         { e -> log.e("Failure! ${e.message}.", printToConsole = true) })
             }
-        })
+        }
         pushDeviceTarget.fetchRpCookie()
     }
 
@@ -182,7 +181,7 @@ abstract class PushClientBase {
         return returnable
     }
 
-    abstract fun getPushedHistory(token: String?,
+    abstract fun getPushedHistory(token: String,
                                   limit: Int?, page: Int?,
                                   pushType: String?,
                                   registerDateStart: Date?, registerDateEnd: Date?,
@@ -190,70 +189,70 @@ abstract class PushClientBase {
                                   errorListener: ((Exception) -> Unit)?
     ): Future<List<HistoryData>>
 
-    abstract fun getPushedHistory(token: String?,
+    abstract fun getPushedHistory(token: String,
                                   listener: ((List<HistoryData>) -> Unit)?,
                                   errorListener: ((Exception) -> Unit)?
     ): Future<List<HistoryData>>
 
-    abstract fun getUnreadCount(token: String?,
+    abstract fun getUnreadCount(token: String,
                                 pushType: String?,
                                 listener: ((Int) -> Unit)?,
                                 errorListener: ((Exception) -> Unit)?
     ): Future<Int>
 
-    abstract fun getUnreadCount(token: String?,
+    abstract fun getUnreadCount(token: String,
                                 listener: ((Int) -> Unit)?,
                                 errorListener: ((Exception) -> Unit)?
     ): Future<Int>
 
-    abstract fun getDenyType(token: String?,
+    abstract fun getDenyType(token: String,
                              listener: ((Map<String, FilterType>) -> Unit)?,
                              errorListener: ((Exception) -> Unit)?
     ): Future<Map<String, FilterType>>
 
-    abstract fun reInitializePnpCredentials(pnpClientSecret: String?, domain: String?)
+    abstract fun reInitializePnpCredentials(pnpClientSecret: String, domain: String)
 
-    abstract fun setRead(token: String?,
+    abstract fun setRead(token: String,
                          requestId: String?, pushType: String?,
                          registerDateStart: Date?, registerDateEnd: Date?,
                          listener: (() -> Unit)?,
                          errorListener: ((Exception) -> Unit)?
-    ): Future<Void>
+    ): Future<Void?>
 
-    abstract fun setUnread(token: String?,
+    abstract fun setUnread(token: String,
                            requestId: String?, pushType: String?,
                            registerDateStart: Date?, registerDateEnd: Date?,
                            listener: (() -> Unit)?,
                            errorListener: ((Exception) -> Unit)?
-    ): Future<Void>
+    ): Future<Void?>
 
-    abstract fun setDenyType(token: String?, pushFilter: Map<String, FilterType>,
+    abstract fun setDenyType(token: String, pushFilter: Map<String, FilterType>,
                              listener: (() -> Unit)?,
                              errorListener: ((Exception) -> Unit)?
-    ): Future<Void>
+    ): Future<Void?>
 
-    abstract fun register(token: String?,
+    abstract fun register(token: String,
                           userId: String?,
                           options: Map<String, Any>?,
                           listener: ((String) -> Unit)?,
                           errorListener: ((Exception) -> Unit)?
     ): Future<String>
 
-    abstract fun register(token: String?,
+    abstract fun register(token: String,
                           options: Map<String, Any>?,
                           listener: ((String) -> Unit)?,
                           errorListener: ((Exception) -> Unit)?
     ): Future<String>
 
-    abstract fun register(token: String?,
+    abstract fun register(token: String,
                           listener: ((String) -> Unit)?,
                           errorListener: ((Exception) -> Unit)?
     ): Future<String>
 
-    abstract fun unregister(token: String?,
+    abstract fun unregister(token: String,
                             listener: (() -> Unit)?,
                             errorListener: ((Exception) -> Unit)?
-    ): Future<Void>
+    ): Future<Void?>
 
     abstract fun setRegistrationRequestsOptimization(optimizeRegistrationRequests: Boolean)
 

@@ -22,7 +22,6 @@ import java.util.concurrent.Future
 
 internal class RealPushClient : PushClientBase {
 
-  private val log = PushLogger(PushManager::class.java.simpleName)
   private var memberType = MemberType.NON_MEMBER
   /**
    * Defaults to "rae". Anything else selects the APIC backend in createClient.
@@ -91,7 +90,7 @@ internal class RealPushClient : PushClientBase {
   )
 
   override fun setRegistrationRequestsOptimization(optimizeRegistrationRequests: Boolean) {
-    setOptimizeRegistrationRequests(optimizeRegistrationRequests)
+    isOptimizeRegistrationRequests = optimizeRegistrationRequests
     // The setting is also persisted under its own key, alongside the in-memory setting.
     putBoolean("is_optimize_reg_requests", optimizeRegistrationRequests)
   }
@@ -251,7 +250,7 @@ internal class RealPushClient : PushClientBase {
     // With optimization on and notifications blocked, an existing registration is removed, and the
     // throw then always sends the caller down the error path, whether or not an unregister was
     // started.
-    if (isOptimizeRegistrationRequests() && !areAppNotificationsEnabled()) {
+    if (isOptimizeRegistrationRequests && !areAppNotificationsEnabled()) {
       if (isDeviceRegistered(userIdentifier, fcmTokenHash, isAlreadyRegistered)) {
         tryToUnregister()
       }
@@ -410,7 +409,7 @@ internal class RealPushClient : PushClientBase {
     token: String,
     listener: (() -> Unit)?,
     errorListener: ((Exception) -> Unit)?
-  ): Future<Void> {
+  ): Future<Void?> {
     log.debug("${Thread.currentThread()} : Unregistering device from PNP...")
     // As with registration, the flag is cleared in both callbacks.
     isUnregisterInProgress = true
@@ -565,7 +564,7 @@ internal class RealPushClient : PushClientBase {
     registerDateEnd: Date?,
     listener: (() -> Unit)?,
     errorListener: ((Exception) -> Unit)?
-  ): Future<Void> =
+  ): Future<Void?> =
 
     setReadStatus(
       token, requestId, true, pushType, registerDateStart, registerDateEnd,
@@ -580,7 +579,7 @@ internal class RealPushClient : PushClientBase {
     registerDateEnd: Date?,
     listener: (() -> Unit)?,
     errorListener: ((Exception) -> Unit)?
-  ): Future<Void> =
+  ): Future<Void?> =
 
     setReadStatus(
       token, requestId, false, pushType, registerDateStart, registerDateEnd,
@@ -595,7 +594,7 @@ internal class RealPushClient : PushClientBase {
     registerDateStart: Date?,
     registerDateEnd: Date?,
     pushCallback: PushCallback
-  ): Future<Void> =
+  ): Future<Void?> =
     executeTask(
       {
         log.debug("Setting history status for $refId to ${if (isSetRead) "read" else "unread"}")
@@ -644,7 +643,7 @@ internal class RealPushClient : PushClientBase {
     pushFilter: Map<String, FilterType>,
     listener: (() -> Unit)?,
     errorListener: ((Exception) -> Unit)?
-  ): Future<Void> =
+  ): Future<Void?> =
 
     executeTask(
       {

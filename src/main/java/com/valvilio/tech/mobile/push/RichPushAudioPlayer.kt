@@ -48,7 +48,7 @@ class RichPushAudioPlayer {
         private set
     private val log = PushLogger(RichPushAudioPlayer::class.java.simpleName)
 
-    constructor(
+    internal constructor(
         context: Context,
         mediaPlayer: MediaPlayer?,
         builder: RichPushNotificationBuilder.Builder,

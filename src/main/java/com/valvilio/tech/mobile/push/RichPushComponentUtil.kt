@@ -886,19 +886,19 @@ internal object RichPushComponentUtil {
                 if (!param.isNullOrEmpty()) {
                     val paramObject: DarkModeContentParam = Gson().fromJson(param, type)
                     val richPushNotification = RichPushNotification(context)
-                    richPushNotification.notificationId = key.toInt()
+                    richPushNotification.setNotificationId(key.toInt())
                     paramObject.iconId?.let { icon ->
-                        richPushNotification.smallIconId = icon.toInt()
+                        richPushNotification.setSmallIconId(icon.toInt())
                     }
 
-                    richPushNotification.timeStamp = paramObject.timestamp
+                    richPushNotification.setTimeStamp(paramObject.timestamp)
                     // The rebuilt notification is posted on the low-importance channel, so the
                     // redraw makes no sound. Media is not preloaded again.
                     createMutedNotificationChannel(
                         context,
                         "DarkModeChannelId"
                     )
-                    richPushNotification.preloadMedia = false
+                    richPushNotification.isPreloadMedia = false
                     richPushNotification.showRichPushNotification(
                         paramObject.messageData,
                         "DarkModeChannelId"

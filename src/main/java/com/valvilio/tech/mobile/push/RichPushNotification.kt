@@ -47,7 +47,7 @@ class RichPushNotification {
     private var isLoadedBanSrcImg = false
     private var isLoadedExtSrcImg = false
     private var isAudioSrcInvalid = false
-    private var messageData: Map<String, String?> = HashMap()
+    private var messageData: Map<String, String> = HashMap()
     private var audioUrl: String? = null
     private var contentView: RemoteViews? = null
     private var bigContentView: RemoteViews? = null
@@ -74,7 +74,7 @@ class RichPushNotification {
      * @param messageData notification data in map.
      * @return notification with valid rich push templates is true, otherwise false.
      */
-    fun isRichPushNotification(messageData: Map<String, String?>?): Boolean {
+    fun isRichPushNotification(messageData: Map<String, String>?): Boolean {
         val richTemplate = getRichTemplate(messageData)
         return hasValidBannerTemplate(richTemplate) && hasValidExtendedTemplate(richTemplate)
     }
@@ -112,7 +112,7 @@ class RichPushNotification {
      * @param messageData notification data in map.
      * @param channelId the channel ID
      */
-    fun showRichPushNotification(messageData: Map<String, String?>?, channelId: String?) {
+    fun showRichPushNotification(messageData: Map<String, String>?, channelId: String?) {
         // Views are cleared so a call whose template lacks a banner or extended part does not
         // reuse views from an earlier call.
         contentView = null
@@ -156,7 +156,7 @@ class RichPushNotification {
         }
     }
 
-    private fun getRichTemplate(messageData: Map<String, String?>?): Template? =
+    private fun getRichTemplate(messageData: Map<String, String>?): Template? =
         messageData?.get(RICH_TEMPLATE_KEY)?.let { template ->
             if (template.equals("{}", true)) return@let null
             // Malformed JSON makes Gson throw, and nothing here catches it.
@@ -193,7 +193,7 @@ class RichPushNotification {
      * @param messageData notification data
      * @param template rich push template
      */
-    private fun setExtended(template: Template, messageData: Map<String, String?>) {
+    private fun setExtended(template: Template, messageData: Map<String, String>) {
         extended = template.extended
         // makeBigContentView also broadcasts the notificationId and wires the button actions.
         bigContentView = makeBigContentView(template.extended)
@@ -216,7 +216,7 @@ class RichPushNotification {
      * @param messageData notification data
      * @param template rich push template
      */
-    private fun setBanner(template: Template, messageData: Map<String, String?>) {
+    private fun setBanner(template: Template, messageData: Map<String, String>) {
         banner = template.banner
         contentView = makeContentView(template.banner)
         RichPushComponentUtil.setRichPushOpenCountEvent(

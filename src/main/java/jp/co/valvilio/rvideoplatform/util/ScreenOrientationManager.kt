@@ -28,7 +28,9 @@ internal class ScreenOrientationManager(
     private val defaultEnableScreenRotation: Boolean = false,
 ) {
     interface ScreenOrientationManagerListener {
-        var requestedOrientation: Int
+        fun getRequestedOrientation(): Int
+
+        fun setRequestedOrientation(requestedOrientation: Int)
     }
 
     /**
@@ -172,7 +174,7 @@ internal class ScreenOrientationManager(
 
     private fun setupSensorFromDegree(degree: Int) {
         val absDegree = abs(degree)
-        val requestedOrientation = this.listener.requestedOrientation
+        val requestedOrientation = this.listener.getRequestedOrientation()
         // Defaults are recomputed only when the request is neither locked portrait nor locked
         // landscape. The when below acts only on those two, so recomputed values are used by later
         // emissions, and a locked request keeps the last computed or initial degrees.
@@ -191,12 +193,12 @@ internal class ScreenOrientationManager(
                 if ((mDegreePortrait - 15 < absDegree) && (absDegree < mDegreePortrait + 15)) {
                     // SCREEN_ORIENTATION_USER lifts the lock, so later emissions reach neither
                     // branch until a lock is requested again.
-                    this.listener.requestedOrientation =
-                        ActivityInfo.SCREEN_ORIENTATION_USER
+                    this.listener.setRequestedOrientation(
+                        ActivityInfo.SCREEN_ORIENTATION_USER)
                 } else {
                     if ((mDegreeReversePortrait - 15 < absDegree) && (absDegree < mDegreeReversePortrait + 15)) {
-                        this.listener.requestedOrientation =
-                            ActivityInfo.SCREEN_ORIENTATION_USER
+                        this.listener.setRequestedOrientation(
+                            ActivityInfo.SCREEN_ORIENTATION_USER)
                     }
                 }
             }
@@ -204,12 +206,12 @@ internal class ScreenOrientationManager(
             ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE -> {
                 // Landscape bounds are inclusive, unlike portrait: degree 90 matches 75..105.
                 if ((mDegreeLandscape - 15 <= absDegree) && (absDegree <= mDegreeLandscape + 15)) {
-                    this.listener.requestedOrientation =
-                        ActivityInfo.SCREEN_ORIENTATION_USER
+                    this.listener.setRequestedOrientation(
+                        ActivityInfo.SCREEN_ORIENTATION_USER)
                 } else {
                     if ((mDegreeReverseLandscape - 15 < absDegree) && (absDegree < mDegreeReverseLandscape + 15)) {
-                        this.listener.requestedOrientation =
-                            ActivityInfo.SCREEN_ORIENTATION_USER
+                        this.listener.setRequestedOrientation(
+                            ActivityInfo.SCREEN_ORIENTATION_USER)
                     }
                 }
             }

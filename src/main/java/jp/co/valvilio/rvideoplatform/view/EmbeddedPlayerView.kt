@@ -174,6 +174,8 @@ class EmbeddedPlayerView @JvmOverloads constructor(
         binding.loading.visibility = INVISIBLE
 
         when (response) {
+          PlayerViewModel.PlaybackDataResponse.None -> Unit
+
           is PlayerViewModel.PlaybackDataResponse.Loading -> {
             binding.loading.visibility = VISIBLE
           }
@@ -217,7 +219,7 @@ class EmbeddedPlayerView @JvmOverloads constructor(
     if (movieId == 0 && refId == null) {
       throw IllegalArgumentException("Either movieId or refId must be provided")
     }
-    playerViewModel.fetchVideo(service = service, path = path, serviceId = serviceId, movieId = movieId, refId = refId)
+    playerViewModel.fetchVideo(baseUrl = service, path = path, serviceId = serviceId, movieId = movieId, refId = refId)
   }
 
   private fun bindViews() {
@@ -283,7 +285,7 @@ class EmbeddedPlayerView @JvmOverloads constructor(
         })
 
         mute.setOnClickListener {
-          if (vpPlayer.isMuted()) {
+          if (vpPlayer.isMuted) {
             muteOn.visibility = INVISIBLE
             muteOff.visibility = VISIBLE
             vpPlayer.unmute()
@@ -329,8 +331,8 @@ class EmbeddedPlayerView @JvmOverloads constructor(
           if (binding.exoInitPlay.visibility == VISIBLE) INVISIBLE else VISIBLE
 
       // The mute icons follow the player's mute state even while the mute button itself is hidden.
-      muteOn.visibility = if (vpPlayer.isMuted()) VISIBLE else INVISIBLE
-      muteOff.visibility = if (vpPlayer.isMuted()) INVISIBLE else VISIBLE
+      muteOn.visibility = if (vpPlayer.isMuted) VISIBLE else INVISIBLE
+      muteOff.visibility = if (vpPlayer.isMuted) INVISIBLE else VISIBLE
 
       mute.visibility = hiddenVisible
       expand.visibility = hiddenVisible

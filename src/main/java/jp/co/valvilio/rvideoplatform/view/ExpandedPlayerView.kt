@@ -33,14 +33,13 @@ class ExpandedPlayerView @JvmOverloads constructor(context: Context, attrs: Attr
 
     var vpPlayer: VpPlayer? = null
 
-    private var closeAction: (() -> Unit)? = null
+    internal var closeAction: (() -> Unit)? = null
 
-    override fun getPlayerView(): PlayerView? {
-        return binding.fullscreenPlayerView
-    }
+    override val playerView: PlayerView?
+        get() = binding.fullscreenPlayerView
 
 
-    private var playerViewEventListener: PlayerViewEventListener? = null
+    internal var playerViewEventListener: PlayerViewEventListener? = null
 
     // The controller layout is the first ConstraintLayout directly inside the player's PlayerControlView.
     val controllerBinding by lazy {
@@ -134,7 +133,7 @@ class ExpandedPlayerView @JvmOverloads constructor(context: Context, attrs: Attr
 
                 // Hiding the controller on touch is turned on only once playback starts from the
                 // initial play button.
-                getPlayerView()?.setControllerHideOnTouch(true)
+                playerView?.setControllerHideOnTouch(true)
 
                 vpPlayer?.play()
 

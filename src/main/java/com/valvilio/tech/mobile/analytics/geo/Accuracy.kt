@@ -14,3 +14,13 @@ internal fun accuracyValueToPriority(value: Int): Int {
         else -> Priority.PRIORITY_HIGH_ACCURACY
     }
 }
+
+/**
+ * How precise the collected locations are; value is what the workers carry in their input data.
+ */
+enum class Accuracy(val value: Int) {
+    HIGH(0),
+    BALANCED(1),
+    LOW(2),
+    NO_POWER(3)
+}

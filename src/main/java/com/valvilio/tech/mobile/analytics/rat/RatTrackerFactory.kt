@@ -27,7 +27,7 @@ class RatTrackerFactory : TrackerFactory {
         val appRatManifestConfig = AppRatManifestConfig(context)
         // Debug logging is switched on both globally and on this instance's logger, so both follow
         // the same manifest flag.
-        RatLogger.setDebug(appRatManifestConfig.enableDebugLog())
+        RatLogger.isDebug = appRatManifestConfig.enableDebugLog()
         log.setDebug(appRatManifestConfig.enableDebugLog())
         log.setDebugLevel(Log.ERROR)
 

@@ -432,8 +432,8 @@ class RealRatTracker internal constructor(
                 // they are not serialized twice. This changes the model held in the event
                 // parameters.
                 dataMap["isaction"] = locationModel.isAction
-                val actionParams = emptyToNull(locationModel.actionParams)
-                dataMap["action_params"] = if (isAllParamsNull(actionParams)) null else actionParams
+                val actionParams = locationModel.actionParams.emptyToNull()
+                dataMap["action_params"] = if (actionParams.isAllParamsNull()) null else actionParams
 
                 // Clean up of duplicating info
                 locationModel.isAction = null

@@ -4,7 +4,7 @@ import kotlin.Pair
 import okhttp3.Interceptor
 import okhttp3.Response
 
-internal class HeaderInterceptor(private val headers: Array<Pair<String, String>>) : Interceptor {
+internal class HeaderInterceptor(private val headers: Array<out Pair<String, String>>) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response =
         chain.proceed(

@@ -27,7 +27,7 @@ internal class TokenRequester(builder: Builder) {
         val response = createCall(GetAccessTokenRequest(this))
         // A missing response or body falls back to an empty JSON object, so the failure shows up
         // as a JSONException from getString rather than a NullPointerException.
-        val reJson = JSONObject(response?.body()?.string() ?: "{}")
+        val reJson = JSONObject(response?.body?.string() ?: "{}")
         RequestUtils.checkJsonForError(reJson)
         return reJson.getString("access_token")
     }

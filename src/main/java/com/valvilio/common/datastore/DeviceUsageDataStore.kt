@@ -4,6 +4,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.PreferencesKeys
 import androidx.datastore.preferences.core.edit
+import com.valvilio.common.di.DataStoreDeviceUsage
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.map
 
 @Singleton
 class DeviceUsageDataStore @Inject constructor(
-    private val deviceUsage: DataStore<Preferences>
+    @DataStoreDeviceUsage private val deviceUsage: DataStore<Preferences>
 ) {
 
     suspend fun increaseAppOpenCounter() {

@@ -8,4 +8,4 @@ import androidx.fragment.app.Fragment
  * Creates an AutoClearedValue tied to this fragment for a non-null T.
  */
 @Suppress("UNCHECKED_CAST")
-inline fun <T : Any> Fragment.autoCleared() = AutoClearedValue<T>(this)
+inline fun <T : Any> Fragment.autoCleared() = PagerAutoClearedValue<T>(this)

@@ -16,7 +16,7 @@ object AppHeaders {
     /**
      * Gets common header map of Travel APIs
      */
-    fun getHeaderMap(): Map<String, String> {
+    val headerMap: Map<String, String> get() {
         val headers = mutableMapOf<String, String>()
         // Without a stored device ID, each call generates a new random UUID, so those requests
         // never share one ID.
@@ -38,7 +38,7 @@ object AppHeaders {
      */
     fun getHeaderMapForPGW(trvRpCookie: String, context: Context): Map<String, String> {
         // Builds on the common Travel headers, so PGW requests also carry the four trv-* values.
-        val headers = getHeaderMap().toMutableMap()
+        val headers = headerMap.toMutableMap()
         headers["screen-resolution"] = DeviceUtil.getResolutionString(context)
         headers["Accept-Language"] = LookupManager.getLanguage()
         headers["trv-rp-cookie"] = trvRpCookie

@@ -19,14 +19,14 @@ interface BrowseHistoryDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(history: BrowseHistory)
 
-    @Query("DELETE FROM browsing_histories")
+    @Query("DELETE FROM browse_history")
     suspend fun deleteAll()
 
     /**
      * The Flow re-emits on every change to the table, and with no ORDER BY the row order is not
      * defined.
      */
-    @Query("SELECT * FROM browsing_histories")
+    @Query("SELECT * FROM browse_history")
     fun getBrowseHistory(): Flow<MutableList<BrowseHistory>>
 
 }

@@ -16,31 +16,31 @@ interface CacheDao {
      * Matching is by substring, so one call removes every key that contains keyIndex; "%" and "_"
      * inside it act as wildcards.
      */
-    @Query("DELETE FROM caches WHERE key_index like '%' || :keyIndex || '%'")
+    @Query("DELETE FROM cache WHERE key_index like '%' || :keyIndex || '%'")
     suspend fun deleteCache(keyIndex: String)
 
     /**
      * Exact match only, unlike the LIKE queries. Not suspend, so it must be called off the main
      * thread.
      */
-    @Query("DELETE FROM caches WHERE key_index == :keyIndex")
+    @Query("DELETE FROM cache WHERE key_index == :keyIndex")
     fun delete(keyIndex: String)
 
-    @Query("SELECT * FROM caches")
+    @Query("SELECT * FROM cache")
     fun loadAll(): LiveData<List<Cache>>
 
     /**
      * Of all keys containing keyIndex, only the one with the latest cached_at is returned.
      */
-    @Query("SELECT * FROM caches WHERE key_index LIKE '%' || :keyIndex || '%' ORDER BY cached_at DESC LIMIT 1")
+    @Query("SELECT * FROM cache WHERE key_index LIKE '%' || :keyIndex || '%' ORDER BY cached_at DESC LIMIT 1")
     suspend fun getCacheData(keyIndex: String): Cache
 
     /**
      * Emits null while no key matches, and re-emits when the caches table changes.
      */
-    @Query("SELECT * FROM caches WHERE key_index LIKE '%' || :keyIndex || '%' ORDER BY cached_at DESC LIMIT 1")
+    @Query("SELECT * FROM cache WHERE key_index LIKE '%' || :keyIndex || '%' ORDER BY cached_at DESC LIMIT 1")
     fun getData(keyIndex: String): LiveData<Cache>
 
-    @Query("DELETE FROM caches WHERE key_index LIKE '%' || :keyIndex || '%'")
+    @Query("DELETE FROM cache WHERE key_index LIKE '%' || :keyIndex || '%'")
     fun clearAll(keyIndex: String)
 }

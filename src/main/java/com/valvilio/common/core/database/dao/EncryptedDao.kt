@@ -15,21 +15,21 @@ interface EncryptedDao {
     /**
      * The newest match is the one with the highest id, so the latest insert wins.
      */
-    @Query("SELECT * FROM encrypteds WHERE key_index like '%' || :keyIndex || '%' ORDER BY id DESC LIMIT 1")
+    @Query("SELECT * FROM encrypted WHERE key_index like '%' || :keyIndex || '%' ORDER BY id DESC LIMIT 1")
     suspend fun getData(keyIndex: String): Encrypted
 
     /**
      * Substring match: every row whose key contains keyIndex is removed.
      */
-    @Query("DELETE FROM encrypteds WHERE key_index like '%' || :keyIndex || '%'")
+    @Query("DELETE FROM encrypted WHERE key_index like '%' || :keyIndex || '%'")
     suspend fun delete(keyIndex: String)
 
-    @Query("DELETE FROM encrypteds")
+    @Query("DELETE FROM encrypted")
     suspend fun clearAll()
 
     /**
      * Also a substring match, so a short category can remove several categories.
      */
-    @Query("DELETE FROM encrypteds WHERE category like '%' || :category || '%'")
+    @Query("DELETE FROM encrypted WHERE category like '%' || :category || '%'")
     suspend fun clearAllCategory(category: String)
 }

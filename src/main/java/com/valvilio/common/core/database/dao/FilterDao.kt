@@ -34,97 +34,89 @@ interface FilterDao {
         insert(filter)
     }
 
-    @Query("DELETE FROM history_filters")
+    @Query("DELETE FROM filter")
     fun clear()
 
     /**
      * Not suspend, so it must run off the main thread. Returns null when no filter has been stored
      * yet.
      */
-    @Query("SELECT * FROM history_filters LIMIT 1")
+    @Query("SELECT * FROM filter LIMIT 1")
     fun queryGlobalFilter(): Filter?
 
-    @get:Query("SELECT * FROM history_filters")
-    val listFilterFlow: Flow<Filter?>
+    @Query("SELECT * FROM filter")
+    fun getListFilterFlow(): Flow<Filter?>
 
-    @get:Query("SELECT * FROM history_filters")
-    val listFilter: LiveData<Filter?>
+    @Query("SELECT * FROM filter")
+    fun getListFilter(): LiveData<Filter>
 
     @Update
     suspend fun updateFilters(filter: Filter)
 
-    @Query("UPDATE history_filters SET type = :type")
+    @Query("UPDATE filter SET type = :type")
     fun updateType(type: String)
 
     /**
      * search defaults to null, so a call that leaves it out also clears keyword.
      */
-    @Query("UPDATE history_filters SET latitude = :lat, longitude = :lon, zoom_level = :zoomLevel, type = :type, keyword = :search ")
-    suspend fun updatePositionAndZoomLevel(lat: Double?, lon: Double?, zoomLevel: Float?, type: String, search: String? = null)
+    @Query("UPDATE filter SET latitude = :lat, longitude = :lon, zoomLevel = :zoomLevel, type = :isByLocation, keyword = :search ")
+    suspend fun updatePositionAndZoomLevel(lat: Double?, lon: Double?, zoomLevel: Float?, isByLocation: String?, search: String? = null)
 
-    @Query("UPDATE history_filters SET min_price = :min, max_price = :max ")
+    @Query("UPDATE filter SET minPrice = :min, maxPrice = :max ")
     suspend fun updatePrice(min: String, max: String)
 
     /**
      * A List cannot be bound directly, so it is stored through a type converter.
      */
-    @Query("UPDATE history_filters SET capacity = :quantity ")
+    @Query("UPDATE filter SET quantityList = :quantity ")
     suspend fun updateQuantity(quantity: List<Quantity>)
 
-    @Query("SELECT COUNT(*) FROM history_filters")
+    @Query("SELECT COUNT(*) FROM filter")
     suspend fun getCount(): Int
 
     /**
      * Passing null for either date clears that column.
      */
-    @Query("UPDATE history_filters SET check_in = :start, check_out = :end")
+    @Query("UPDATE filter SET startDate = :start, endDate = :end")
     suspend fun updateCalendar(start: Long?, end: Long?)
 
     /**
      * Setting a new check-in always clears check-out, so a stale end date cannot survive.
      */
-    @Query("UPDATE history_filters SET check_in = :start, check_out = null")
-    fun updateCalendar(start: Long)
+    @Query("UPDATE filter SET startDate = :startDate, endDate = null")
+    fun updateCalendar(startDate: Long)
 
-    @Query("UPDATE history_filters SET feature = :feature ")
+    @Query("UPDATE filter SET features = :feature ")
     suspend fun updateFeatures(feature: List<String>)
 
-    @Query("UPDATE history_filters SET l_class_code = :category, l_class_id = :categoryId, keyword = :searchKeyword, type = :type")
-    suspend fun updateSearchKeyword(search: String, pathId: String, type: String, category: String, categoryId: String, searchKeyword: String)
+    @Query("UPDATE filter SET keyword = :search, pathId = :pathId, category = :category, categoryId = :categoryId, searchKeyword = :searchKeyword, type = :type")
+    suspend fun updateSearchKeyword(search: String?, pathId: String?, type: String?, category: String?, categoryId: String?, searchKeyword: String?)
 
-    @Query("UPDATE history_filters SET recommend_place_name  = :keyword, recommend_place_id = :pathId, latitude = :lat, longitude = :lng")
+    @Query("UPDATE filter SET keyword  = :keyword, pathId = :pathId, latitude = :lat, longitude = :lng")
     suspend fun updateRecommendInfo(keyword: String, pathId: String, lat: Double, lng: Double)
 
-    @Query("UPDATE history_filters SET recommend_place_name  = :keyword, recommend_place_id = :pathId")
+    @Query("UPDATE filter SET keyword  = :keyword, pathId = :pathId")
     fun updateRecommendInfo(keyword: String, pathId: String)
 
-    @Query("UPDATE history_filters SET s_class_code  = :searchKeyword")
+    @Query("UPDATE filter SET searchKeyword  = :searchKeyword")
     fun invalidateSearch(searchKeyword: String)
 
     /**
      * update coupon properties of ListFilter object
      */
-    @Query(
-            "UPDATE history_filters SET player_id = :playerId, " +
-                    "query_mode = :queryMode, sales_promotion_rule = :salesPromotionRule, " +
-                    "expected_coupon_value = :expectedCouponValue, lowest_price_guaranteed = :lowestPriceGuaranteed, " +
-                    "expected_internet_device_fee = :expectedInternetDeviceFee, coupon_request_detail_url = :couponRequestDetailUrl"
-    )
+    @Query("UPDATE filter SET coupon = :coupon")
     suspend fun updateCoupon(coupon: CouponRequestForSearchProvidersEntity)
 
-    @Query(
-            "UPDATE history_filters SET plan_id_by_coupon = :planIdByCoupon, " +
-                    "expected_coupon_value = :expectedCouponValue"
-    )
+    @Query("UPDATE filter SET couponPlan = :couponPlan")
     suspend fun updateCouponPlan(couponPlan: CouponRequestForHotelDetailEntity)
 
-    @Query("UPDATE history_filters SET currency_code  = :currency")
+    @Query("UPDATE filter SET currency  = :currency")
     suspend fun updateCurrency(currency: String)
 
     /**
      * Returns null when the table is empty.
      */
-    @Query("SELECT * FROM history_filters")
+    @Query("SELECT * FROM filter")
     suspend fun getSearchFilter(): Filter?
 
 }

@@ -16,28 +16,28 @@ interface SearchHistoriesDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(history: SearchHistory)
 
-    @Query("DELETE FROM recent_searching_histories")
+    @Query("DELETE FROM search_history")
     suspend fun deleteAll()
 
-    @Query("DELETE FROM recent_searching_histories WHERE id = :tableId")
+    @Query("DELETE FROM search_history WHERE tableId = :tableId")
     suspend fun deleteSearchItem(tableId: Long)
 
     /**
      * No ORDER BY, so the order is not defined; use getRecentSearch for newest first.
      */
-    @Query("SELECT * FROM recent_searching_histories")
+    @Query("SELECT * FROM search_history")
     suspend fun getHistories(): List<SearchHistory>
 
     /**
      * Newest first by updated_at; the Flow re-emits on every table change.
      */
-    @Query("SELECT * FROM recent_searching_histories ORDER BY updated_at DESC")
+    @Query("SELECT * FROM search_history ORDER BY updated_at DESC")
     fun getRecentSearch(): Flow<MutableList<SearchHistory>>
 
     /**
      * Bumping updated_at moves an existing entry to the top of getRecentSearch without inserting a
      * duplicate.
      */
-    @Query("UPDATE recent_searching_histories SET updated_at = :updatedAt WHERE id = :tableId")
+    @Query("UPDATE search_history SET updated_at = :updatedAt WHERE tableId = :tableId")
     fun updateLastTimeStamp(updatedAt: Long, tableId: Long)
 }

@@ -23,9 +23,9 @@ interface SpecialFeatureDao {
     /**
      * Returns all rows in no defined order.
      */
-    @Query("SELECT * FROM special_features")
+    @Query("SELECT * FROM special_feature")
     suspend fun getAllSpecialFeatures(): MutableList<SpecialFeature>?
 
-    @Query("DELETE FROM special_features")
+    @Query("DELETE FROM special_feature")
     fun clear()
 }

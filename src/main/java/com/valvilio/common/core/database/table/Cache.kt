@@ -5,5 +5,6 @@ package com.valvilio.common.core.database.table
  */
 data class Cache(
     var index: String,
-    var value: String
+    var value: String,
+    var cachedAt: Long = System.currentTimeMillis()
 )

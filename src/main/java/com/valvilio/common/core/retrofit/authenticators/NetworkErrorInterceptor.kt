@@ -67,7 +67,7 @@ class NetworkErrorInterceptor @Inject constructor(private val context: Context) 
 
         return try {
 
-            val client = UtilOkHttpClient.safeOkHttpClient
+            val client = UtilOkHttpClient.getSafeOkHttpClient()
 
             val endPoint = if (BuildFeature.isInternalBuild()) "https://stg-api.service.example/everest/healthcheck" else "https://api.service.example/everest/healthcheck"
             val request = Request

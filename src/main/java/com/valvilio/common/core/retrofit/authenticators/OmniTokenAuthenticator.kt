@@ -133,7 +133,7 @@ class OmniTokenAuthenticator @Inject constructor(
         Timber.i("$TAG createAuthorizationService")
         // A fresh client is built for each renewal. Logging and Chucker interceptors are added
         // only when needLogging() is true.
-        var httpClientBuilder = UtilOkHttpClient.safeOkHttpClient.newBuilder()
+        var httpClientBuilder = UtilOkHttpClient.getSafeOkHttpClient().newBuilder()
 
         if (BuildFeature.needLogging()) {
             val logging = HttpLoggingInterceptor { message -> Timber.tag("OkHttp").d(message) }

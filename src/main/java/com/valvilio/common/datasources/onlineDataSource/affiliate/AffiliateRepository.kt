@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.booleanKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringKey
 import com.valvilio.common.core.database.converters.AffiliateDataConverter
+import com.valvilio.common.di.AffiliateDataStore
 import com.valvilio.common.model.affiliate.AffiliateData
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -15,7 +16,7 @@ import org.threeten.bp.Duration
 
 @Singleton
 class AffiliateRepository @Inject constructor(
-    private val affiliateDataStore: DataStore<Preferences>,
+    @AffiliateDataStore private val affiliateDataStore: DataStore<Preferences>,
     private val affiliateDataConverter: AffiliateDataConverter,
 ) {
 

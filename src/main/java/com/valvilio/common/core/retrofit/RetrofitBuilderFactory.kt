@@ -1,0 +1,41 @@
+package com.valvilio.common.core.retrofit
+
+import com.google.gson.GsonBuilder
+import com.valvilio.common.managers.APIHostManager
+import com.valvilio.common.managers.APIHosts
+import com.valvilio.common.typeadapters.LocalDateTimeTypeAdapter
+import com.valvilio.common.typeadapters.ZonedDateTimeTypeAdapter
+import okhttp3.OkHttpClient
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZonedDateTime
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Builds the Retrofit instances of the Travel APIs. The base URL is the host chosen in
+ * [APIHostManager]; the authentication client reuses the host of the last API Retrofit built.
+ */
+object RetrofitBuilderFactory {
+
+    private var baseUrl: String = APIHosts.RELEASE.host
+
+    fun createRetrofit(okHttpClient: OkHttpClient, hostManager: APIHostManager): Retrofit {
+        baseUrl = hostManager.getAPIHost().host
+        return build(okHttpClient)
+    }
+
+    fun createRetrofitForAuth(okHttpClient: OkHttpClient): Retrofit = build(okHttpClient)
+
+    private fun build(okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder()
+        .baseUrl(baseUrl)
+        .client(okHttpClient)
+        .addConverterFactory(
+            GsonConverterFactory.create(
+                GsonBuilder()
+                    .registerTypeHierarchyAdapter(LocalDateTime::class.java, LocalDateTimeTypeAdapter())
+                    .registerTypeHierarchyAdapter(ZonedDateTime::class.java, ZonedDateTimeTypeAdapter())
+                    .create()
+            )
+        )
+        .build()
+}

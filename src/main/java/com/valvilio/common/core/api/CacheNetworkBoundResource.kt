@@ -82,7 +82,7 @@ abstract class CacheNetworkBoundResource<ResultType>(
     }
 
     fun asLiveData(): LiveData<Resource<ResultType>> = liveData(context + handler) {
-        if (NetworkUtil.isMainThread()) {
+        if (NetworkUtil.isMainThread) {
             throw Exception("It should call from background thread")
         }
 

@@ -23,7 +23,7 @@ abstract class NetworkBoundResource<ResultType>(val context: CoroutineContext) {
      */
     fun asLiveData(): LiveData<Resource<ResultType>> = liveData(context) {
         // check current thread must be background thread
-        if (NetworkUtil.isMainThread()) throw Exception("It should call from background thread")
+        if (NetworkUtil.isMainThread) throw Exception("It should call from background thread")
 
         emit(Resource.loading(null))
 

@@ -2,7 +2,7 @@ package com.valvilio.common.datastore
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.valvilio.common.di.DataStoreDeviceUsage
 import javax.inject.Inject
@@ -47,7 +47,7 @@ class DeviceUsageDataStore @Inject constructor(
     companion object {
 
         // These names are the stored keys; renaming one resets its count to 0.
-        private val KEY_APP_OPEN_COUNT = PreferencesKeys.intKey("app_open_count")
-        private val KEY_PROVIDER_INFO_SHARE_COUNT = PreferencesKeys.intKey("provider_info_share_count")
+        private val KEY_APP_OPEN_COUNT = intPreferencesKey("app_open_count")
+        private val KEY_PROVIDER_INFO_SHARE_COUNT = intPreferencesKey("provider_info_share_count")
     }
 }

@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.channelFlow
  */
 fun <T> LiveData<T>.asFlow(): Flow<T> = channelFlow {
     // Emits the current value up front, which is null if nothing has been set yet.
-    trySend(value)
+    @Suppress("UNCHECKED_CAST")
+    trySend(value as T)
     val observer = Observer<T> { trySend(it) }
     // observeForever must be called on the main thread.
     observeForever(observer)

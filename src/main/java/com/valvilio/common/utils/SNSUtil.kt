@@ -8,7 +8,7 @@ import javax.inject.Singleton
 @Singleton
 class SNSUtil @Inject constructor() {
     fun launchViewIntentForSNSType(context: Context, userMarketCode: String, snsType: SNSType) {
-        launchViewIntent(context, snsLinkForMarket(userMarketCode, snsType))
+        context.launchViewIntent(snsLinkForMarket(userMarketCode, snsType))
     }
 
     /**
@@ -16,14 +16,14 @@ class SNSUtil @Inject constructor() {
      * literal because Locale has no constant for it.
      */
     fun snsLinkForMarket(market: String, snsType: SNSType): String = when (market) {
-        Locale.KOREA.iso3Country -> {
+        Locale.KOREA.isO3Country -> {
             mapOf(SNSType.FACEBOOK to KOR_FACEBOOK,
                     SNSType.INSTAGRAM to KOR_INSTAGRAM,
                     SNSType.KAKAO_TALK to KOR_KAKAO_TALK,
                     SNSType.NAVER_POST to KOR_NAVER_POST)
         }
 
-        Locale.TAIWAN.iso3Country -> {
+        Locale.TAIWAN.isO3Country -> {
             mapOf(SNSType.FACEBOOK to TWN_FACEBOOK,
                     SNSType.INSTAGRAM to TWN_INSTAGRAM)
         }

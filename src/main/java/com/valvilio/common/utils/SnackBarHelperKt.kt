@@ -23,7 +23,7 @@ fun Fragment.presentSnackBar(
     val snackbar = Snackbar.make(requireView(), message, duration)
     snackbar.setAction("Dismiss") { snackbar.dismiss() }
     // Long messages show up to 10 lines instead of being cut short.
-    snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).maxLines = 10
+    snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!.maxLines = 10
 
     snackbar.setActionTextColor(Color.RED)
     snackbar.setTextColor(ContextCompat.getColor(snackbar.context, R.color.colorPrimary))
@@ -41,7 +41,7 @@ fun Fragment.presentSnackBar(
     duration: Int = Snackbar.LENGTH_INDEFINITE,
     @DrawableRes icon: Int): Snackbar {
     val snackbar = Snackbar.make(requireView(), message, duration)
-    snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+    snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!
         .let { textView ->
             textView.maxLines = 10
             // The icon sits before the message text, and zeros mean no other drawables.
@@ -60,7 +60,7 @@ fun Activity.presentSnackBar(
     message: String,
     duration: Int = Snackbar.LENGTH_INDEFINITE): Snackbar {
     // Anchors to the window's content root, so no fragment view is needed.
-    val view: View = findViewById(android.R.id.content)
+    val view: View = findViewById<View>(android.R.id.content)!!
     val snackbar = Snackbar.make(view, message, duration)
     snackbar.setAction("Dismiss") { snackbar.dismiss() }
     snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.let {
@@ -81,7 +81,7 @@ fun Fragment.presentSnackBarNoDismiss(
     message: String,
     duration: Int = Snackbar.LENGTH_INDEFINITE): Snackbar {
     val snackbar = Snackbar.make(requireView(), message, duration)
-    snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+    snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!
         .let { textView ->
             textView.maxLines = 10
         }
@@ -95,7 +95,7 @@ fun Fragment.presentSnackBarNoDismiss(
  * Red-background error bar with no action. It hides itself after LENGTH_SHORT by default.
  */
 fun Activity.errorSnackBar(message: String, duration: Int = Snackbar.LENGTH_SHORT): Snackbar {
-    val view: View = findViewById(android.R.id.content)
+    val view: View = findViewById<View>(android.R.id.content)!!
     val snackbar = Snackbar.make(view, message, duration)
     snackbar.view.setBackgroundColor(ContextCompat.getColor(snackbar.context, R.color.dark_red))
     snackbar.setTextColor(ContextCompat.getColor(snackbar.context, R.color.colorPrimary))

@@ -3,9 +3,9 @@ package com.valvilio.common.utils.validaotr
 /**
  * A value passes when validate returns true. Otherwise errorMessage describes the failure.
  */
-interface Rule<T> {
+interface Rule<in T> {
 
-    val errorMessage: String
+    fun getErrorMessage(): String?
 
     fun validate(value: T): Boolean
 }

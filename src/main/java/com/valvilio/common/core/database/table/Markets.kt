@@ -2,6 +2,7 @@ package com.valvilio.common.core.database.table
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Markets(
     val marketCode: String,
@@ -157,7 +158,7 @@ data class Markets(
                 rakutenPointActive = (readInt() != 0),
                 supportedCurrencies = List(readInt()) { SupportedCurrency.CREATOR.createFromParcel(this) },
                 displayOrder = if (readInt() == 0) null else List(readInt()) { DisplayOrder.CREATOR.createFromParcel(this) },
-                limitations = if (readInt() != 0) Limitations.CREATOR.createFromParcel(this) else null
+                limitations = if (readInt() != 0) parcelableCreator<Limitations>().createFromParcel(this) else null
             )
         }
 

@@ -2,9 +2,9 @@ package com.valvilio.common.datasources.onlineDataSource.affiliate
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.valvilio.common.core.database.converters.AffiliateDataConverter
 import com.valvilio.common.di.AffiliateDataStore
 import com.valvilio.common.model.affiliate.AffiliateData
@@ -73,8 +73,8 @@ class AffiliateRepository @Inject constructor(
     }
 
     companion object {
-        private val AFFILIATE_DATA = stringKey("affiliate")
-        private val INSTALL_REFERRER_SAVE = booleanKey("installReferrer")
+        private val AFFILIATE_DATA = stringPreferencesKey("affiliate")
+        private val INSTALL_REFERRER_SAVE = booleanPreferencesKey("installReferrer")
 
         /**
          * 30 days is 30 × 86,400,000 = 2,592,000,000 ms.

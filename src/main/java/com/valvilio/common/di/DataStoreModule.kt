@@ -20,6 +20,7 @@ object DataStoreModule {
      */
     @Singleton
     @Provides
+    @DataStoreDeviceUsage
     fun provideDeviceUsageDataStore(@ApplicationContext appContext: Context): DataStore<Preferences> =
         PreferenceDataStoreFactory.create(
             scope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
@@ -31,6 +32,7 @@ object DataStoreModule {
      */
     @Singleton
     @Provides
+    @AffiliateDataStore
     fun provideAffiliateDataStore(@ApplicationContext appContext: Context): DataStore<Preferences> =
         PreferenceDataStoreFactory.create(
             scope = CoroutineScope(Dispatchers.IO + SupervisorJob()),

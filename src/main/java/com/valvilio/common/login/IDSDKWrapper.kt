@@ -19,7 +19,7 @@ import com.valvilio.tech.mobile.analytics.AnalyticsManager
 
 import dagger.hilt.EntryPoints
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 
 import r10.one.auth.Client
 import r10.one.auth.InvalidSessionError
@@ -44,7 +44,7 @@ class IDSDKWrapper(val context: Context, val market: String) {
     val TAG = "LoginManager"
 
     @dagger.hilt.EntryPoint
-    @InstallIn(ApplicationComponent::class)
+    @InstallIn(SingletonComponent::class)
     interface DependencyGraph {
         fun getDeviceManager(): DeviceInfoManager
         fun getTravelTokenManager(): TravelTokenManager
@@ -54,7 +54,7 @@ class IDSDKWrapper(val context: Context, val market: String) {
 
     private val entryPoint: DependencyGraph by lazy {
         // Hilt entry points are looked up on the application context because the graph is
-        // installed in ApplicationComponent.
+        // installed in SingletonComponent.
         EntryPoints.get(context.applicationContext, DependencyGraph::class.java)
     }
 

@@ -95,4 +95,37 @@ object LookupManager {
     fun isKoreanLanguage(): Boolean = userLanguage == "ko-KR"
     fun isVietnamMarket(): Boolean = userMarketCode == "VNM"
     fun isIndonesiaMarket(): Boolean = userMarketCode == "IDN"
+
+    // Callers use both the property names and the Java accessor names; the accessor forms below
+    // read and write the same properties (their JVM names differ to avoid clashing getters).
+    @get:JvmName("userLoggedInValue") @set:JvmName("userLoggedInValue")
+    var userLoggedIn: Boolean
+        get() = isUserLoggedIn
+        set(value) { isUserLoggedIn = value }
+    @JvmName("isUserLoggedInValue") fun isUserLoggedIn() = isUserLoggedIn
+    @JvmName("isMarketSupportPointValue") fun isMarketSupportPoint() = isMarketSupportPoint
+    @JvmName("isMarketSupportMembershipValue") fun isMarketSupportMembership() = isMarketSupportMembership
+    @get:JvmName("taiwanMarket") val isTaiwanMarket get() = isTaiwanMarket()
+    @get:JvmName("koreanMarket") val isKoreanMarket get() = isKoreanMarket()
+    @get:JvmName("koreanLanguage") val isKoreanLanguage get() = isKoreanLanguage()
+    @get:JvmName("vietnamMarket") val isVietnamMarket get() = isVietnamMarket()
+    @get:JvmName("indonesiaMarket") val isIndonesiaMarket get() = isIndonesiaMarket()
+    @JvmName("userMarketCodeValue") fun getUserMarketCode() = userMarketCode
+    @JvmName("userCurrencyValue") fun getUserCurrency() = userCurrency
+    @JvmName("userLanguageValue") fun getUserLanguage() = userLanguage
+    @JvmName("languageValue") fun getLanguage() = language
+    @JvmName("deviceIDValue") fun getDeviceID() = deviceID
+    @JvmName("easyIdValue") fun getEasyId() = easyId
+    @JvmName("deepLinkValue") fun getDeepLink() = deepLink
+    @JvmName("userMarketCodeValue") fun setUserMarketCode(value: String) { userMarketCode = value }
+    @JvmName("userSelectedMarketValue") fun setUserSelectedMarket(value: UserSelectedMarket) { userSelectedMarket = value }
+    @JvmName("userCurrencyValue") fun setUserCurrency(value: String) { userCurrency = value }
+    @JvmName("userLanguageValue") fun setUserLanguage(value: String) { userLanguage = value }
+    @JvmName("serverLanguageValue") fun setServerLanguage(value: String) { serverLanguage = value }
+    @JvmName("deviceIDValue") fun setDeviceID(value: String) { deviceID = value }
+    @JvmName("easyIdValue") fun setEasyId(value: String) { easyId = value }
+    @JvmName("deepLinkValue") fun setDeepLink(value: Uri?) { deepLink = value }
+    @JvmName("hasPurchasedValue") fun setHasPurchased(value: Boolean) { hasPurchased = value }
+    @JvmName("marketSupportPointValue") fun setMarketSupportPoint(value: Boolean) { isMarketSupportPoint = value }
+    @JvmName("marketSupportMembershipValue") fun setMarketSupportMembership(value: Boolean) { isMarketSupportMembership = value }
 }

@@ -66,7 +66,7 @@ class NetworkManager @Inject constructor(private val travelTokenManager: TravelT
                 // header() replaces any existing Authorization value; the addHeader calls append,
                 // so a request that already carries one of these names sends it twice.
                 val builder = request.newBuilder()
-                    .header(AUTHORIZATION_KEY, travelTokenManager.accessToken)
+                    .header(AUTHORIZATION_KEY, travelTokenManager.getAccessToken())
                     .addHeader("trv-designation", type.value)
                     .addHeader("Content-Type", "application/json")
                     .addHeader("trv-platform", "Android Native App")

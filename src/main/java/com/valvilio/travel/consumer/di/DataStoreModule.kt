@@ -21,6 +21,7 @@ object DataStoreModule {
      */
     @Provides
     @Singleton
+    @DataStoreDebugPreferences
     fun providePreferenceDataStore(
         @ApplicationContext appContext: Context,
     ): DataStore<Preferences> {

@@ -4,6 +4,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.PreferencesKeys
 import androidx.datastore.preferences.core.edit
+import com.valvilio.travel.consumer.di.DataStoreDebugPreferences
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +13,7 @@ import org.threeten.bp.Duration
 
 @Singleton
 class DebugPreferences @Inject constructor(
-    val debugPreferences: DataStore<Preferences>
+    @DataStoreDebugPreferences val debugPreferences: DataStore<Preferences>
 ) {
 
     companion object {

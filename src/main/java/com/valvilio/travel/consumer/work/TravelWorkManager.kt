@@ -63,7 +63,7 @@ class TravelWorkManager @Inject constructor(
      */
     init {
         launch {
-            debugPreferences.getReminderNotificationTime().collect {
+            debugPreferences.reminderNotificationTime.collect {
                 _debugReminderNotificationTime = it
             }
         }

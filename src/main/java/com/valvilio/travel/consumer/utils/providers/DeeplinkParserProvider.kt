@@ -50,8 +50,8 @@ class DeeplinkParserProvider @Inject constructor() {
             }
             val bundle = bundleOf("url" to url)
             return DeepLinkType.NavigateToTarget(
-                extras = bundle,
-                targetDestination = R.id.action_cookie_browser,
+                arguments = bundle,
+                targetNavigation = R.id.action_cookie_browser,
             )
         }
 
@@ -67,16 +67,16 @@ class DeeplinkParserProvider @Inject constructor() {
             }
             "privacy" -> {
                 return DeepLinkType.OpenBrowser(
-                    hostType = R.string.host,
-                    path = "https://premium.travel.example/information/terms/index.html",
-                    tagId = R.string.GlobNav_Footer_Luxury_Terms,
+                    host = R.string.host,
+                    url = "https://premium.travel.example/information/terms/index.html",
+                    title = R.string.GlobNav_Footer_Luxury_Terms,
                 )
             }
             "faq" -> {
                 return DeepLinkType.OpenBrowser(
-                    hostType = R.string.host,
-                    path = "https://premium-travel.faq.example/",
-                    tagId = R.string.GlobNav_Footer_Luxury_FAQ,
+                    host = R.string.host,
+                    url = "https://premium-travel.faq.example/",
+                    title = R.string.GlobNav_Footer_Luxury_FAQ,
                 )
             }
             "email_subscription_management" -> {
@@ -114,8 +114,8 @@ class DeeplinkParserProvider @Inject constructor() {
                 }
 
                 return DeepLinkType.NavigateToTarget(
-                    extras = bundle,
-                    targetDestination = R.id.fragment_area_top,
+                    arguments = bundle,
+                    targetNavigation = R.id.fragment_area_top,
                 )
             }
             else -> {
@@ -219,8 +219,8 @@ class DeeplinkParserProvider @Inject constructor() {
                             "one_time_key" to uri.lastPathSegment,
                         )
                         return DeepLinkType.NavigateToTarget(
-                            extras = bundle,
-                            targetDestination = R.id.nonMemberLogin,
+                            arguments = bundle,
+                            targetNavigation = R.id.nonMemberLogin,
                         )
                     }
                     // this deeplink requires authentication

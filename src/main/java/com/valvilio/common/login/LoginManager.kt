@@ -52,7 +52,7 @@ class LoginManager @Inject constructor(
     /**
      * The initial value is computed at construction and blocks on the stored user lookup.
      */
-    override val loginObserver = MutableLiveData<UserType>(getLoginUserType())
+    override val loginObserver = MutableLiveData<UserType>(loginUserType)
 
     override suspend fun validateSession(listener: (UserLoginProcess) -> Unit) {
         // The wrapper is built once and reused, so the market is read only on the first call and
@@ -92,7 +92,7 @@ class LoginManager @Inject constructor(
             Timber.i("Login failed")
             // The observer is re-posted with whatever state is already stored, so observers keep
             // the prior user type.
-            loginObserver.postValue(getLoginUserType())
+            loginObserver.postValue(loginUserType)
             listener.invoke(UserLoginProcess.Fail("There was some problem with while reading session"))
         })
     }
@@ -114,16 +114,16 @@ class LoginManager @Inject constructor(
     override fun guestLogin(bookingId: String, confirmationKey: String): Flow<Response<GuestReservationTokenResponse>> =
         repository.getGuestReservationToken(bookingId, confirmationKey)
             .onCompletion {
-                loginObserver.postValue(getLoginUserType())
+                loginObserver.postValue(loginUserType)
             }
 
     @Throws(InterruptedException::class)
     override fun guestLogout() {
         tokenManager.clearToken()
-        loginObserver.postValue(getLoginUserType())
+        loginObserver.postValue(loginUserType)
     }
 
-    override fun getLoginUserType(): UserType {
+    override val loginUserType: UserType get() {
         val userModel = runBlocking {
             userDetailManager.getUser()
         }
@@ -204,7 +204,7 @@ class LoginManager @Inject constructor(
         listener.invoke(UserLoginProcess.Success(user))
         // postValue delivers to observers asynchronously, so observers see the new user type after
         // the listener's Success.
-        loginObserver.postValue(getLoginUserType())
+        loginObserver.postValue(loginUserType)
     }
 
     /**

@@ -2,7 +2,7 @@ package com.valvilio.travel.consumer.preferences
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.valvilio.travel.consumer.di.DataStoreDebugPreferences
 import javax.inject.Inject
@@ -22,7 +22,7 @@ class DebugPreferences @Inject constructor(
          * Stores whole seconds only; any sub-second part of a saved Duration is dropped.
          */
         private val KEY_REMINDER_NOTIFICATION_TIME_SEC =
-            PreferencesKeys.longKey("reminder_notification_time")
+            longPreferencesKey("reminder_notification_time")
 
         /**
          * Used when nothing has been saved: 2 days, which is 172800 seconds.

@@ -15,7 +15,7 @@ object KeyboardHelper {
     }
 
     fun addKeyboardToggleListener(activity: Activity, listener: SoftKeyboardToggleListener) {
-        val root = activity.window.decorView.findViewById<android.view.View>(android.R.id.content)
+        val root = activity.window.decorView
         var wasVisible = false
         root.viewTreeObserver.addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
             val visibleFrame = Rect()

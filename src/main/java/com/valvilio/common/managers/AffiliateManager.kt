@@ -9,4 +9,7 @@ object AffiliateManager {
     var ranDate: String? = null
     var scId: String? = null
     var isOneTrustEnabled = true
+
+    // Accessor form that callers use beside the property.
+    @JvmName("oneTrustEnabledValue") fun setOneTrustEnabled(value: Boolean) { isOneTrustEnabled = value }
 }

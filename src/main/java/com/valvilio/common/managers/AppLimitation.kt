@@ -36,4 +36,7 @@ object AppLimitation {
     }
 
     lateinit var searchLimitation: SearchLimitation
+
+    // Accessor form that callers use beside the property.
+    @JvmName("searchLimitationValue") fun getSearchLimitation() = searchLimitation
 }

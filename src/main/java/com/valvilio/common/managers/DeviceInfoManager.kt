@@ -24,4 +24,9 @@ class DeviceInfoManager(private val preferences: SharedPreferences) {
     var isPrivacySettingShowed: Boolean
         get() = preferences.getBoolean(IS_PRIVACY_SETTING_SHOWED, false)
         set(value) = preferences.edit().putBoolean(IS_PRIVACY_SETTING_SHOWED, value).apply()
+
+    // Accessor forms that callers use beside the properties (JVM names differ to avoid clashes).
+    @JvmName("pastPurchasedValue") fun getPastPurchased() = pastPurchased
+    @JvmName("passKeyGuardValue") fun isPassKeyGuard() = isPassKeyGuard
+    @JvmName("privacySettingShowedValue") fun isPrivacySettingShowed() = isPrivacySettingShowed
 }

@@ -32,6 +32,9 @@ class TravelTokenManager @Inject constructor(
         private set
     var pushAccessToken: String = ""
         private set
+
+    // Accessor form that callers use beside the property.
+    @JvmName("exchangeTokenValue") fun getExchangeToken() = exchangeToken
     var easyId: String = ""
     private val KEY = "token_timeout"
     private val exchangeTokenTimber = RateLimiter<String>(30, TimeUnit.MINUTES)

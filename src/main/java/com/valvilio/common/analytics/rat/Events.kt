@@ -19,4 +19,9 @@ object Events {
     var previousPage = ""
     var currentPage = ""
 
+    // Accessor forms that callers use beside the properties (JVM names differ to avoid clashes).
+    @JvmName("customEvents") fun getListOfCustomEvents() = listOfCustomEvents
+    @JvmName("genericEvents") fun getListOfGenericEvents() = listOfGenericEvents
+    @JvmName("conversionEvents") fun getListOfConversionEvents() = listOfConversionEvents
+    @JvmName("eventEvents") fun getListOfEventEvents() = listOfEventEvents
 }

@@ -9,4 +9,8 @@ object RatManager {
      */
     var areaInfo: AreaInfo? = null
 
+    // Accessor forms that callers use beside the property.
+    @JvmName("areaInfoValue") fun getAreaInfo() = areaInfo
+    @JvmName("areaInfoValue") fun setAreaInfo(value: AreaInfo?) { areaInfo = value }
+
 }

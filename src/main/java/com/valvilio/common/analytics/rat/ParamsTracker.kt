@@ -84,7 +84,7 @@ fun HashMap<String, Any>.addGenericEvents(
     genericEvents.abTestTarget?.apply { this@addGenericEvents["abtest_target"] = this }
     this["app_type"] = genericEvents.appType
     genericEvents.priceList?.let { if (it.isNotEmpty()) this["price"] = it }
-    genericEvents.oa?.apply { this@addGenericEvents["oa"] = this }
+    genericEvents.OA?.apply { this@addGenericEvents["oa"] = this }
     genericEvents.itag?.let { if (it.isNotEmpty()) this["itag"] = it }
     genericEvents.tag?.let { if (it.isNotEmpty()) this["tag"] = it }
     genericEvents.igenre?.let { this["igenre"] = it }

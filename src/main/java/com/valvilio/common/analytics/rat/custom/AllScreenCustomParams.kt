@@ -20,7 +20,7 @@ class AllScreenCustomParams : CustomParams() {
      * Login state, IDs and purchase flag are read from LookupManager on every access, not captured
      * at construction.
      */
-    override fun getIsLoginStatus(): String =
+    override val isLoginStatus: String get() =
         if (LookupManager.isUserLoggedIn()) "on" else "off"
 
     override val easyId: String
@@ -35,26 +35,26 @@ class AllScreenCustomParams : CustomParams() {
     override val deviceId: String
         get() = LookupManager.deviceID
 
-    override fun getGsp_reqid(): String = gspReqID
+    override val gsp_reqid: String get() = gspReqID
 
-    override fun getAutocompleteKeyStroke(): Int? = autocompleteKeyStrokeValue
+    override val autocompleteKeyStroke: Int? get() = autocompleteKeyStrokeValue
 
     /**
      * Empty strings become null here. The nullable prev-rid, time-since-prev and position fields
      * pass through unchanged.
      */
-    override fun getAutocompleteRid(): String? =
+    override val autocompleteRid: String? get() =
         if (autocompleteRidValue.isNotEmpty()) autocompleteRidValue else null
 
-    override fun getAutocompletePrevRid(): String? = autocompletePrevRidValue
+    override val autocompletePrevRid: String? get() = autocompletePrevRidValue
 
-    override fun getAutocompleteTime(): String? =
+    override val autocompleteTime: String? get() =
         if (autocompleteTimeValue.isNotEmpty()) autocompleteTimeValue else null
 
-    override fun getAutocompleteTimeSincePrev(): String? = autocompleteTimeSincePrevValue
+    override val autocompleteTimeSincePrev: String? get() = autocompleteTimeSincePrevValue
 
-    override fun getAutocompleteResultCount(): String? =
+    override val autocompleteResultCount: String? get() =
         if (autocompleteResultCountValue.isNotEmpty()) autocompleteResultCountValue else null
 
-    override fun getAutocompletePosition(): String? = autocompletePositionValue
+    override val autocompletePosition: String? get() = autocompletePositionValue
 }

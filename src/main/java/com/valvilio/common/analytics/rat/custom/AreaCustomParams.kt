@@ -10,11 +10,11 @@ class AreaCustomParams : CustomParams() {
      */
     lateinit var place: String
 
-    override fun getPlaceName(): String? {
+    override val placeName: String? get() {
         return place
     }
 
-    override fun getIsLoginStatus(): String =
+    override val isLoginStatus: String get() =
         if (LookupManager.isUserLoggedIn()) "on" else "off"
 
     override val easyId: String

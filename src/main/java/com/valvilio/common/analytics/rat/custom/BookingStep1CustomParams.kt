@@ -10,19 +10,19 @@ import com.valvilio.common.managers.LookupManager
  */
 class BookingStep1CustomParams(val response: BookingStep1Response, val areaInfo: AreaInfo?) : CustomParams() {
 
-    override fun getAreaCity(): String? {
+    override val areaCity: String? get() {
         return areaInfo?.city
     }
 
-    override fun getAreaInfoCountry(): String? {
+    override val areaInfoCountry: String? get() {
         return areaInfo?.country
     }
 
-    override fun getAreaDistrict(): String? {
+    override val areaDistrict: String? get() {
         return areaInfo?.district
     }
 
-    override fun getAreaInfoReason(): String? {
+    override val areaInfoReason: String? get() {
         return areaInfo?.region
     }
 
@@ -57,7 +57,7 @@ class BookingStep1CustomParams(val response: BookingStep1Response, val areaInfo:
     override val salesPromotionIds: List<String>
         get() = response.pricingDetails?.mapNotNull { it?.appliedSalesPromotionId }?.toSet()?.toList() ?: emptyList()
 
-    override fun getIsLoginStatus(): String =
+    override val isLoginStatus: String get() =
         if (LookupManager.isUserLoggedIn()) "on" else "off"
 
     override val easyId: String

@@ -35,7 +35,7 @@ class BookingStep2CustomParams(val response: BookingStep2Response) : CustomParam
     override val userMarketCode: String
         get() = LookupManager.userMarketCode
 
-    override fun getIsLoginStatus(): String =
+    override val isLoginStatus: String get() =
         if (LookupManager.isUserLoggedIn()) "on" else "off"
 
     override val easyId: String

@@ -146,7 +146,7 @@ interface IGenericParams {
      *
      * Genres
      */
-    val igenre: MutableList<String>?
+    val igenre: List<String>?
 
     /**
      * type: Array of String
@@ -155,7 +155,7 @@ interface IGenericParams {
      * - Meal (None, OnR, BB, HB, FB)
      * - Smoking (All, NoSmoking, Smoking)
      */
-    val OA: MutableList<String>?
+    val OA: List<String>?
 
     /**
      * type: Array of String

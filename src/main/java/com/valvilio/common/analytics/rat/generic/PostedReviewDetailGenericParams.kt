@@ -9,15 +9,15 @@ class PostedReviewDetailGenericParams(private val reviews: Reviews) : GenericPar
      * Null when the review has no reservation or that reservation has no provider, so no shop id
      * is reported.
      */
-    override fun getRatShopId(): String? {
+    override val ratShopId: String? get() {
         return reviews.reservation?.provider?.id
     }
 
-    override fun getRatPageLayout(): String = "sp"
+    override val ratPageLayout: String get() = "sp"
 
-    override fun getRatLanguage(): String = LookupManager.language
+    override val ratLanguage: String get() = LookupManager.language
 
-    override fun getRatCurrencyCode(): String = LookupManager.userCurrency
+    override val ratCurrencyCode: String get() = LookupManager.userCurrency
 
-    override fun getRatCountryCode(): String = LookupManager.userMarketCode
+    override val ratCountryCode: String get() = LookupManager.userMarketCode
 }

@@ -22,35 +22,35 @@ class ProviderInfoGenericParams : GenericParams() {
     var listOfPrice: List<Double> = emptyList()
     var listOfShopId: List<String> = emptyList()
 
-    override fun getShopIdList(): List<String> {
+    override val shopIdList: List<String> get() {
         return listOfShopId
     }
 
-    override fun getRatPageLayout(): String {
+    override val ratPageLayout: String get() {
         return ("sp")
     }
 
-    override fun getRatLanguage(): String {
+    override val ratLanguage: String get() {
         return LookupManager.language
     }
 
-    override fun getRatCurrencyCode(): String {
+    override val ratCurrencyCode: String get() {
         return LookupManager.userCurrency
     }
 
-    override fun getRatCountryCode(): String {
+    override val ratCountryCode: String get() {
         return LookupManager.userMarketCode
     }
 
-    override fun getRatItemId(): List<String> {
+    override val ratItemId: List<String> get() {
         return listOfRoomIds
     }
 
-    override fun getRatSearchQuery(): List<String> {
+    override val ratSearchQuery: List<String> get() {
         return listOfSearchQuery
     }
 
-    override fun getRatSearchCondition(): List<String> {
+    override val ratSearchCondition: List<String> get() {
         return listOfSearchCondition
     }
 
@@ -58,7 +58,7 @@ class ProviderInfoGenericParams : GenericParams() {
      * Order is fixed as region, country, district, city. Null parts are skipped, so positions
      * shift: no district gives [region, country, city].
      */
-    override fun getRatArea(): List<String> {
+    override val ratArea: List<String> get() {
         val areaList = arrayListOf<String>()
         areaInfo.region?.let {
             areaList.add(it)
@@ -76,24 +76,24 @@ class ProviderInfoGenericParams : GenericParams() {
         return areaList
     }
 
-    override fun getRatUrl(): String? {
+    override val ratUrl: String? get() {
         return deepLinkUrl
     }
 
-    override fun getIgenre(): List<String> {
+    override val igenre: List<String> get() {
         return listOfAccomodationType
     }
 
-    override fun getOA(): List<String> {
+    override val OA: List<String> get() {
         return orAndCondition
     }
 
-    override fun getPriceList(): List<Double> {
+    override val priceList: List<Double> get() {
         return listOfPrice
     }
 
-    override fun getAbTest(): String = "NA"
+    override val abTest: String get() = "NA"
 
-    override fun getAbTestTarget(): String = "NA"
+    override val abTestTarget: String get() = "NA"
 
 }

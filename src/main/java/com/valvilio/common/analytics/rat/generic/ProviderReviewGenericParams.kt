@@ -10,23 +10,23 @@ class ProviderReviewGenericParams : GenericParams() {
      */
     lateinit var providerId: String
 
-    override fun getRatShopId(): String {
+    override val ratShopId: String get() {
         return providerId
     }
 
-    override fun getRatPageLayout(): String {
+    override val ratPageLayout: String get() {
         return "sp"
     }
 
-    override fun getRatLanguage(): String {
+    override val ratLanguage: String get() {
         return LookupManager.language
     }
 
-    override fun getRatCurrencyCode(): String {
+    override val ratCurrencyCode: String get() {
         return LookupManager.userCurrency
     }
 
-    override fun getRatCountryCode(): String {
+    override val ratCountryCode: String get() {
         return LookupManager.userMarketCode
     }
 }

@@ -9,45 +9,45 @@ class ProviderRoomInfoGenericParams constructor(
     val shopID: String
 ) : GenericParams() {
 
-    override fun getRatPageLayout(): String {
+    override val ratPageLayout: String get() {
         return ("sp")
     }
 
-    override fun getRatLanguage(): String {
+    override val ratLanguage: String get() {
         return LookupManager.language
     }
 
-    override fun getRatShopId(): String {
+    override val ratShopId: String get() {
         return shopID
     }
 
-    override fun getRatCurrencyCode(): String {
+    override val ratCurrencyCode: String get() {
         return LookupManager.userCurrency
     }
 
-    override fun getRatCountryCode(): String {
+    override val ratCountryCode: String get() {
         return LookupManager.userMarketCode
     }
 
-    override fun getRatUrl(): String {
+    override val ratUrl: String get() {
         return ""
     }
 
-    override fun getIgenre(): List<String> {
+    override val igenre: List<String> get() {
         return iGenre
     }
 
     /**
      * Builds a new one-element list on each call, so a discounted price of 80.0 gives [80.0].
      */
-    override fun getPriceList(): List<Double> {
+    override val priceList: List<Double> get() {
         return mutableListOf(priceAfterDiscount)
     }
 
     /**
      * Wraps the single item id in a new list on every call.
      */
-    override fun getRatItemId(): ArrayList<String> {
+    override val ratItemId: ArrayList<String> get() {
         return arrayListOf(itemId)
     }
 

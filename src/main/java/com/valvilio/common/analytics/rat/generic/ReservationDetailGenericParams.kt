@@ -15,23 +15,23 @@ class ReservationDetailGenericParams constructor(
     private val deepLinkUrl: String? = null
 ) : GenericParams() {
 
-    override fun getRatShopId(): String {
+    override val ratShopId: String get() {
         return reservationDetail.provider.id
     }
 
-    override fun getRatPageLayout(): String {
+    override val ratPageLayout: String get() {
         return "sp"
     }
 
-    override fun getRatLanguage(): String {
+    override val ratLanguage: String get() {
         return LookupManager.language
     }
 
-    override fun getRatCurrencyCode(): String {
+    override val ratCurrencyCode: String get() {
         return LookupManager.userCurrency
     }
 
-    override fun getRatCountryCode(): String {
+    override val ratCountryCode: String get() {
         return LookupManager.userMarketCode
     }
 
@@ -39,7 +39,7 @@ class ReservationDetailGenericParams constructor(
      * Order is region, country, district, city, with null parts skipped. An area with only country
      * and city gives [country, city].
      */
-    override fun getRatArea(): List<String> {
+    override val ratArea: List<String> get() {
         val areaList = arrayListOf<String>()
         reservationDetail.provider.areaInfo.region?.let {
             areaList.add(it)
@@ -60,7 +60,7 @@ class ReservationDetailGenericParams constructor(
     /**
      * Null unless a deep-link url was passed to the constructor.
      */
-    override fun getRatUrl(): String? {
+    override val ratUrl: String? get() {
         return deepLinkUrl
     }
 }

@@ -7,13 +7,13 @@ import com.valvilio.common.managers.LookupManager
  */
 class ReservationProviderGenericParams(private val providerId: String) : GenericParams() {
 
-    override fun getRatShopId(): String = providerId
+    override val ratShopId: String get() = providerId
 
-    override fun getRatPageLayout(): String = "sp"
+    override val ratPageLayout: String get() = "sp"
 
-    override fun getRatLanguage(): String = LookupManager.language
+    override val ratLanguage: String get() = LookupManager.language
 
-    override fun getRatCurrencyCode(): String = LookupManager.userCurrency
+    override val ratCurrencyCode: String get() = LookupManager.userCurrency
 
-    override fun getRatCountryCode(): String = LookupManager.userMarketCode
+    override val ratCountryCode: String get() = LookupManager.userMarketCode
 }

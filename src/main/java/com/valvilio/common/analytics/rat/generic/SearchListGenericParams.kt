@@ -6,21 +6,21 @@ import com.valvilio.common.managers.LookupManager
 
 class SearchListGenericParams : GenericParams() {
 
-    override fun getRatPageLayout(): String = "sp"
+    override val ratPageLayout: String get() = "sp"
 
-    override fun getRatLanguage(): String = LookupManager.language
+    override val ratLanguage: String get() = LookupManager.language
 
-    override fun getRatCurrencyCode(): String {
+    override val ratCurrencyCode: String get() {
         return LookupManager.userCurrency
     }
 
-    override fun getRatCountryCode(): String = LookupManager.userMarketCode
+    override val ratCountryCode: String get() = LookupManager.userMarketCode
 
     /**
      * Reads the shared RatManager.areaInfo when called, so the result follows whatever area is
      * stored there at that moment. A null areaInfo gives an empty list.
      */
-    override fun getRatArea(): List<String> {
+    override val ratArea: List<String> get() {
         val areaList = arrayListOf<String>()
         RatManager.areaInfo?.region?.let {
             areaList.add(it)
@@ -50,15 +50,15 @@ class SearchListGenericParams : GenericParams() {
     var listOfPrice: List<Double> = emptyList()
     var itemID: String = ""
 
-    override fun getShopIdList(): List<String> {
+    override val shopIdList: List<String> get() {
         return listOfProviderIds
     }
 
-    override fun getRatSearchQuery(): List<String> {
+    override val ratSearchQuery: List<String> get() {
         return listOfSearchQuery
     }
 
-    override fun getRatSearchCondition(): List<String> {
+    override val ratSearchCondition: List<String> get() {
         return listOfSearchCondition
     }
 
@@ -66,23 +66,23 @@ class SearchListGenericParams : GenericParams() {
      * With itemID left at its default, this reports a one-element list holding an empty string,
      * not an empty list.
      */
-    override fun getRatItemId(): ArrayList<String> {
+    override val ratItemId: ArrayList<String> get() {
         return arrayListOf(itemID)
     }
 
-    override fun getIgenre(): List<String> {
+    override val igenre: List<String> get() {
         return emptyList()
     }
 
-    override fun getOA(): List<String> {
+    override val OA: List<String> get() {
         return orAndCondition
     }
 
-    override fun getAbTest(): String = "NA"
+    override val abTest: String get() = "NA"
 
-    override fun getAbTestTarget(): String = "NA"
+    override val abTestTarget: String get() = "NA"
 
-    override fun getPriceList(): List<Double> {
+    override val priceList: List<Double> get() {
         return listOfPrice
     }
 }

@@ -9,27 +9,27 @@ class SearchSuggestionGenericParams : GenericParams() {
     lateinit var compID: String
     var searchQuery: List<String> = emptyList()
 
-    override fun getRatPageLayout(): String {
+    override val ratPageLayout: String get() {
         return ("sp")
     }
 
-    override fun getRatLanguage(): String {
+    override val ratLanguage: String get() {
         return LookupManager.language
     }
 
-    override fun getRatCurrencyCode(): String {
+    override val ratCurrencyCode: String get() {
         return LookupManager.userCurrency
     }
 
-    override fun getRatCountryCode(): String {
+    override val ratCountryCode: String get() {
         return LookupManager.userMarketCode
     }
 
-    override fun getRatUrl(): String {
+    override val ratUrl: String get() {
         return ""
     }
 
-    override fun getAbTest(): String {
+    override val abTest: String get() {
         return "NA"
     }
 
@@ -37,13 +37,13 @@ class SearchSuggestionGenericParams : GenericParams() {
      * Here the A/B test target is a JSON object holding the single pair "NA": "NA" rather than a
      * plain string.
      */
-    override fun getAbTestTarget(): JSONObject {
+    override val abTestTarget: JSONObject get() {
         return JSONObject().apply {
             put("NA", "NA")
         }
     }
 
-    override fun getItemId(): List<String> {
+    override val itemId: List<String> get() {
         return itemID
     };
 
@@ -51,11 +51,11 @@ class SearchSuggestionGenericParams : GenericParams() {
      * compID must be assigned first, or the lateinit read throws. The result is always a
      * single-element list.
      */
-    override fun getCompId(): ArrayList<String> {
+    override val compId: ArrayList<String> get() {
         return arrayListOf(compID)
     };
 
-    override fun getRatSearchQuery(): List<String> {
+    override val ratSearchQuery: List<String> get() {
         return searchQuery
     }
 }

@@ -10,13 +10,13 @@ class SelectingOutputReceiptGenericParams(
     val providerID: String
 ) : GenericParams() {
 
-    override fun getRatShopId(): String = providerID
+    override val ratShopId: String get() = providerID
 
-    override fun getRatPageLayout(): String = "sp"
+    override val ratPageLayout: String get() = "sp"
 
-    override fun getRatLanguage(): String = LookupManager.getLanguage()
+    override val ratLanguage: String get() = LookupManager.getLanguage()
 
-    override fun getRatCurrencyCode(): String = LookupManager.getUserCurrency()
+    override val ratCurrencyCode: String get() = LookupManager.getUserCurrency()
 
-    override fun getRatCountryCode(): String = LookupManager.getUserMarketCode()
+    override val ratCountryCode: String get() = LookupManager.getUserMarketCode()
 }

@@ -32,7 +32,7 @@ class PushWrapper @Inject constructor(
     }
 
     internal fun register(accessToken: String) {
-        val options: Map<String, String?> = mapOf(
+        val options: Map<String, Any> = mapOf(
             "market" to LookupManager.getUserMarketCode(),
             "language" to LookupManager.getLanguage()
         )

@@ -13,7 +13,7 @@ sealed class UserType(val user: User?, val token: String?) {
     /**
      * LoginUser, is logged in, contain [token] and [user] data.
      */
-    class LoginUser(user: User, token: String) : UserType(user, token)
+    class LoginUser(user: User?, token: String?) : UserType(user, token)
 
     /**
      * Guest user, is not logged in, contain [token].

@@ -6,7 +6,7 @@ import android.content.SharedPreferences
  * OneTrust Host Manager is responsible for managing the current
  * OneTrust host. Default is Japan but secondary is USA and EU too.
  */
-internal open class OneTrustHostManager (private val preferences: SharedPreferences) {
+open class OneTrustHostManager (private val preferences: SharedPreferences) {
     companion object {
         private const val ONE_TRUST_HOST = "ONE_TRUST_HOST"
     }

@@ -119,7 +119,7 @@ fun AffiliateAdjustParams.sendAdjustEventPartners(token: String) {
         addPartnerParameter(AdjustConstants.AFFILIATE_CLICK_TIME, clickTime)
         addPartnerParameter(AdjustConstants.AFFILIATE_CREATED_AT, createdAt)
         // Revenue goes only as a partner parameter here; setRevenue is not called.
-        addPartnerParameter(AdjustConstants.AFFILIATE_REVENUE, revenue)
+        addPartnerParameter(AdjustConstants.AFFILIATE_REVENUE, this@sendAdjustEventPartners.revenue)
         // Currency is always JPY regardless of the params.
         addPartnerParameter(AdjustConstants.AFFILIATE_CURRENCY, "JPY")
     }

@@ -79,7 +79,7 @@ fun HashMap<String, Any>.addGenericEvents(
     genericEvents.shopIdList?.let { if (it.isNotEmpty()) this["shopidlist"] = it }
     genericEvents.ratItemId?.apply { this@addGenericEvents["itemid"] = this }
     // url and app_type are written on every call, whatever their value.
-    this["url"] = genericEvents.ratUrl
+    this["url"] = genericEvents.ratUrl ?: ""
     genericEvents.abTest?.let { if (it.isNotEmpty()) this["abtest"] = it }
     genericEvents.abTestTarget?.apply { this@addGenericEvents["abtest_target"] = this }
     this["app_type"] = genericEvents.appType
@@ -114,7 +114,7 @@ fun HashMap<String, Any>.addCustomEvents(
             this@addCustomEvents["number_of_child_guests"] = customEvents.childGuest
             this@addCustomEvents["number_of_guests"] =
                 customEvents.numberOfAdults.plus(customEvents.childGuest)
-            this@addCustomEvents["child_guest_ages"] = customEvents.childGuestAges
+            this@addCustomEvents["child_guest_ages"] = customEvents.childGuestAges ?: emptyList<Int>()
             this@addCustomEvents["number_of_rooms"] = customEvents.numberOfRooms
         }
     }
@@ -134,7 +134,7 @@ fun HashMap<String, Any>.addCustomEvents(
     }
     // is_bookable, past_purchase_on_device and japan_quality are always set. japan_quality is an
     // empty string when the flag is false.
-    this["is_bookable"] = customEvents.isBookable
+    this["is_bookable"] = customEvents.isBookable ?: ""
     customEvents.areaInfoCountry?.let {
         if (it.isNotEmpty()) this["area_country"] = it
     }
@@ -153,9 +153,9 @@ fun HashMap<String, Any>.addCustomEvents(
     customEvents.isLoginStatus?.let {
         if (it.isNotEmpty()) this["login_status"] = it
     }
-    // easyId and deviceId are non-null here and are skipped only when empty.
-    if (customEvents.easyId.isNotEmpty()) {
-        this["easy_id_uncut"] = customEvents.easyId
+    // easyId and deviceId are skipped when null or empty.
+    customEvents.easyId?.let {
+        if (it.isNotEmpty()) this["easy_id_uncut"] = it
     }
     customEvents.salesPromotionIds?.let {
         if (it.isNotEmpty()) this["sales_promotion_ids"] = it
@@ -175,8 +175,8 @@ fun HashMap<String, Any>.addCustomEvents(
     this["japan_quality"] =
         if (customEvents.japanQuality) "japan quality"
         else ""
-    if (customEvents.deviceId.isNotEmpty()) {
-        this["device_id"] = customEvents.deviceId
+    customEvents.deviceId?.let {
+        if (it.isNotEmpty()) this["device_id"] = it
     }
     customEvents.searchCondition?.let {
         if (it.isNotEmpty()) this["search_condition"] = it

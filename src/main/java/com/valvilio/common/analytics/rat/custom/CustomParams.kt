@@ -16,7 +16,7 @@ abstract class CustomParams : ICustomParams {
     /**
      * Read from AffiliateManager on each access, so a changed site id shows up in the next event.
      */
-    override val ranSiteId: String
+    override val ranSiteId: String?
         get() = AffiliateManager.ranSiteId
 
     /**

@@ -63,10 +63,10 @@ abstract class GenericParams : IGenericParams {
     override val itag: List<String>
         get() = emptyList()
 
-    override val igenre: MutableList<String>?
+    override val igenre: List<String>?
         get() = null
 
-    override val OA: MutableList<String>?
+    override val OA: List<String>?
         get() = null
 
     override val tag: List<String>
@@ -90,7 +90,7 @@ abstract class GenericParams : IGenericParams {
     override val checkout: String?
         get() = null
 
-    override val ratItemId: MutableList<String>?
+    override val ratItemId: List<String>?
         get() = null
 
     override val priceList: List<Double>?

@@ -222,7 +222,7 @@ interface IGenericParams {
      *
      * format: item id return from searching room from list page
      */
-    val ratItemId: MutableList<String>?
+    val ratItemId: List<String>?
 
     /**
      * type: Array of Double

@@ -3,11 +3,15 @@ package com.valvilio.common.analytics.rat.generic
 import com.valvilio.common.managers.LookupManager
 
 class ProviderRoomInfoGenericParams constructor(
-    private val itemId: String,
-    private val priceAfterDiscount: Double,
-    val iGenre: List<String>,
-    val shopID: String
+    itemId: String,
+    private val itemPrice: Double,
+    igenre: List<String>,
+    val shopId: String
 ) : GenericParams() {
+
+    // Kept under their own names: itemId and igenre are also properties of GenericParams.
+    private val roomItemId = itemId
+    private val roomGenre = igenre
 
     override val ratPageLayout: String get() {
         return ("sp")
@@ -18,7 +22,7 @@ class ProviderRoomInfoGenericParams constructor(
     }
 
     override val ratShopId: String get() {
-        return shopID
+        return shopId
     }
 
     override val ratCurrencyCode: String get() {
@@ -34,26 +38,26 @@ class ProviderRoomInfoGenericParams constructor(
     }
 
     override val igenre: List<String> get() {
-        return iGenre
+        return roomGenre
     }
 
     /**
      * Builds a new one-element list on each call, so a discounted price of 80.0 gives [80.0].
      */
     override val priceList: List<Double> get() {
-        return mutableListOf(priceAfterDiscount)
+        return mutableListOf(itemPrice)
     }
 
     /**
      * Wraps the single item id in a new list on every call.
      */
     override val ratItemId: ArrayList<String> get() {
-        return arrayListOf(itemId)
+        return arrayListOf(roomItemId)
     }
 
     /**
      * Gives callers outside the class read-only access to the private itemId.
      */
-    val itemId_2 get() = itemId
+    val itemId_2 get() = roomItemId
 
 }

@@ -3,8 +3,10 @@ package com.valvilio.calendarview
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.TabRowDefaults
 import androidx.compose.material.Text
@@ -16,18 +18,19 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.valvilio.common.extension.toEpochMillis
 import java.util.Calendar
 import java.util.Locale
 import org.threeten.bp.DayOfWeek
+import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
-
 @Composable
 fun WeekDaysRow(modifier: Modifier = Modifier, locale: Locale) {
     // start the week-day names at the country specific first day of the week
-    var currentDayOfWeek = locale.country.firstDayOfWeek()
+    var currentDayOfWeek = firstDayOfWeek(locale.country)
 
     val context = LocalContext.current
 
@@ -76,10 +79,10 @@ fun localisedMonthName(context: Context, monthValue: Int): String {
 }
 
 @Composable
-fun MonthName(modifier: Modifier = Modifier, yearMonth: YearMonth, locale: Locale) {
+fun MonthName(modifier: Modifier = Modifier, month: YearMonth, locale: Locale) {
     val context = LocalContext.current
 
-    val firstOfMonth = yearMonth.atDay(2)
+    val firstOfMonth = month.atDay(2)
 
     val date = Calendar.getInstance(locale)
     // Calendar is used so that MONTH comes back zero-based, matching localisedMonthName.
@@ -89,6 +92,167 @@ fun MonthName(modifier: Modifier = Modifier, yearMonth: YearMonth, locale: Local
     // The semantics label uses YearMonth's fixed yyyy-MM form, not the localised text, so it stays
     // the same in every locale.
     Text(localisedMonthName(context, date.get(Calendar.MONTH)) + " " + date.get(Calendar.YEAR),
-            modifier = modifier.semantics { contentDescription = "CalendarView:$yearMonth" },
+            modifier = modifier.semantics { contentDescription = "CalendarView:$month" },
             fontSize = 18.sp, fontWeight = FontWeight.Bold)
+}
+
+// Previews of the weekday rows, month names and day grids for a few fixed locales and dates.
+@Preview
+@Composable
+private fun WeekDayNameRowsUSLocale() {
+    WeekDaysRow(
+        locale = Locale.US
+    )
+}
+
+@Preview
+@Composable
+private fun WeekDayNameRowsJPLocale() {
+    WeekDaysRow(
+        locale = Locale.JAPAN
+    )
+}
+
+@Preview
+@Composable
+private fun WeekDayNameRowsESLocale() {
+    WeekDaysRow(
+        locale = Locale("es", "ES")
+    )
+}
+
+@Preview
+@Composable
+private fun MonthNameUS() {
+    // A fixed month keeps the month-name previews identical on every render.
+    val yearMonth = YearMonth.of(2022, 10)
+    MonthName(month = yearMonth, locale = Locale.US)
+}
+
+@Preview
+@Composable
+private fun MonthNameJP() {
+    val yearMonth = YearMonth.of(2022, 10)
+    MonthName(month = yearMonth, locale = Locale.JAPAN)
+}
+
+@Preview
+@Composable
+private fun MonthNameES() {
+    val yearMonth = YearMonth.of(2022, 10)
+    MonthName(month = yearMonth, locale = Locale("es", "ES"))
+}
+
+@Preview
+@Composable
+private fun DaysGridPreview() {
+    // The shown month is fixed but the range starts today, so which grid days fall inside the
+    // range depends on the day the preview is rendered.
+    val today = LocalDate.now()
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        DaysGrid(
+            month = YearMonth.of(2022, 10),
+            locale = Locale.US,
+            state = CalendarViewState.NoDateSelected,
+            dateRange = today to today.plusDays(1).plusYears(1),
+            onDateSelected = {}
+        )
+    }
+}
+
+@Preview
+@Composable
+private fun DaysGridPreviewStartDateSelected() {
+    val today = LocalDate.now()
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        DaysGrid(
+            month = YearMonth.of(2022, 10),
+            locale = Locale.US,
+            state = CalendarViewState.StartDateSelected(
+                today
+            ),
+            dateRange = today to today.plusDays(1).plusYears(1),
+            onDateSelected = {}
+        )
+    }
+}
+
+/**
+ * Shows a weekday tile in the BETWEEN state. The click handler does nothing, so the preview only
+ * covers appearance.
+ */
+@Composable
+private fun DayTileWeekDayBetweenPreview() {
+    // aspectRatio(1f) makes this box square and centres the tile, so each preview shows the tile
+    // in a square slot.
+    Box(
+        modifier = Modifier.aspectRatio(1f),
+        contentAlignment = Alignment.Center
+    ) {
+        DayTile(
+            day = CalendarDay.WeekDay(day = 1),
+            type = DaySelectionType.BETWEEN,
+            areDatesSelected = false,
+            onClick = {}
+        )
+    }
+}
+
+@Composable
+private fun DayTileWeekDayEndPreview() {
+    Box(
+        modifier = Modifier.aspectRatio(1f),
+        contentAlignment = Alignment.Center
+    ) {
+        DayTile(
+            day = CalendarDay.WeekDay(day = 1),
+            type = DaySelectionType.END,
+            areDatesSelected = false,
+            onClick = {}
+        )
+    }
+}
+
+/**
+ * TODAY is passed as a selection type, not as a property of the day.
+ */
+@Composable
+private fun DayTileWeekDayTodayPreview() {
+    Box(
+        modifier = Modifier.aspectRatio(1f),
+        contentAlignment = Alignment.Center
+    ) {
+        DayTile(
+            day = CalendarDay.WeekDay(day = 1),
+            type = DaySelectionType.TODAY,
+            areDatesSelected = false,
+            onClick = {}
+        )
+    }
+}
+
+/**
+ * This is the only preview using WeekendDay.
+ */
+@Composable
+private fun DayTileWeekendDayPreview() {
+    Box(
+        modifier = Modifier.aspectRatio(1f),
+        contentAlignment = Alignment.Center
+    ) {
+        DayTile(
+            day = CalendarDay.WeekendDay(day = 1),
+            type = DaySelectionType.NOT_SELECTED,
+            areDatesSelected = false,
+            onClick = {}
+        )
+    }
 }

@@ -13,14 +13,14 @@ import org.threeten.bp.YearMonth
  * Emits one month header and day grid per month. All months share one Ref, so a tap in any month
  * sees the latest selection.
  */
-private class CalendarViewLazyColumnBlock(
+internal class CalendarViewLazyColumnBlock(
     private val months: List<YearMonth>,
     private val locale: Locale,
     private val currentCalendarState: Ref.ObjectRef<CalendarViewState>,
     private val minDate: LocalDate,
     private val maxDate: LocalDate,
     private val onCalendarViewStateChanged: (CalendarViewState) -> Unit,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumn: LazyListScope) {
         // Keys come from the YearMonth text, so months must not repeat, because the lazy list
         // rejects duplicate keys.

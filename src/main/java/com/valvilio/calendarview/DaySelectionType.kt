@@ -3,6 +3,6 @@ package com.valvilio.calendarview
 /**
  * Marks a day as today or by its place in a range.
  */
-internal enum class DaySelectionType {
+enum class DaySelectionType {
     NOT_SELECTED, TODAY, START, BETWEEN, END
 }

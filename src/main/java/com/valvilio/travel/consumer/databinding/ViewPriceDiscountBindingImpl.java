@@ -103,7 +103,7 @@ public class ViewPriceDiscountBindingImpl extends ViewPriceDiscountBinding {
 
     // Either bit reruns all three adapters. A null price is passed to them as is.
     if ((dirtyFlags & 0x3L) != 0) {
-      com.valvilio.travel.consumer.binding.ProviderBindingAdaptersKt.setDiscountedBasePrice(this.basePrice, price);
+      com.valvilio.common.binding.ProviderBindingAdaptersKt.setDiscountedBasePrice(this.basePrice, price);
         com.valvilio.common.binding.ProviderBindingAdaptersKt.setDiscountTagText(this.discountTag, price);
         com.valvilio.common.binding.ProviderBindingAdaptersKt.setDiscountViewVisibility(this.mboundView0, price);
     }

@@ -2,6 +2,7 @@ package com.valvilio.travel.consumer.style
 
 import androidx.compose.material.Colors
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 
@@ -86,6 +87,20 @@ val teal200 = Color(0xFF03DAC5)
 val purple200 = Color(0xFFBB86FC)
 val purple500 = Color(0xFF6200EE)
 val purple700 = Color(0xFF3700B3)
+
+val WhiteSmoke = Color(0xFFF5F5F5)
+val almostwhite = Color(0xFFFAFAFA)
+val BGC = Color(0xFFF5F5F5)
+
+val lilac = Color(0xFFEDE7F6)
+val watermelon = Color(0xFFE04C5E)
+val teak = Color(0xFFB38B59)
+val dust = Color(0xFFF6F1EA)
+val basil = Color(0xFF2E7D32)
+
+val primaryGradient1 = Brush.horizontalGradient(listOf(Color(0xFF54822B), Color(0xFF7BA85A)))
+val secondaryGradient1 = Brush.horizontalGradient(listOf(Color(0xFFFFFFFF), Color(0xFFF3F3F3)))
+
 
 @Composable
 fun Colors.compositedOnSurface(alpha: Float): Color {

@@ -42,11 +42,11 @@ class CountryAdapter(
         val result = list.filter {
             // Matching is a case-insensitive substring test on name, ISO code or calling code;
             // "81" matches "+81".
-            it.label.toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT)) ||
-                    it.code.toLowerCase(Locale.ROOT)
-                        .contains(query.toLowerCase(Locale.ROOT)) ||
-                    it.phonePrefix.callingCode.toLowerCase(Locale.ROOT)
-                        .contains(query.toLowerCase(Locale.ROOT))
+            it.label.lowercase(Locale.ROOT).contains(query.lowercase(Locale.ROOT)) ||
+                    it.code.lowercase(Locale.ROOT)
+                        .contains(query.lowercase(Locale.ROOT)) ||
+                    it.phonePrefix.callingCode.lowercase(Locale.ROOT)
+                        .contains(query.lowercase(Locale.ROOT))
         }
 
         searchList.addAll(result)
@@ -68,7 +68,7 @@ class CountryAdapter(
 
             // The listener is set on every bind, so a recycled holder reports the item it
             // currently shows.
-            view.findViewById<ConstraintLayout>(R.id.container).setOnClickListener {
+            view.findViewById<ConstraintLayout>(R.id.container)!!.setOnClickListener {
                 callback.onSelect(countryModel)
             }
         }

@@ -114,31 +114,31 @@ class CouponButton : LinearLayout {
      * without leftovers.
      */
     private fun updateNotAcquiredUi() {
-        findViewById<AppCompatTextView>(R.id.promotionAction).text = notAcquiredActionText
-        findViewById<AppCompatTextView>(R.id.promotionAction).background = resources.getDrawable(R.drawable.ic_coupon_red_left, null)
-        findViewById<AppCompatTextView>(R.id.promotionText).text = notAcquiredText
-        findViewById<AppCompatTextView>(R.id.promotionText).background = resources.getDrawable(R.drawable.ic_coupon_red_right, null)
-        findViewById<AppCompatTextView>(R.id.promotionAction).setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
-        findViewById<AppCompatTextView>(R.id.promotionText).setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
+        findViewById<AppCompatTextView>(R.id.promotionAction)!!.text = notAcquiredActionText
+        findViewById<AppCompatTextView>(R.id.promotionAction)!!.background = resources.getDrawable(R.drawable.ic_coupon_red_left, null)
+        findViewById<AppCompatTextView>(R.id.promotionText)!!.text = notAcquiredText
+        findViewById<AppCompatTextView>(R.id.promotionText)!!.background = resources.getDrawable(R.drawable.ic_coupon_red_right, null)
+        findViewById<AppCompatTextView>(R.id.promotionAction)!!.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
+        findViewById<AppCompatTextView>(R.id.promotionText)!!.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
     }
 
     private fun updateAcquiredAndClickedUi() {
         // The action label is emptied in both claimed states.
-        findViewById<AppCompatTextView>(R.id.promotionAction).text = ""
-        findViewById<AppCompatTextView>(R.id.promotionAction).background = resources.getDrawable(R.drawable.ic_coupon_claimed_red_left, null)
-        findViewById<AppCompatTextView>(R.id.promotionText).text = acquiredAndClickedText
-        findViewById<AppCompatTextView>(R.id.promotionText).background = resources.getDrawable(R.drawable.ic_coupon_claimed_red_right, null)
-        findViewById<AppCompatTextView>(R.id.promotionAction).setTextColor(ContextCompat.getColor(context, R.color.red))
-        findViewById<AppCompatTextView>(R.id.promotionText).setTextColor(ContextCompat.getColor(context, R.color.red))
+        findViewById<AppCompatTextView>(R.id.promotionAction)!!.text = ""
+        findViewById<AppCompatTextView>(R.id.promotionAction)!!.background = resources.getDrawable(R.drawable.ic_coupon_claimed_red_left, null)
+        findViewById<AppCompatTextView>(R.id.promotionText)!!.text = acquiredAndClickedText
+        findViewById<AppCompatTextView>(R.id.promotionText)!!.background = resources.getDrawable(R.drawable.ic_coupon_claimed_red_right, null)
+        findViewById<AppCompatTextView>(R.id.promotionAction)!!.setTextColor(ContextCompat.getColor(context, R.color.red))
+        findViewById<AppCompatTextView>(R.id.promotionText)!!.setTextColor(ContextCompat.getColor(context, R.color.red))
     }
 
     private fun updateAcquiredUi() {
-        findViewById<AppCompatTextView>(R.id.promotionAction).text = ""
-        findViewById<AppCompatTextView>(R.id.promotionAction).background = resources.getDrawable(R.drawable.ic_coupon_claimed_red_left, null)
-        findViewById<AppCompatTextView>(R.id.promotionText).text = acquiredText
-        findViewById<AppCompatTextView>(R.id.promotionText).background = resources.getDrawable(R.drawable.ic_coupon_claimed_red_right, null)
-        findViewById<AppCompatTextView>(R.id.promotionAction).setTextColor(ContextCompat.getColor(context, R.color.red))
-        findViewById<AppCompatTextView>(R.id.promotionText).setTextColor(ContextCompat.getColor(context, R.color.red))
+        findViewById<AppCompatTextView>(R.id.promotionAction)!!.text = ""
+        findViewById<AppCompatTextView>(R.id.promotionAction)!!.background = resources.getDrawable(R.drawable.ic_coupon_claimed_red_left, null)
+        findViewById<AppCompatTextView>(R.id.promotionText)!!.text = acquiredText
+        findViewById<AppCompatTextView>(R.id.promotionText)!!.background = resources.getDrawable(R.drawable.ic_coupon_claimed_red_right, null)
+        findViewById<AppCompatTextView>(R.id.promotionAction)!!.setTextColor(ContextCompat.getColor(context, R.color.red))
+        findViewById<AppCompatTextView>(R.id.promotionText)!!.setTextColor(ContextCompat.getColor(context, R.color.red))
     }
 
     enum class State {

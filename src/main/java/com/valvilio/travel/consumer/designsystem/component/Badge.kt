@@ -59,7 +59,7 @@ private fun PreviewDefaultBadge() {
         TravelBadge {
             Text(
                 text = "99",
-                style = TravelTheme.typography.body.medium,
+                style = TravelTheme.typography.textMedium,
             )
             Box(Modifier.width(2.dp))
         }

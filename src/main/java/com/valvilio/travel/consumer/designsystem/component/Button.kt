@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.selection.selectable
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
@@ -48,11 +48,12 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.valvilio.travel.consumer.designsystem.icon.TravelIcons
 import com.valvilio.travel.consumer.designsystem.theme.TravelTheme
-import com.valvilio.travel.consumer.designsystem.theme.cilantro
-import com.valvilio.travel.consumer.designsystem.theme.cloudyGray
-import com.valvilio.travel.consumer.designsystem.theme.cloudyGrayDisabled
-import com.valvilio.travel.consumer.designsystem.theme.white
+import com.valvilio.travel.consumer.designsystem.theme.Cilantro
+import com.valvilio.travel.consumer.designsystem.theme.CloudyGray
+import com.valvilio.travel.consumer.designsystem.theme.CloudyGrayDisabled
+import com.valvilio.travel.consumer.designsystem.theme.White
 
 /**
  * Travel-specific implementation of [OutlinedButton]
@@ -296,13 +297,14 @@ fun TravelTextButton(
         border = border,
         contentPadding = contentPadding,
         interactionSource = interactionSource,
-    ) {
-        ButtonContentLayout(
-            text = text,
-            leadingIcon = leadingIcon,
-            trailingIcon = trailingIcon
-        )
-    }
+        content = {
+            ButtonContentLayout(
+                text = text,
+                leadingIcon = leadingIcon,
+                trailingIcon = trailingIcon
+            )
+        }
+    )
 }
 
 /**
@@ -414,18 +416,18 @@ fun PreviewTravelTextButton() {
     TravelTheme {
         TravelSurface {
             Column(Modifier.padding(10.dp)) {
-                TravelTextButton(onClick = { Log.d("Button", "Clicked") }) {
+                TravelTextButton(onClick = { Log.d("Button", "Clicked") }, content = {
                     Text("Filled Tonal Button")
-                }
-                TravelTextButton(onClick = { Log.d("Button", "Clicked") }, enabled = false) {
+                })
+                TravelTextButton(onClick = { Log.d("Button", "Clicked") }, enabled = false, content = {
                     Text("Disabled Tonal Button")
-                }
-                TravelTextButton(onClick = { Log.d("Button", "Clicked") }, border = ButtonDefaults.outlinedButtonBorder) {
+                })
+                TravelTextButton(onClick = { Log.d("Button", "Clicked") }, border = ButtonDefaults.outlinedButtonBorder, content = {
                     Text("Filled Tonal Button")
-                }
-                TravelTextButton(onClick = { Log.d("Button", "Clicked") }, border = ButtonDefaults.outlinedButtonBorder, enabled = false) {
+                })
+                TravelTextButton(onClick = { Log.d("Button", "Clicked") }, border = ButtonDefaults.outlinedButtonBorder, enabled = false, content = {
                     Text("Disabled Tonal Button")
-                }
+                })
                 TravelTextButton(
                     onClick = { Log.d("Button", "Clicked") },
                     border = ButtonDefaults.outlinedButtonBorder,
@@ -448,7 +450,7 @@ fun PreviewTravelTextButton() {
 fun RadioPreview() {
     Box(
         modifier = Modifier
-            .background(white)
+            .background(White)
             .padding(8.dp)
     ) {
         TravelRadioButton(
@@ -501,10 +503,10 @@ fun TravelRadioButton(
                 onClick = null,
                 enabled = enabled,
                 colors = RTRadioButtonDefaults.colors(
-                    selectedColor = cilantro,
-                    unselectedColor = cloudyGray,
-                    disabledUnselectedColor = cloudyGrayDisabled,
-                    disabledSelectedColor = cloudyGrayDisabled
+                    selectedColor = Cilantro,
+                    unselectedColor = CloudyGray,
+                    disabledUnselectedColor = CloudyGrayDisabled,
+                    disabledSelectedColor = CloudyGrayDisabled
                 ),
             )
             // space sets the gap between the radio and the label. The default is 8dp.
@@ -565,7 +567,7 @@ fun RTRadioButton(
                 enabled = enabled,
                 role = Role.RadioButton,
                 interactionSource = interactionSource,
-                indication = rememberRipple(
+                indication = ripple(
                     bounded = false,
                     radius = RTRadioButtonTokens.stateLayerSize / 2
                 )
@@ -667,3 +669,23 @@ private val RadioStrokeWidth = 2.dp
  * RadioAnimationDuration is in milliseconds and is passed to tween for the dot animation.
  */
 private const val RadioAnimationDuration = 100
+
+/**
+ * An outlined button with a text label.
+ */
+@Composable
+fun TravelButton(
+    onClick: () -> Unit,
+    text: String,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    borderStroke: BorderStroke? = TravelButtonDefaults.outlinedButtonBorder(enabled),
+) {
+    TravelOutlinedButton(
+        onClick = onClick,
+        modifier = modifier,
+        enabled = enabled,
+        border = borderStroke,
+        text = { Text(text) },
+    )
+}

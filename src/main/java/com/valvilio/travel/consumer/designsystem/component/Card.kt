@@ -47,7 +47,7 @@ fun TravelCard(
     // backgroundColor also changes the default content color.
     TravelSurface(
         modifier = modifier,
-        backgroundColor = backgroundColor,
+        color = backgroundColor,
         contentColor = contentColor,
         shape = shape,
         border = border,
@@ -94,7 +94,7 @@ fun TravelCard(
     TravelSurface(
         onClick = onClick,
         modifier = modifier,
-        backgroundColor = backgroundColor,
+        color = backgroundColor,
         contentColor = contentColor,
         shape = shape,
         border = border,

@@ -21,7 +21,7 @@ internal object ComposableSingletons {
         internal val lambda_5: @Composable () -> Unit = {}
     }
 
-    internal object TopAppBarKt {
+    internal object TopAppBar {
         internal val lambda_1: @Composable RowScope.() -> Unit = {}
 
         internal val lambda_2: @Composable RowScope.() -> Unit = {}
@@ -45,7 +45,7 @@ internal object ComposableSingletons {
         }
 
         internal val lambda_7: @Composable () -> Unit = {
-            TravelTopAppBar(title = "<Title>", navigationIcon = TravelIcons.ArrowLeft)
+            TravelTopAppBar(title = "<Title>", navigationIconId = TravelIcons.ArrowLeft)
         }
 
         /**

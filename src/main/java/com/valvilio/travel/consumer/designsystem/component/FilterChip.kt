@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.AssistChipDefaults
-import androidx.compose.material3.ChipBorder
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.ChipColors
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FilterChipDefaults
@@ -118,7 +118,7 @@ fun TravelFilterOutlinedChip(
             // Drawn only when an id was given. The leadingIcon slot lambda itself is always
             // passed.
             TravelIcon(
-                icon = painterResource(leadingIcon),
+                painter = painterResource(leadingIcon),
             )
         }
     },
@@ -137,7 +137,7 @@ fun TravelAssistChip(
     leadingIcon: @Composable (() -> Unit)? = null,
     trailingIcon: @Composable (() -> Unit)? = null,
     shape: Shape = AssistChipDefaults.shape,
-    border: ChipBorder? = TravelChipDefaults.assistChipBorder(),
+    border: BorderStroke? = TravelChipDefaults.assistChipBorder(enabled),
     colors: ChipColors = TravelChipDefaults.assistChipColors(),
 ) = AssistChip(
     onClick = onClick,
@@ -204,6 +204,8 @@ fun TravelFilterChip(
     // Width is 0dp and the color is transparent in both states, so selection shows only through
     // the container and label colors.
     val border = FilterChipDefaults.filterChipBorder(
+        enabled = true,
+        selected = selected,
         borderColor = Color.Transparent,
         disabledBorderColor = Color.Transparent,
         borderWidth = 0.dp,

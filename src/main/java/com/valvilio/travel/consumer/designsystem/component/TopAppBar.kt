@@ -116,7 +116,7 @@ fun TravelTopAppBar(
     onNavigationIconClick: () -> Unit = {},
 ) {
     // padding for title in excess of icon size
-    val titlePadding = TravelIconDefaults.iconSize + 16.dp
+    val titlePadding = TravelIconDefaults.IconSize + 16.dp
     // The same padding is used on both sides so a centred title stays centred. For example, a
     // 24.dp icon gives 40.dp on each side.
     TravelTopAppBar(
@@ -133,7 +133,7 @@ fun TravelTopAppBar(
         navigationIcon = {
             IconButton(
                 onClick = onNavigationIconClick,
-                modifier = Modifier.size(TravelIconDefaults.iconSize),
+                modifier = Modifier.size(TravelIconDefaults.IconSize),
             ) {
                 TravelIcon(painter = painterResource(navigationIconId), contentDescription = null)
             }

@@ -1,7 +1,7 @@
 package com.valvilio.travel.consumer.designsystem.component
 
 import androidx.compose.material3.AssistChipDefaults
-import androidx.compose.material3.ChipBorder
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.ChipColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -42,10 +42,12 @@ object TravelChipDefaults {
      */
     @Composable
     fun assistChipBorder(
+        enabled: Boolean = true,
         borderColor: Color = TravelTheme.colors.borderMedium,
         disabledBorderColor: Color = TravelTheme.colors.borderMedium.copy(alpha = 0.35f),
         borderWidth: Dp = 1.dp,
-    ): ChipBorder = AssistChipDefaults.assistChipBorder(
+    ): BorderStroke = AssistChipDefaults.assistChipBorder(
+        enabled = enabled,
         borderColor = borderColor,
         disabledBorderColor = disabledBorderColor,
         borderWidth = borderWidth,

@@ -9,13 +9,13 @@ import com.valvilio.travel.consumer.designsystem.theme.TravelTheme
 
 object TravelTabDefaults {
 
-    val TabHeight: Dp = 52.dp
+    val tabHeight: Dp = 52.dp
 
     /**
      * This is a composable getter because typography comes from TravelTheme; it is header6 with
      * bold weight, and every other field is unchanged.
      */
-    val TabTextStyle: TextStyle
+    val tabTextStyle: TextStyle
         @Composable
         get() = TravelTheme.typography.header6.copy(fontWeight = FontWeight.Bold)
 }

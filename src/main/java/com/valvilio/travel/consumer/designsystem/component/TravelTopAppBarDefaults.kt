@@ -6,10 +6,10 @@ import androidx.compose.ui.unit.dp
 
 object TravelTopAppBarDefaults {
 
-    val HeightSmall: Dp = 44.dp
-    val HeightNormal: Dp = 56.dp
+    val heightSmall: Dp = 44.dp
+    val heightNormal: Dp = 56.dp
     /**
      * This is a horizontal inset only; vertical padding is zero.
      */
-    val ContentPadding: PaddingValues = PaddingValues(horizontal = 16.dp)
+    val contentPadding: PaddingValues = PaddingValues(horizontal = 16.dp)
 }

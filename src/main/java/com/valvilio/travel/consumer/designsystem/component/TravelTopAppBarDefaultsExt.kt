@@ -11,7 +11,7 @@ object TravelTopAppBarDefaultsExt {
      * This is a composable getter that reads theme typography; it is header5 made bold whatever
      * its own weight is.
      */
-    val TitleTextStyle: TextStyle
+    val titleTextStyle: TextStyle
         @Composable
         get() = TravelTheme.typography.header5.copy(fontWeight = FontWeight.Bold)
 }

@@ -8,8 +8,8 @@ import com.valvilio.travel.consumer.designsystem.component.TravelBackground
  */
 internal val lambda1: @Composable () -> Unit = {
     TravelAlertDialog(
-        dialogDescription = "Are you sure you want to delete this notification?",
-        dialogTitle = "Delete notification",
+        description = "Are you sure you want to delete this notification?",
+        title = "Delete notification",
         confirmButtonText = "Delete",
         dismissButtonText = "Cancel",
     )

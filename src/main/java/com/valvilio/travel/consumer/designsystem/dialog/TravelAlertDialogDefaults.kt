@@ -9,17 +9,17 @@ import androidx.compose.ui.unit.dp
 import com.valvilio.travel.consumer.designsystem.theme.TravelTheme
 
 object TravelAlertDialogDefaults {
-    val Shape = RoundedCornerShape(16.dp)
+    val shape = RoundedCornerShape(16.dp)
 
-    val AdditionalSpaceBetweenOptions = 16.dp
+    val additionalSpaceBetweenOptions = 16.dp
 
-    val TitleTextStyle: TextStyle
+    val titleTextStyle: TextStyle
         @Composable get() = TravelTheme.typography.header5.copy(fontWeight = FontWeight.Bold)
-    val DescriptionTextStyle: TextStyle
+    val descriptionTextStyle: TextStyle
         @Composable get() = TravelTheme.typography.header6
-    val ButtonTextStyle: TextStyle
+    val buttonTextStyle: TextStyle
         /**
-         * Same style as TitleTextStyle, built separately, so changing one leaves the other
+         * Same style as titleTextStyle, built separately, so changing one leaves the other
          * unchanged.
          */
         @Composable get() = TravelTheme.typography.header5.copy(fontWeight = FontWeight.Bold)

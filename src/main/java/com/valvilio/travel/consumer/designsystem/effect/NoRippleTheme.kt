@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.valvilio.travel.consumer.designsystem.effect
 
 import androidx.compose.material.ripple.RippleAlpha

@@ -25,4 +25,21 @@ object TravelIcons {
     val Share = R.drawable.ic_share
     val BookmarkSelected = R.drawable.ic_bookmark_checked
     val BookmarkUnSelected = R.drawable.ic_bookmark_outline
+    val BadgeLock = R.drawable.ic_badge_lock
+    val DateReservationDate = R.drawable.ic_date_reservation_date
+
+    /**
+     * Lower-case names of the icons above, as the screens and previews name them (their JVM
+     * getters are renamed so they do not clash with the capitalised ones).
+     */
+    @get:JvmName("getCloseIcon") val close = Close
+    @get:JvmName("getShareIcon") val share = Share
+    @get:JvmName("getPlusIcon") val plus = Plus
+    @get:JvmName("getMinusIcon") val minus = Minus
+    @get:JvmName("getCheckMarkIcon") val checkMark = CheckMark
+    @get:JvmName("getWarningIcon") val warning = Warning
+    @get:JvmName("getBookmarkSelectedIcon") val bookmarkSelected = BookmarkSelected
+    @get:JvmName("getBookmarkUnSelectedIcon") val bookmarkUnSelected = BookmarkUnSelected
+    @get:JvmName("getBadgeLockIcon") val badgeLock = BadgeLock
+    @get:JvmName("getDateReservationDateIcon") val dateReservationDate = DateReservationDate
 }

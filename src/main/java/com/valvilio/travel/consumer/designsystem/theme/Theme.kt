@@ -128,7 +128,7 @@ fun TravelTheme(
     // The locals are provided outside MaterialTheme, so content sees both the travel values and
     // the Material ones.
     CompositionLocalProvider(
-        LocalColors provides lightColors,
+        LocalColors provides LightColors,
         LocalTypography provides Typography,
     ) {
         // MaterialTheme gets only content, so Material3 components inside use its default or

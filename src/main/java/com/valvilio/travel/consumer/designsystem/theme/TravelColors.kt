@@ -8,11 +8,11 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * Marked stable because every property is snapshot state. Compose can skip recomposition when the
- * same instance is passed again, and still recomposes readers when a colour changes. The
- * constructor is private, so code outside the class gets new palettes through copy.
+ * same instance is passed again, and still recomposes readers when a colour changes. Palettes
+ * are built once (LightColors) and varied through copy.
  */
 @Stable
-class TravelColors private constructor(
+class TravelColors(
     primary: Color,
     onPrimary: Color,
     primaryVariant: Color,
@@ -43,9 +43,12 @@ class TravelColors private constructor(
     tertiaryText: Color,
     disabled: Color,
     onDisabled: Color,
-    borderLight: Color,
-    borderMedium: Color,
-    borderDark: Color
+    disabledVariant: Color,
+    onDisabledVariant: Color,
+    disabledIcon: Color,
+    borderLight: Color = Isabeline,
+    borderMedium: Color = PastelGray,
+    borderDark: Color = SonicSilver,
 ) {
     /**
      * Each colour has its own mutableStateOf, so reads are tracked per colour rather than for the
@@ -87,6 +90,9 @@ class TravelColors private constructor(
 
     var disabled: Color by mutableStateOf(disabled); private set
     var onDisabled: Color by mutableStateOf(onDisabled); private set
+    var disabledVariant: Color by mutableStateOf(disabledVariant); private set
+    var onDisabledVariant: Color by mutableStateOf(onDisabledVariant); private set
+    var disabledIcon: Color by mutableStateOf(disabledIcon); private set
 
     var borderLight: Color by mutableStateOf(borderLight); private set
     var borderMedium: Color by mutableStateOf(borderMedium); private set
@@ -129,6 +135,9 @@ class TravelColors private constructor(
         tertiaryText: Color = this.tertiaryText,
         disabled: Color = this.disabled,
         onDisabled: Color = this.onDisabled,
+        disabledVariant: Color = this.disabledVariant,
+        onDisabledVariant: Color = this.onDisabledVariant,
+        disabledIcon: Color = this.disabledIcon,
         borderLight: Color = this.borderLight,
         borderMedium: Color = this.borderMedium,
         borderDark: Color = this.borderDark,
@@ -163,8 +172,24 @@ class TravelColors private constructor(
         tertiaryText = tertiaryText,
         disabled = disabled,
         onDisabled = onDisabled,
+        disabledVariant = disabledVariant,
+        onDisabledVariant = onDisabledVariant,
+        disabledIcon = disabledIcon,
         borderLight = borderLight,
         borderMedium = borderMedium,
         borderDark = borderDark,
     )
+
+    /**
+     * Role names the screens use, read from the roles above.
+     */
+    val actionNormal: Color get() = primary
+    val successColor: Color get() = primary
+    val secondaryAction: Color get() = secondary
+    val secondaryLinks: Color get() = onSecondaryVariant
+    val labelPrimary: Color get() = primaryText
+    val onSurface: Color get() = primaryText
+    val invertedPrimaryText: Color get() = onPrimary
+    val whiteText: Color get() = onPrimary
+    val white: Color get() = primaryBackground
 }

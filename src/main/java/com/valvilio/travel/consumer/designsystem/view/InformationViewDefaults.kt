@@ -10,14 +10,14 @@ import androidx.compose.ui.unit.dp
 import com.valvilio.travel.consumer.designsystem.theme.TravelTheme
 
 object InformationViewDefaults {
-    val IconSize: Dp = 60.dp
-    val ContentPadding = PaddingValues(horizontal = 40.dp)
+    val iconSize: Dp = 60.dp
+    val contentPadding = PaddingValues(horizontal = 40.dp)
 
-    val TitleTextStyle: TextStyle
+    val titleTextStyle: TextStyle
         @Composable get() = TravelTheme.typography.header3
             .copy(textAlign = TextAlign.Center, fontWeight = FontWeight.Bold)
 
-    val DescriptionTextStyle: TextStyle
+    val descriptionTextStyle: TextStyle
         @Composable get() = TravelTheme.typography.body1
             .copy(textAlign = TextAlign.Center)
 }

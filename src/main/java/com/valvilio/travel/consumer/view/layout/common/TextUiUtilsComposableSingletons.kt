@@ -18,13 +18,10 @@ import com.valvilio.travel.consumer.style.black33
 object TextUiUtilsComposableSingletons {
     internal val lambda_1: (Composer, Int) -> Unit =
         composableLambdaInstance(1330292234, false, @Composable {
-            // The painter is passed by position among named arguments. Kotlin accepts that only
-            // while it stays in the third parameter slot, so reordering the arguments breaks the
-            // call.
             IconResText(
                 modifier = Modifier,
-                iconSize = 4.dp,
-                painterResource(R.drawable.ic_icon_checkmark),
+                drawablePadding = 4.dp,
+                drawableStart = painterResource(R.drawable.ic_icon_checkmark),
                 text = "ThIs Is A tEsT cOnTeNt",
                 textStyle = TextStyle(
                     color = black33,

@@ -11,14 +11,14 @@ import androidx.compose.ui.unit.dp
 object ToolbarComposableSingletons {
     internal val lambda_1: (Composer, Int) -> Unit =
         composableLambdaInstance(836368600, false, @Composable {
-            // Full width with the height fixed at 44.dp. onBackPress is empty, so the back action
+            // Full width with the height fixed at 44.dp. onNavigateUp is empty, so the back action
             // does nothing here.
             Toolbar(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(44.dp),
-                titleText = "TeSt TiTlE",
-                onBackPress = { },
+                text = "TeSt TiTlE",
+                onNavigateUp = { },
             )
         }) as (Composer, Int) -> Unit
 }

@@ -20,7 +20,7 @@ object TooltipCommonLayoutComposableSingletons {
             // drawable's own colour.
             TravelIcon(
                 painter = painterResource(id = R.drawable.ic_close_16),
-                colorTint = Color.White,
+                tint = Color.White,
                 modifier = Modifier
                     .height(16.dp)
                     .width(16.dp)
@@ -28,12 +28,12 @@ object TooltipCommonLayoutComposableSingletons {
         }) as (Composer, Int) -> Unit
     internal val lambda_2: (Composer, Int) -> Unit =
         composableLambdaInstance(541520288, false, @Composable {
-            // stateOfTooltip starts as true, so the tooltip renders open. It is created inside the
+            // show starts as true, so the tooltip renders open. It is created inside the
             // block rather than passed in by a caller.
             TooltipLayout(
                 title = "Verified guest",
-                description = "All ratings and reviews on Harbor Trips are from verified guests who have completed a stay.",
-                stateOfTooltip = mutableStateOf(true)
+                desc = "All ratings and reviews on Harbor Trips are from verified guests who have completed a stay.",
+                show = mutableStateOf(true)
             )
         }) as (Composer, Int) -> Unit
 }

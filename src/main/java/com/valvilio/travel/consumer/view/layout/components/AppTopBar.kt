@@ -68,7 +68,7 @@ fun LuxuryTopAppBar(
                 onClick = navigation,
                 modifier = Modifier
             ) {
-                luxuryTopAppbarNavigationIcon(topbarLeftIcon = topBarLeftIcon)
+                LuxuryTopAppBarIconLambda(topBarLeftIcon)()
             }
         },
         backgroundColor = topBarColor
@@ -108,7 +108,7 @@ fun LuxuryTopAppBarFlat(
                 onClick = navigation,
                 modifier = Modifier
             ) {
-                luxuryTopAppbarFlatNavigationIcon(topbarLeftIcon = topBarLeftIcon)
+                LuxuryTopAppBarFlatIconLambda(topBarLeftIcon)()
             }
         },
         actions = actions,
@@ -343,7 +343,7 @@ fun InboundTopAppBar(
                 onNavigationIconClick,
                 Modifier
                     .semantics(mergeDescendants = false) {
-                        inboundTopAppBarNavigationIconSemantics()
+                        InboundTopAppBarSemantics(this)
                     }
                     .testTag(InboundTopAppBarTestTags.NAVIGATION_ICON),
                 navigationIconTint
@@ -422,7 +422,7 @@ fun InboundTopAppBarBadgedIcon(
 ) {
     val badgeOffset = InboundTopAppBarDefaults.BadgeOffset
     InboundBadgedBox(
-        badge = { if (showBadge) InboundBadge(number = badgeCount) },
+        badge = { if (showBadge) InboundBadge(count = badgeCount) },
         modifier = modifier,
         offset = badgeOffset,
         content = { InboundTopAppBarIconButton(iconId, onClick) }
@@ -432,8 +432,8 @@ fun InboundTopAppBarBadgedIcon(
 @Composable
 fun InboundTopAppBarTextAction(
     text: String,
-    onClick: () -> Unit,
-    modifier: Modifier = Modifier
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit
 ) {
     // The interaction source is remembered so press state survives recomposition. indication =
     // null means a tap on the text shows no ripple.

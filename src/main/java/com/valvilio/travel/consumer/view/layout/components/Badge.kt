@@ -52,17 +52,17 @@ fun InboundBadge(
 }
 
 /**
- * Lays out [content] and centers [badge] on its top-end corner, shifted by [badgeOffset].
+ * Lays out [content] and centers [badge] on its top-end corner, shifted by [offset].
  */
 @Composable
 fun InboundBadgedBox(
     badge: @Composable BoxScope.() -> Unit,
     modifier: Modifier = Modifier,
-    badgeOffset: DpOffset = DpOffset(0.dp, 0.dp),
+    offset: DpOffset = DpOffset(0.dp, 0.dp),
     content: @Composable BoxScope.() -> Unit
 ) {
-    // The policy captures badgeOffset, so it is keyed on it and rebuilt when the offset changes.
-    val measurePolicy = remember(badgeOffset) {
+    // The policy captures offset, so it is keyed on it and rebuilt when the offset changes.
+    val measurePolicy = remember(offset) {
         MeasurePolicy { measurables, constraints ->
             val badgeMeasurable = measurables.first { it.layoutId == "badge" }
             // minHeight is dropped so the parent's minimum height doesn't stretch the badge; the
@@ -86,10 +86,10 @@ fun InboundBadgedBox(
                 // The badge's center lands at the anchor's right edge plus the x offset. With a
                 // 24px anchor, a 16px badge and zero offset, the badge goes at -8 + 0 + 24 = 16.
                 // placeRelative mirrors this in right-to-left layouts.
-                val badgeX = -badgePlaceable.width / 2 + badgeOffset.x.roundToPx() + layoutWidth
+                val badgeX = -badgePlaceable.width / 2 + offset.x.roundToPx() + layoutWidth
                 // The center sits on the anchor's top edge plus the y offset. With a 16px badge
                 // and a -10px offset, the badge goes at -8 - 10 = -18.
-                val badgeY = -badgePlaceable.height / 2 + badgeOffset.y.roundToPx()
+                val badgeY = -badgePlaceable.height / 2 + offset.y.roundToPx()
 
                 badgePlaceable.placeRelative(badgeX, badgeY)
             }
@@ -136,7 +136,7 @@ private fun PreviewIconWithBadge() {
         InboundBadgedBox(
             badge = { InboundBadge(5) },
             modifier = Modifier.padding(16.dp),
-            badgeOffset = DpOffset(x = (-18).dp, y = (-10).dp)
+            offset = DpOffset(x = (-18).dp, y = (-10).dp)
         ) {
             Icon(
                 imageVector = InboundIcons.Hotels,

@@ -24,7 +24,7 @@ class CustomSearchView : SearchView {
      */
     override fun setOnQueryTextListener(listener: OnQueryTextListener?) {
         super.setOnQueryTextListener(listener)
-        val searchEditText = findViewById<SearchView.SearchAutoComplete>(androidx.appcompat.R.id.search_src_text)
+        val searchEditText = findViewById<SearchView.SearchAutoComplete>(androidx.appcompat.R.id.search_src_text)!!
         searchEditText.setTextColor(
             ContextCompat.getColor(
                 context,

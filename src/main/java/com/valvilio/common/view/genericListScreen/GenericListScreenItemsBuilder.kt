@@ -10,14 +10,14 @@ import androidx.compose.runtime.State
 internal class GenericListScreenItemsBuilder<T>(
     private val itemsDelegate: State<List<T>>,
     private val itemClick: ((item: T) -> Unit),
-    private val content: GenericComposItem
+    private val content: GenericComposItem<T>
 ) : Function1<LazyListScope, Unit> {
 
     override fun invoke(lazyListScope: LazyListScope) {
         // The list is read when the LazyColumn builds its content, so each new state value
         // rebuilds the rows; an empty list adds none.
         lazyListScope.items(itemsDelegate.value) { item ->
-            content.Content(item, itemClick)
+            genericListItem(item, itemClick, content)
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.Dimension
 internal class TitleConstraints(
     private val image: ConstrainedLayoutReference,
     private val link: ConstrainedLayoutReference
-) : ConstrainScope.() -> Unit {
+) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         with(scope) {
             top.linkTo(image.top)

@@ -68,7 +68,7 @@ class CountryCodePickerView @JvmOverloads constructor(context: Context, attrs: A
      * returned unchanged, e.g. "JP" gives "JPN", an unknown code stays as is.
      */
     private fun String.twoLetterToThreeLetterLocale() = try {
-        Locale("", this).isO3Country.toUpperCase(Locale.ROOT)
+        Locale("", this).isO3Country.uppercase(Locale.ROOT)
     } catch (e: Exception) {
         this
     }
@@ -78,6 +78,6 @@ class CountryCodePickerView @JvmOverloads constructor(context: Context, attrs: A
         Locale.getISOCountries().find {
             // The match is case-sensitive, so the input must already be upper case: "JPN" gives
             // "JP", "jpn" falls through and is returned unchanged.
-            Locale("", it).isO3Country.toUpperCase(Locale.ROOT) == this
+            Locale("", it).isO3Country.uppercase(Locale.ROOT) == this
         } ?: this
 }

@@ -1111,17 +1111,7 @@ class BookingStep1ViewModel @Inject constructor(
      */
     private fun sendAdjustTags(providersId: String) {
         getFilterData.flowOn(Dispatchers.Default)
-            .onEach {
-                Event.Booking(
-                    filterString =
-                    JSONObject(
-                        bindStartCiCoData(it.startDate, it.endDate, it.adults, it.childrenAges)
-                            .plus(Pair(OMWParamsConstants.ROOMS, it.rooms))
-                    ).toString(),
-                    locationNotNull = true,
-                    providerIdNotNull = providersId
-                ).track()
-            }
+            .onEach { BookingStep1ViewModelSendAdjustTagsHandler(providersId)(it) }
             .launchIn(viewModelScope)
     }
 

@@ -10,14 +10,13 @@ import com.valvilio.common.core.database.table.Filter
  */
 internal class BookingStep1ViewModelSendAdjustTagsHandler(private val providersId: String?) {
     suspend operator fun invoke(filter: Filter) {
-        // shopId is overwritten with providersId even when that is null, replacing any shopId from
+        // shopId is overwritten with providersId (empty when null), replacing any shopId from
         // makeAdjustParams.
         val eventParams = filter.makeAdjustParams().apply {
-            this.shopId = providersId
+            this.shopId = providersId.orEmpty()
         }
         // The event token differs between luxury builds and all others.
-        sendAdjustEventPartner(
-            eventParams,
+        eventParams.sendAdjustEventPartner(
             if (BuildFeature.isLuxury()) {
                 "lm19c5"
             } else {

@@ -2,12 +2,15 @@ package com.valvilio.common.viewModels.home
 
 import com.valvilio.common.model.home.ECItem
 
-class DisplayOrderComparator2: Comparator<ECItem> {
+import kotlin.comparisons.compareValues
+
+/**
+ * Class to compare orders of [ECItem]s for displaying in content blocks.
+ */
+class DisplayOrderComparator2<T : ECItem> : Comparator<T> {
     /**
-     * Ties return 0, so a stable sort keeps the input order. A null displayOrder sorts before any
-     * value.
+     * Ascending by displayOrder; equal values compare as 0 and keep relative order.
      */
-    override fun compare(a: ECItem, b: ECItem): Int {
-        return compareValues(a.displayOrder, b.displayOrder)
-    }
+    override fun compare(first: T, second: T) =
+        compareValues(first.displayOrder, second.displayOrder)
 }

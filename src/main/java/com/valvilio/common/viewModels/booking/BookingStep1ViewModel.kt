@@ -713,8 +713,8 @@ class BookingStep1ViewModel @Inject constructor(
         }
     }
 
-    private val _memberData: MutableStateFlow<UserEntity?> = MutableStateFlow(null)
-    private val _memberNetworkState: MutableStateFlow<NetworkState> =
+    internal val _memberData: MutableStateFlow<UserEntity?> = MutableStateFlow(null)
+    internal val _memberNetworkState: MutableStateFlow<NetworkState> =
         MutableStateFlow(NetworkState.INITIAL)
 
     val memberNetworkState: StateFlow<NetworkState>
@@ -1016,9 +1016,9 @@ class BookingStep1ViewModel @Inject constructor(
         return listOf()
     }
 
-    private val _addCouponLinksData: MutableStateFlow<LinkCouponResponse?> =
+    internal val _addCouponLinksData: MutableStateFlow<LinkCouponResponse?> =
         MutableStateFlow(null)
-    private val _addCouponLinkNetworkState: MutableStateFlow<NetworkState> =
+    internal val _addCouponLinkNetworkState: MutableStateFlow<NetworkState> =
         MutableStateFlow(NetworkState.INITIAL)
 
     val addCouponLinksData: StateFlow<LinkCouponResponse?>
@@ -1057,9 +1057,9 @@ class BookingStep1ViewModel @Inject constructor(
         _applicableCouponNetworkState.value = NetworkState.INITIAL
     }
 
-    private val _applicableCouponData: MutableStateFlow<AcquiredCoupon?> =
+    internal val _applicableCouponData: MutableStateFlow<AcquiredCoupon?> =
         MutableStateFlow(null)
-    private val _applicableCouponNetworkState: MutableStateFlow<NetworkState> =
+    internal val _applicableCouponNetworkState: MutableStateFlow<NetworkState> =
         MutableStateFlow(NetworkState.INITIAL)
 
     val applicableCouponData: StateFlow<AcquiredCoupon?>

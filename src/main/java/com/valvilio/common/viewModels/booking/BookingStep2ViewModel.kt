@@ -719,7 +719,7 @@ class BookingStep2ViewModel @Inject constructor(
      * Reads the mail subscription status and decides whether the subscription checkbox is displayed.
      * The email is only sent when the user is a guest.
      */
-    private suspend fun getSubscriptionsInformation(membership: String?, userEmail: String?) {
+    internal suspend fun getSubscriptionsInformation(membership: String?, userEmail: String?) {
         // Without both membership and email the checkbox is hidden and unchecked.
         if (membership == null || userEmail == null) {
             _displayEmailSubscription.value = false
@@ -765,7 +765,7 @@ class BookingStep2ViewModel @Inject constructor(
      * Tracks the booking step 2 RAT events
      * @param isBS3Success - whether booking step 3 succeeded
      */
-    private fun sendRatTags(
+    internal fun sendRatTags(
         booking: BookingStep2Response,
         isBS3Success: Boolean = false
     ) {

@@ -42,8 +42,8 @@ class BookmarkViewModel @Inject constructor(
         refreshBookmarks
             .flatMapConcat {
                 // flatMapConcat handles refreshes one at a time, in order, so a refresh emitted
-                // mid-request waits rather than cancelling it. Every refresh reloads page 0 only.
-                flowOf(convertToEither { apiService.getBookmarks(page = 0) })
+                // mid-request waits rather than cancelling it. Every refresh reloads the first page.
+                flowOf(convertToEither { apiService.getBookmarks(offset = 0) })
             }
             .map {
                 it.map { response ->

@@ -139,7 +139,7 @@ class HotelViewModel @Inject constructor(
 
     var providerType = ProviderType.DIRECT.value
 
-    private var deviceUDID: String = ""
+    internal var deviceUDID: String = ""
 
     private val _planFilters = MutableLiveData<List<ProviderFilter>>(arrayListOf())
     val planFilters: LiveData<List<ProviderFilter>> = _planFilters
@@ -281,7 +281,7 @@ class HotelViewModel @Inject constructor(
         filterDao.getListFilterFlow().distinctUntilChanged(),
         providerDetailsFlow
             .filter { it is ProviderDetailsState.Loaded }
-            .map { (it as ProviderDetailsState.Loaded).providerDetails }
+            .map { (it as ProviderDetailsState.Loaded).details }
             .distinctUntilChanged()
     ) { showSimilarProviders, filter, details ->
 
@@ -395,7 +395,7 @@ class HotelViewModel @Inject constructor(
                 }
                     .fold(
                         { ProviderPlansState.Error(it) },
-                        { ProviderPlansState.Loaded(planSummaries = it) }
+                        { ProviderPlansState.Loaded(plans = it) }
                     )
 
                 emit(planSummaries)
@@ -414,7 +414,7 @@ class HotelViewModel @Inject constructor(
                 }
                     .fold(
                         { ProviderRoomsState.Error(it) },
-                        { ProviderRoomsState.Loaded(roomSummaries = it) }
+                        { ProviderRoomsState.Loaded(rooms = it) }
                     )
                 emit(items)
             }

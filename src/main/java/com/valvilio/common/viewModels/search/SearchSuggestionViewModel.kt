@@ -401,7 +401,7 @@ class SearchSuggestionViewModel @Inject constructor(
         _initialAreaName.value = normalized
     }
 
-    private suspend fun getInitialSuggestions(areaName: String?) {
+    internal suspend fun getInitialSuggestions(areaName: String?) {
         val filter = filterDao.getSearchFilter()
         // No initial suggestions are loaded while the filter points at the current location.
         if (filter.category == "CURRENT_LOCATION") {

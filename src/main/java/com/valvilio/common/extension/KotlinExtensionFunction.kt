@@ -18,6 +18,13 @@ public fun String.replace(vararg pairs: Pair<String, String>): String {
     return result
 }
 
+// The same replacement, called with the text as the first argument.
+@JvmName("replaceIn")
+public fun replace(text: String, vararg pairs: Pair<String, String>): String = text.replace(*pairs)
+
+// The infix form for a single placeholder: "text" replace ("key" to value).
+public infix fun String.replace(pair: Pair<String, String>): String = replaceOnePair(pair)
+
 public fun String.replaceOnePair(pair: Pair<String, String>): String {
     return replace("{${pair.first}}", pair.second, true)
 }

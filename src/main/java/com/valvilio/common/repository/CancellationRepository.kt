@@ -17,7 +17,7 @@ interface CancellationRepository {
      */
     fun getCancellationStep2(
         reservationId: String,
-        creditCard: RequestedCreditCard,
+        creditCard: RequestedCreditCard?,
         cancellationReason: String
     ): Flow<Response<CancellationStep2Response>>
 }

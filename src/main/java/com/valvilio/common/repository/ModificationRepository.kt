@@ -17,12 +17,12 @@ interface ModificationRepository {
         reservationId: String,
         checkInDate: String,
         checkOutDate: String,
-        arrivalTime: String
-    ): LiveData<Resource<ModificationStep2Response?>>
+        arrivalTime: String?
+    ): LiveData<Resource<ModificationStep2Response>>
     
     fun getModificationStep3(
         context: CoroutineContext,
         reservationId: String,
         modificationStep3Request: ModificationStep3Request
-    ): LiveData<Resource<ModificationStep3Response?>>
+    ): LiveData<Resource<ModificationStep3Response>>
 }

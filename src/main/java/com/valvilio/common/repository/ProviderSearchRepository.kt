@@ -20,7 +20,7 @@ class ProviderSearchRepository @Inject constructor() {
      * Holds every page appended in the current session. The flow always gets a copy made by
      * toList, so later appends do not change a value already emitted.
      */
-    private val accumulatedProviders = mutableListOf<Provider?>()
+    private val accumulatedProviders = mutableListOf<Provider>()
     private val _loadedProviders = MutableStateFlow<ProviderSummaries?>(null)
     
     val loadedProviders: StateFlow<ProviderSummaries?> = _loadedProviders.asStateFlow()

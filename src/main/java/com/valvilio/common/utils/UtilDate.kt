@@ -53,7 +53,7 @@ fun String.getFormattedDate(apiDateString: String, customFormat: String): String
 }
 
 fun Date.format(customFormat: String = UtilDateConstants.API_DATE_FORMAT): String {
-    val format: DateFormat = SimpleDateFormat(customFormat, Locale.US)
+    val format: java.text.DateFormat = SimpleDateFormat(customFormat, Locale.US)
     return try {
         format.format(this)
     } catch (e: ParseException) {

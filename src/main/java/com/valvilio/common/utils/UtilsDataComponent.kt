@@ -28,7 +28,7 @@ object UtilsDataComponent {
     fun getRoomCount(quantity: List<Quantity>?): Int = quantity?.size ?: DEFAULT_ROOM_NUMBER
 
     fun getChildCount(quantity: List<Quantity>?): Int {
-        return quantity?.sumOf { it.numberOfChildren }.orZero()
+        return quantity?.sumOf { it.getNumberOfChildren() }.orZero()
     }
 
     fun getAdultCount(quantity: List<Quantity>?): Int {

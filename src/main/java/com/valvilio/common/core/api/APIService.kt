@@ -571,7 +571,7 @@ interface APIService {
     suspend fun emailVerification(
         @Body request: GuestLoginRequest,
         @HeaderMap headers: Map<String, String> = AppHeaders.headerMap
-    ): Response<String>
+    ): Response<String?>
 
     //Reservation Page
     @MockJson("reservationList.json")
@@ -667,7 +667,7 @@ interface APIService {
     @MockJson("provider_summaries.json")
     @POST("monterosa-api/provider-summaries")
     suspend fun getProviderSummaries(
-        @Body options: Map<String, Any>,
+        @Body options: Map<String, Any?>,
         @HeaderMap headers: Map<String, String> = AppHeaders.headerMap
     ): Response<ProviderSummaries>
 
@@ -678,14 +678,14 @@ interface APIService {
     @MockJson("plan_item_summaries.json")
     @POST("monterosa-api/providers/plan-item-summaries")
     suspend fun getProviderPlanItemSummaries(
-        @Body options: Map<String, Any>,
+        @Body options: Map<String, Any?>,
         @HeaderMap headers: Map<String, String> = AppHeaders.headerMap
     ): PlanItemSummaries
 
     @MockJson("item_plan_summaries.json")
     @POST("monterosa-api/v2/providers/item-plan-summaries")
     suspend fun getProviderItemPlanSummaries(
-        @Body options: Map<String, Any>,
+        @Body options: Map<String, Any?>,
         @HeaderMap headers: Map<String, String> = AppHeaders.headerMap
     ): ItemPlanSummaries
 
@@ -704,7 +704,7 @@ interface APIService {
     @MockJson("bookmarked_post_response.json")
     @POST("postBookmarkedProvider")
     suspend fun updateBookmarkedProvider(
-        @Body options: Map<String, Any>,
+        @Body options: Map<String, Any?>,
         @HeaderMap headers: Map<String, String> = AppHeaders.headerMap
     ): BookmarkPostResponse
 

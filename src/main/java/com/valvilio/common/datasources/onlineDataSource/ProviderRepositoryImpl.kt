@@ -26,8 +26,8 @@ class ProviderRepositoryImpl @Inject constructor(
             // earlier bounds stay.
             filters.find { it.type == ProviderListType.PRICE }?.run {
                 if (this is PriceItem) {
-                    priceRepository.setPlansMax(this.max)
-                    priceRepository.setPlansMin(this.min)
+                    priceRepository.plansMax = this.max
+                    priceRepository.plansMin = this.min
                 }
             }
         }
@@ -38,8 +38,8 @@ class ProviderRepositoryImpl @Inject constructor(
             // arrives last wins.
             filters.find { it.type == ProviderListType.PRICE }?.run {
                 if (this is PriceItem) {
-                    priceRepository.setPlansMax(this.max)
-                    priceRepository.setPlansMin(this.min)
+                    priceRepository.plansMax = this.max
+                    priceRepository.plansMin = this.min
                 }
             }
         }

@@ -134,7 +134,7 @@ class CouponEntityMapper @Inject constructor(
     ): AcquiredCoupon {
 
         return AcquiredCoupon(
-            couponId = couponId,
+            id = couponId,
             contractType = acquiredCoupon.contractType,
 
             couponTitle = generateMainTitle(acquiredCoupon.incentiveAmount),
@@ -145,19 +145,19 @@ class CouponEntityMapper @Inject constructor(
 
             couponDateTitle = generateDateLabel(acquiredCoupon),
 
-            designatedFlow = acquiredCoupon.designatedFlow,
+            couponActionButtonType = acquiredCoupon.designatedFlow,
 
             couponActionButtonTitle = generateActionButtonTitle(acquiredCoupon),
 
             couponActionButtonDeepLink = "generateDeepLink(this)",
 
-            campaignPageUrl = acquiredCoupon.campaignPageUrl,
+            campaignUrl = acquiredCoupon.campaignPageUrl,
 
-            isSelected = false,
+            isSaved = false,
 
-            couponSubInformationTitle = acquiredCoupon.isAcquired,
+            isAcquired = acquiredCoupon.isAcquired,
 
-            couponProvider = false,
+            isExpanded = false,
 
             couponDetailItems = generateCouponDetails(acquiredCoupon),
 
@@ -165,7 +165,7 @@ class CouponEntityMapper @Inject constructor(
 
             providerId = acquiredCoupon.providerId,
 
-            campaignActionButtonVisible = generateCampaignActionButtonVisible(acquiredCoupon),
+            couponActionButtonCampaignTitle = generateCampaignActionButtonVisible(acquiredCoupon),
 
             couponResourceData = CouponResourceData(
                 incentiveAmount = acquiredCoupon.incentiveAmount,
@@ -175,7 +175,7 @@ class CouponEntityMapper @Inject constructor(
                 maxUsesPerMember = acquiredCoupon.conditions.maxUsesPerMember,
                 travelPeriodEnd = acquiredCoupon.conditions.travelPeriodEnd,
                 travelPeriodStart = acquiredCoupon.conditions.travelPeriodStart,
-                excludeDates = acquiredCoupon.conditions.excludedDates,
+                excludedDates = acquiredCoupon.conditions.excludedDates,
                 noOfGuestsFrom = acquiredCoupon.conditions.noOfGuestsFrom,
                 noOfGuestsTo = acquiredCoupon.conditions.noOfGuestsTo,
                 stayLengthFrom = acquiredCoupon.conditions.stayLengthFrom,
@@ -196,8 +196,8 @@ class CouponEntityMapper @Inject constructor(
                 issuer = acquiredCoupon.issuer,
                 costOwner = acquiredCoupon.costOwner,
                 providerId = acquiredCoupon.providerId,
-                expired = acquiredCoupon.isExpired,
-                expireReason = acquiredCoupon.expirationReason,
+                isExpired = acquiredCoupon.isExpired,
+                expirationReason = acquiredCoupon.expirationReason,
                 applicableMarkets = acquiredCoupon.applicableMarkets,
                 localCurrency = acquiredCoupon.localCurrency,
                 applicationTypes = acquiredCoupon.applicationTypes
@@ -210,11 +210,11 @@ class CouponEntityMapper @Inject constructor(
             representativeFeatureName = acquiredCoupon.representativeFeatureName,
             offerType = acquiredCoupon.offerType,
             isExpired = acquiredCoupon.isExpired,
-            expireReason = acquiredCoupon.expirationReason,
+            expirationReason = acquiredCoupon.expirationReason,
             usedByProvider = acquiredCoupon.usedByProvider,
             applicableMarkets = acquiredCoupon.applicableMarkets,
             localCurrency = acquiredCoupon.localCurrency,
-            warningNeedToDisplay = isWarningNeedToDisplay(acquiredCoupon),
+            isWarningNeedToDisplay = isWarningNeedToDisplay(acquiredCoupon),
             applicationTypes = acquiredCoupon.applicationTypes
         )
     }
@@ -244,7 +244,7 @@ class CouponEntityMapper @Inject constructor(
     ): AcquiredCoupon {
 
         return AcquiredCoupon(
-            couponId = acquiredCoupon.couponId,
+            id = acquiredCoupon.couponId,
             contractType = acquiredCoupon.contractType,
 
             couponTitle = generateMainTitle(acquiredCoupon.incentiveAmount),
@@ -255,19 +255,19 @@ class CouponEntityMapper @Inject constructor(
 
             couponDateTitle = generateDateLabel(acquiredCoupon),
 
-            designatedFlow = acquiredCoupon.designatedFlow,
+            couponActionButtonType = acquiredCoupon.designatedFlow,
 
             couponActionButtonTitle = generateActionButtonTitle(acquiredCoupon),
 
             couponActionButtonDeepLink = "generateDeepLink(this)",
 
-            campaignPageUrl = acquiredCoupon.campaignPageUrl,
+            campaignUrl = acquiredCoupon.campaignPageUrl,
 
-            isSelected = false,
+            isSaved = false,
 
-            couponSubInformationTitle = acquiredCoupon.isAcquired,
+            isAcquired = acquiredCoupon.isAcquired,
 
-            couponProvider = false,
+            isExpanded = false,
 
             couponDetailItems = generateCouponDetails(acquiredCoupon),
 
@@ -275,7 +275,7 @@ class CouponEntityMapper @Inject constructor(
 
             providerId = acquiredCoupon.providerId,
 
-            campaignActionButtonVisible = generateCampaignActionButtonVisible(acquiredCoupon),
+            couponActionButtonCampaignTitle = generateCampaignActionButtonVisible(acquiredCoupon),
 
             couponResourceData = CouponResourceData(
                 incentiveAmount = acquiredCoupon.incentiveAmount,
@@ -285,7 +285,7 @@ class CouponEntityMapper @Inject constructor(
                 maxUsesPerMember = acquiredCoupon.conditions.maxUsesPerMember,
                 travelPeriodEnd = acquiredCoupon.conditions.travelPeriodEnd,
                 travelPeriodStart = acquiredCoupon.conditions.travelPeriodStart,
-                excludeDates = acquiredCoupon.conditions.excludedDates,
+                excludedDates = acquiredCoupon.conditions.excludedDates,
                 noOfGuestsFrom = acquiredCoupon.conditions.noOfGuestsFrom,
                 noOfGuestsTo = acquiredCoupon.conditions.noOfGuestsTo,
                 stayLengthFrom = acquiredCoupon.conditions.stayLengthFrom,
@@ -306,8 +306,8 @@ class CouponEntityMapper @Inject constructor(
                 issuer = acquiredCoupon.issuer,
                 costOwner = acquiredCoupon.costOwner,
                 providerId = acquiredCoupon.providerId,
-                expired = acquiredCoupon.isExpired,
-                expireReason = acquiredCoupon.expirationReason,
+                isExpired = acquiredCoupon.isExpired,
+                expirationReason = acquiredCoupon.expirationReason,
                 applicableMarkets = acquiredCoupon.applicableMarkets,
                 localCurrency = acquiredCoupon.localCurrency,
                 applicationTypes = acquiredCoupon.applicationTypes
@@ -320,11 +320,11 @@ class CouponEntityMapper @Inject constructor(
             representativeFeatureName = acquiredCoupon.representativeFeatureName,
             offerType = acquiredCoupon.offerType,
             isExpired = acquiredCoupon.isExpired,
-            expireReason = acquiredCoupon.expirationReason,
+            expirationReason = acquiredCoupon.expirationReason,
             usedByProvider = acquiredCoupon.usedByProvider,
             applicableMarkets = acquiredCoupon.applicableMarkets,
             localCurrency = acquiredCoupon.localCurrency,
-            warningNeedToDisplay = isWarningNeedToDisplay(acquiredCoupon),
+            isWarningNeedToDisplay = isWarningNeedToDisplay(acquiredCoupon),
             applicationTypes = acquiredCoupon.applicationTypes
         )
     }
@@ -337,7 +337,7 @@ class CouponEntityMapper @Inject constructor(
         acquiredCoupon: AcquiredCouponEntity
     ): ExpiredCouponEntity {
         return ExpiredCouponEntity(
-            couponId = acquiredCoupon.couponId,
+            id = acquiredCoupon.couponId,
 
             couponTitle = generateMainTitle(acquiredCoupon.incentiveAmount),
 
@@ -347,7 +347,7 @@ class CouponEntityMapper @Inject constructor(
 
             couponDateTitle = generateDateLabel(acquiredCoupon),
 
-            couponReason = generateExpiredReasonMessage(acquiredCoupon),
+            expiredReason = generateExpiredReasonMessage(acquiredCoupon),
 
             contractType = acquiredCoupon.contractType
         )
@@ -372,9 +372,9 @@ class CouponEntityMapper @Inject constructor(
             )
             val excludedDates = excludeDateGenerator.getExcludedDates(acquiredCouponEntity)
             CouponConditions(
-                promotionStart = promotionStart,
-                promotionEnd = promotionEnd,
-                excludeDate = excludedDates,
+                startDate = promotionStart,
+                endDate = promotionEnd,
+                excludeDates = excludedDates,
                 maxUsesPerProvider = acquiredCouponEntity.conditions.maxUsesPerProvider,
                 maxUse = acquiredCouponEntity.conditions.maxUse,
                 maxUsesPerMember = acquiredCouponEntity.conditions.maxUsesPerMember,
@@ -422,10 +422,10 @@ class CouponEntityMapper @Inject constructor(
             couponList.add(mapCouponEntityToCouponModel(it))
         }
         return AcquiredCouponList(
-            requestParametersOffset = acquiredCoupons.offset,
-            requestParametersLimit = acquiredCoupons.limit,
-            totalCount = acquiredCoupons.total,
-            availableCoupons = couponList
+            offset = acquiredCoupons.offset,
+            limit = acquiredCoupons.limit,
+            total = acquiredCoupons.total,
+            items = couponList
         )
     }
 
@@ -472,18 +472,18 @@ class CouponEntityMapper @Inject constructor(
             promotionStart = applicableCouponEntity.promotionStart,
             isExpired = false,
             promotionClass = PromotionClass.MAIN,
-            providerType = null,
+            applicabilities = null,
             couponId = "",
             issuer = applicableCouponEntity.issuer,
             costOwner = applicableCouponEntity.costOwner,
             providerId = applicableCouponEntity.providerId,
-            providerName = "",
+            forAllProviders = false,
             usedByMember = applicableCouponEntity.usedByMember,
             totalUsage = applicableCouponEntity.totalUsage,
             representativeFeatureName = applicableCouponEntity.representativeFeatureName,
             offerType = applicableCouponEntity.offerType,
             expirationReason = "",
-            error = false,
+            campaignUrl = null,
             reason = "",
             usedByProvider = applicableCouponEntity.usedByProvider,
             applicableMarkets = applicableCouponEntity.applicableMarkets,
@@ -514,7 +514,7 @@ class CouponEntityMapper @Inject constructor(
             usedByProvider = mappedCoupon.usedByProvider,
             applicableMarkets = mappedCoupon.applicableMarkets,
             localCurrency = mappedCoupon.localCurrency,
-            warningNeedToDisplay = isWarningNeedToDisplay(acquiredCouponEntity),
+            isWarningNeedToDisplay = isWarningNeedToDisplay(acquiredCouponEntity),
             applicationTypes = mappedCoupon.applicationTypes,
             contractType = mappedCoupon.contractType
         )
@@ -529,20 +529,20 @@ class CouponEntityMapper @Inject constructor(
         coupon: ApplicableCoupon
     ): AcquiredCoupon {
         return AcquiredCoupon(
-            couponId = coupon.couponTitle,
+            id = coupon.couponTitle,
             contractType = coupon.contractType,
             couponTitle = coupon.couponTitle,
             couponSubProviderTitle = coupon.couponSubProviderTitle,
             couponSubTitle = coupon.couponSubTitle,
             couponDateTitle = coupon.couponDateTitle,
             couponActionButtonDeepLink = "",
-            campaignActionButtonVisible = false,
-            designatedFlow = null,
+            couponActionButtonCampaignTitle = false,
+            couponActionButtonType = null,
             couponActionButtonTitle = "",
-            campaignPageUrl = "",
-            isSelected = false,
-            couponProvider = false,
-            couponSubInformationTitle = false,
+            campaignUrl = "",
+            isSaved = false,
+            isExpanded = false,
+            isAcquired = false,
             couponDetailItems = coupon.couponDetailItems,
             couponConditions = coupon.couponConditions,
             providerId = coupon.providerId,
@@ -553,11 +553,11 @@ class CouponEntityMapper @Inject constructor(
             representativeFeatureName = coupon.representativeFeatureName,
             offerType = coupon.offerType,
             isExpired = false,
-            expireReason = "",
+            expirationReason = "",
             usedByProvider = coupon.usedByProvider,
             applicableMarkets = coupon.applicableMarkets,
             localCurrency = coupon.localCurrency,
-            warningNeedToDisplay = isWarningNeedToDisplay(coupon),
+            isWarningNeedToDisplay = isWarningNeedToDisplay(coupon),
             applicationTypes = coupon.applicationTypes
         )
     }
@@ -592,14 +592,14 @@ class CouponEntityMapper @Inject constructor(
             designatedFlow = null,
             isAcquired = false,
             conditions = CouponConditionsEntity(
-                applicableAreaEntity = ApplicableAreaEntity(
-                    locationName = salesPromotions.condition.applicableAreaTitle,
-                    accessKey = "",
-                    locId = "",
-                    prefectureId = null
+                applicableArea = ApplicableAreaEntity(
+                    name = salesPromotions.condition.applicableAreaTitle,
+                    placeId = "",
+                    category = null,
+                    parentAreas = null
                 ),
                 applicationTypes = salesPromotions.condition.applicationTypes,
-                excludedDatesEntity = CouponExcludeDatesEntity.fromExcludedDates(
+                excludedDates = CouponExcludeDatesEntity.fromExcludedDates(
                     salesPromotions.condition.excludedDates
                 ),
                 maxUsesPerProvider = salesPromotions.condition.maxUsesPerProvider ?: 0,
@@ -635,10 +635,10 @@ class CouponEntityMapper @Inject constructor(
                 percentage = 0.0,
                 limit = 0.0,
                 amount = 0.0,
-                minimumSpend = 0.0,
-                point = 0.0,
+                localLimit = 0.0,
+                localAmount = 0.0,
                 incentiveMethod = IncentiveMethod.DISCOUNT,
-                currency = "",
+                pointCurrency = "",
                 incentiveCalcMethod = IncentiveCalcMethod.EXACT_AMOUNT
             ),
             title = salesPromotions.name ?: "",
@@ -646,18 +646,18 @@ class CouponEntityMapper @Inject constructor(
             promotionStart = salesPromotions.condition.startDateTime,
             isExpired = false,
             promotionClass = PromotionClass.MAIN,
-            providerType = null,
+            applicabilities = null,
             couponId = "",
             issuer = "",
             costOwner = "",
             providerId = null,
-            providerName = "",
+            forAllProviders = false,
             usedByMember = 0,
             totalUsage = 0,
             representativeFeatureName = "",
             offerType = "",
             expirationReason = "",
-            error = false,
+            campaignUrl = null,
             reason = "",
             usedByProvider = null,
             applicableMarkets = null,
@@ -691,7 +691,7 @@ class CouponEntityMapper @Inject constructor(
             usedByProvider = mappedCoupon.usedByProvider,
             applicableMarkets = mappedCoupon.applicableMarkets,
             localCurrency = mappedCoupon.localCurrency,
-            warningNeedToDisplay = isWarningNeedToDisplay(acquiredCouponEntity),
+            isWarningNeedToDisplay = isWarningNeedToDisplay(acquiredCouponEntity),
             applicationTypes = mappedCoupon.applicationTypes,
             contractType = mappedCoupon.contractType
         )
@@ -1100,24 +1100,24 @@ class CouponEntityMapper @Inject constructor(
                 promotionStart = applicableCouponEntity.promotionStart,
                 isExpired = false,
                 promotionClass = PromotionClass.MAIN,
-                providerType = null,
+                applicabilities = null,
                 couponId = salesPromotionId ?: "",
                 issuer = applicableCouponEntity.issuer,
                 costOwner = applicableCouponEntity.costOwner,
                 providerId = applicableCouponEntity.providerId,
-                providerName = "",
+                forAllProviders = false,
                 usedByMember = applicableCouponEntity.usedByMember,
                 totalUsage = applicableCouponEntity.totalUsage,
                 representativeFeatureName = applicableCouponEntity.representativeFeatureName,
                 offerType = applicableCouponEntity.offerType,
                 expirationReason = "",
-                error = !applicableCouponEntity.error.isNullOrEmpty(),
+                campaignUrl = null,
                 reason = "",
                 usedByProvider = applicableCouponEntity.usedByProvider,
                 applicableMarkets = applicableCouponEntity.applicableMarkets,
                 localCurrency = applicableCouponEntity.localCurrency,
                 applicationTypes = applicableCouponEntity.applicationTypes
-            ).apply { warningNeedToDisplay = isWarningNeedToDisplay(this) }
+            ).apply { isWarningNeedToDisplay = isWarningNeedToDisplay(this) }
         )
     }
 }

@@ -14,22 +14,22 @@ interface GuestLoginRepository {
     fun emailVerification(
         context: CoroutineContext,
         request: GuestLoginRequest
-    ): LiveData<Resource<String?>?>?
+    ): LiveData<Resource<String?>>
 
     fun verifyEmail(
         context: CoroutineContext,
         oneTimeKey: String,
         deviceId: String
-    ): LiveData<Resource<GuestLoginVerifyEmailResponse?>>
+    ): LiveData<Resource<GuestLoginVerifyEmailResponse>>
     /**
      * The V2 calls suspend and return the Retrofit response directly instead of LiveData on a
      * given context.
      */
     suspend fun emailVerificationV2(
         request: GuestLoginRequest
-    ): Response<String>
+    ): Response<String?>
 
     suspend fun verifyEmailV2(
         oneTimeKey: String, deviceId: String
-    ): Response<GuestLoginVerifyEmailResponse?>
+    ): Response<GuestLoginVerifyEmailResponse>
 }

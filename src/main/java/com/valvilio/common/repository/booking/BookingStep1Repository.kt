@@ -14,19 +14,19 @@ interface BookingStep1Repository {
     /**
      * Both the Response and its body may be null.
      */
-    fun getBookingStep1(request: BookingStep1Request): Flow<Response<BookingStep1Response?>?>
-    fun updateBookingStep1(request: BookingStep1UpdateRequest): Flow<Response<BookingStep1Response?>>
-    fun getUserInformation(): Flow<Response<UserEntity?>?>
+    fun getBookingStep1(request: BookingStep1Request): Flow<Response<BookingStep1Response>>
+    fun updateBookingStep1(request: BookingStep1UpdateRequest): Flow<Response<BookingStep1Response>>
+    fun getUserInformation(): Flow<Response<UserEntity>>
     /**
      * This is suspend yet also returns a Flow, so obtaining the flow already needs a coroutine.
      */
     suspend fun addCoupons(
         couponRef: String,
         isGenerated: Boolean
-    ): Flow<Response<LinkCouponResponse?>>
+    ): Flow<Response<LinkCouponResponse>>
 
     suspend fun checkCouponIsApplicables(
         request: ApplicableCouponRequestEntity
-    ): Flow<Response<ApplicableCouponEntity?>?>
+    ): Flow<Response<ApplicableCouponEntity>>
 
 }

@@ -17,16 +17,16 @@ interface BookingStep2Repository {
     /**
      * The flow, its Response and the body may each be null, so callers must check all three.
      */
-    fun getBookingStep2(request: BookingStep2Request): Flow<Response<BookingStep2Response?>?>?
-    fun getBookingStep3(request: BookingStep3Request?): Flow<Response<BookingStep3Response?>?>?
+    fun getBookingStep2(request: BookingStep2Request): Flow<Response<BookingStep2Response>>
+    fun getBookingStep3(request: BookingStep3Request): Flow<Response<BookingStep3Response>>
     fun updateUserSubscriptions(
         context: CoroutineContext,
-        items: SubscriptionsRequestEntity?
-    ): LiveData<Resource<List<String>?>>
+        items: SubscriptionsRequestEntity
+    ): LiveData<Resource<List<String>>>
     /**
      * The Response and its AddCardResponse body may both be null.
      */
     fun verifyCreditCardToken(
         addCardRequest: AddCardPayvaltRequest,
-    ): Flow<Response<AddCardResponse?>?>
+    ): Flow<Response<AddCardResponse>>
 }

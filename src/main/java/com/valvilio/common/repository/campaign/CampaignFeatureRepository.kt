@@ -18,8 +18,8 @@ interface CampaignFeatureRepository {
     fun getCampaignFeature(
         context: CoroutineContext,
         id: String,
-        baseURL: String?
-    ): LiveData<Resource<CampaignModel?>>
+        baseURL: String
+    ): LiveData<Resource<CampaignModel>>
 
     /**
      * Post campaign survey request
@@ -28,7 +28,7 @@ interface CampaignFeatureRepository {
     fun postCampaignSurvey(
         context: CoroutineContext,
         response: Map<String, String>,
-        url: String?
-    ): Flow<Resource<String?>?>
+        url: String
+    ): Flow<Resource<String>>
 
 }

@@ -15,17 +15,17 @@ interface CouponRepository {
     suspend fun getAcquiredCoupons(
         offset: Int,
         limit: Int
-    ): Response<AcquiredCouponListEntity?>?
-    suspend fun getCouponDetail(couponId: String): Response<AcquiredCouponEntity?>?
-    suspend fun getCouponDirectDetail(couponId: String): Response<AcquiredCouponEntity?>?
+    ): Response<AcquiredCouponListEntity>
+    suspend fun getCouponDetail(couponId: String): Response<AcquiredCouponEntity>
+    suspend fun getCouponDirectDetail(couponId: String): Response<AcquiredCouponEntity>
     suspend fun addCoupon(
         couponRef: String,
         isGenerated: Boolean
-    ): Response<LinkCouponResponse?>?
+    ): Response<LinkCouponResponse>
 
     suspend fun checkCouponIsApplicable(
         request: ApplicableCouponRequestEntity
-    ): Response<ApplicableCouponEntity?>?
+    ): Response<ApplicableCouponEntity>
 
-    suspend fun deleteCoupon(couponId: String): Response<Void?>?
+    suspend fun deleteCoupon(couponId: String): Response<Void>
 }

@@ -9,7 +9,7 @@ import com.valvilio.common.entities.details.PlanItemSummaries
  * Response.
  */
 interface ProviderRepository {
-    suspend fun getProviderItemPlanSummaries(options: Map<String, Any?>?): ItemPlanSummaries
-    suspend fun getProviderPlanItemSummaries(options: Map<String, Any?>?): PlanItemSummaries
-    suspend fun updateBookmarkedProvider(options: Map<String, Any?>?): BookmarkPostResponse
+    suspend fun getProviderItemPlanSummaries(options: Map<String, Any?>): ItemPlanSummaries
+    suspend fun getProviderPlanItemSummaries(options: Map<String, Any?>): PlanItemSummaries
+    suspend fun updateBookmarkedProvider(options: Map<String, Any?>): BookmarkPostResponse
 }

@@ -58,5 +58,5 @@ interface WriteYourReviewRepository {
     fun getReviewFormValues(
         context: CoroutineContext,
         reviewId: String
-    ): LiveData<Resource<ReviewFormOptions?>>
+    ): LiveData<Resource<ReviewFormOptions>>
 }

@@ -13,11 +13,11 @@ interface ProviderReviewRepository {
 	/**
 	 * The default limit is 10 here but 20 for the paged list below.
 	 */
-	suspend fun getReviewsOfProviders(filter: Map<String, Any>, limit:Int= 10): Response<ProviderReviews>
+	suspend fun getReviewsOfProviders(filter: MutableMap<String, out Any>, limit:Int= 10): Response<ProviderReviews>
 	/**
 	 * Paged stream; travelList is passed alongside the filter map.
 	 */
-	fun getProviderReview(filter: Map<String, Any>, limit:Int= 20, travelList :MutableList<String>
+	fun getProviderReview(filter: MutableMap<String, out Any>, limit:Int= 20, travelList :List<String>
 	): Flow<PagingData<CustomProviderReviews>>
 	suspend fun getReviewDetailResponse(reviewId :String):Response<Reviews>
 	/**

@@ -16,19 +16,19 @@ import retrofit2.Response
 
 interface SearchRepository {
 	fun getSearchHistories(context: CoroutineContext): LiveData<List<SearchHistory>>
-	suspend fun getSearchSuggestion(input: String,pathIdScope:String,udid: String = ""): Response<MutableList<Suggestion>>
+	suspend fun getSearchSuggestion(input: String,pathIdScope:String,udid: String = ""): Response<List<Suggestion>>
 	/**
 	 * Besides paged results, the callbacks receive side data: total count, filters, ids, area
 	 * name, location and price list.
 	 */
 	fun queryProviders(
 		map: Map<String, Any?>,
-		total: (Int) -> Unit,
-		filters: (List<ProviderFilter>) -> Unit,
-		ids: (MutableSet<String>) -> Unit,
-		areaName: (String) -> Unit,
-		location: (Location) -> Unit,
-		priceList: (MutableList<Double?>) -> Unit
+		total: ((Int) -> Unit)?,
+		filters: ((List<ProviderFilter>) -> Unit)?,
+		ids: ((Set<String>) -> Unit)?,
+		areaName: ((String) -> Unit)?,
+		location: ((Location?) -> Unit)?,
+		priceList: ((List<Double>) -> Unit)?
 	): Flow<PagingData<ProviderListVo>>
 
 	/**
@@ -46,10 +46,10 @@ interface SearchRepository {
 	 */
 	fun getProviderSummaries(
 		context: CoroutineContext,
-		map: Map<String, Any>,
+		map: Map<String, Any?>,
 		nextOffset: Int,
 		limit: Int = 10
-	): LiveData<Resource<MutableList<ProviderListVo>>>
+	): LiveData<Resource<List<ProviderListVo>>>
 
 
 }

@@ -7,6 +7,7 @@ import com.valvilio.common.R
 import com.valvilio.common.entities.Quantity
 import com.valvilio.common.extension.replace
 import com.valvilio.common.utils.UtilDate
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable browse record; updatedAt defaults to construction time, and the parcel carries it so
@@ -25,7 +26,7 @@ data class BrowseHistory(
     private fun guestNumber(): Int {
         // Example: quantities (2 adults, 1 child) and (1 adult) give 4 × 2 = 8. A null list gives
         // 2, but an empty list gives 0.
-        return (quantityList?.sumOf { it.adults + it.numberOfChildren }?.times(quantityList?.size ?: 1))
+        return (quantityList?.sumOf { it.adults + it.getNumberOfChildren() }?.times(quantityList?.size ?: 1))
             ?: 2
     }
 
@@ -94,7 +95,7 @@ data class BrowseHistory(
                 if (parcel.readInt() == 0) null else parcel.readLong(),
                 if (parcel.readInt() == 0) null else arrayListOf<Quantity>().apply {
                     repeat(parcel.readInt()) {
-                        add(Quantity.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<Quantity>().createFromParcel(parcel))
                     }
                 },
                 parcel.readLong()

@@ -27,12 +27,12 @@ class CouponDataRepository(
 
     override suspend fun addCoupon(couponRef: String, isGenerated: Boolean): Response<LinkCouponResponse> {
         return apiCouponsService.applyCoupon(CouponRequestForGetCouponEntity(
-            couponRef = couponRef, isGenerated = isGenerated))
+            couponRef = couponRef, generated = isGenerated))
     }
 
     override suspend fun checkCouponIsApplicable(request: ApplicableCouponRequestEntity)
                                                                 : Response<ApplicableCouponEntity> {
-        return apiCouponsService.getApplicableCoupon(requestBody = request)
+        return apiCouponsService.getApplicableCoupon(applicable = request)
     }
 
     override suspend fun deleteCoupon(couponId: String): Response<Void> {

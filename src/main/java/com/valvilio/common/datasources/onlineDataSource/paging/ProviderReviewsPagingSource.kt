@@ -36,8 +36,8 @@ class ProviderReviewsPagingSource(
             // joinToString separates with ", "; with no type selected an empty string is sent.
             val query = types.joinToString()
             val response = services.getProviderReview(
-                providerId, pageSize, page, sort = sort, reviewScore = rating,
-                travelTypeBreakdown = query
+                providerId, pageSize, page, sort = sort, filter = rating,
+                travelType = query
             )
             with (response.body()) {
                 val nextKey = if (this != null

@@ -23,7 +23,7 @@ import com.valvilio.common.vo.ProviderListVo
  */
 class ProviderDataSource(
     private val apiService: APIService,
-    private val requestBody: Map<String, Any>,
+    private val requestBody: Map<String, Any?>,
     private val total: ((Int) -> Unit)?,
     private val priceMinMax: (minValue: String, maxValue: String) -> Unit,
     private val providerFilters: ((List<ProviderFilter>) -> Unit)?,

@@ -139,10 +139,10 @@ class SearchRepositoryImpl @Inject constructor(
         }.asLiveData()
 
     override suspend fun getSearchSuggestion(
-        input: String?,
-        pathIdScope: String?,
-        udid: String?
-    ): Response<List<Suggestion>> = services.getSearchSuggestion(input, pathIdScope = pathIdScope, udid = udid)
+        input: String,
+        pathIdScope: String,
+        udid: String
+    ): Response<List<Suggestion>> = services.getSearchSuggestion(input, pathIdScope = pathIdScope, gspReqId = udid)
 
     override fun getSearchHistories(context: CoroutineContext): LiveData<List<SearchHistory>> =
         liveData(context) {

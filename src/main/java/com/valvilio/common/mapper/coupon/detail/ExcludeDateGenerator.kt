@@ -40,7 +40,7 @@ class ExcludeDateGenerator @Inject constructor() : ICouponDetailLabelGenerator {
         var date = excludeDatesEntity.from
         val to = excludeDatesEntity.to
         do {
-            if (format(excludeDatesEntity.from) != format(excludeDatesEntity.to)) {
+            if (excludeDatesEntity.from.format() != excludeDatesEntity.to.format()) {
                 differentDate = true
             }
             date = gotoNextDate(date)
@@ -49,16 +49,16 @@ class ExcludeDateGenerator @Inject constructor() : ICouponDetailLabelGenerator {
         // day shows as a single date.
         return if (differentDate)
             context.getString(R.string.Coupon_Details_Excluded_Dates_Displayed_Information)
-                    .replace(Pair("from_date", UtilDate.parseDateInMarketWithDate(format(excludeDatesEntity.from), LookupManager.getUserMarketCode()).toString()))
-                    .replace(Pair("to_date", UtilDate.parseDateInMarketWithDate(format(excludeDatesEntity.to), LookupManager.getUserMarketCode()).toString()))
+                    .replace(Pair("from_date", UtilDate.parseDateInMarketWithDate(excludeDatesEntity.from.format(), LookupManager.getUserMarketCode()).toString()))
+                    .replace(Pair("to_date", UtilDate.parseDateInMarketWithDate(excludeDatesEntity.to.format(), LookupManager.getUserMarketCode()).toString()))
         else
-            UtilDate.parseDateInMarketWithDate(format(excludeDatesEntity.from), LookupManager.getUserMarketCode()).toString()
+            UtilDate.parseDateInMarketWithDate(excludeDatesEntity.from.format(), LookupManager.getUserMarketCode()).toString()
     }
 
     private fun calculateList(excludeDatesEntity: CouponExcludeDatesEntity): MutableList<String> {
         val excludeDates = mutableListOf<String>()
         excludeDatesEntity.values.forEach {
-            excludeDates.add(UtilDate.parseDateInMarketWithDate(format(it), LookupManager.getUserMarketCode()).toString())
+            excludeDates.add(UtilDate.parseDateInMarketWithDate(it.format(), LookupManager.getUserMarketCode()).toString())
         }
         return excludeDates
     }

@@ -7,6 +7,7 @@ import com.valvilio.common.entities.coupon.IncentiveAmountEntity
 import com.valvilio.common.utils.enums.ProviderType
 import java.io.Serializable
 import org.threeten.bp.ZonedDateTime
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Applicable coupon model.
@@ -76,9 +77,9 @@ data class ApplicableCoupon(
                             parcel.readInt() == 0 -> null
                             else -> {
                                 val usedByProviderSize = parcel.readInt()
-                                buildList(usedByProviderSize) {
+                                buildList<CouponProviderUsageEntity>(usedByProviderSize) {
                                     repeat(usedByProviderSize) {
-                                        add(CouponProviderUsageEntity.CREATOR.createFromParcel(parcel))
+                                        add(parcelableCreator<CouponProviderUsageEntity>().createFromParcel(parcel))
                                     }
                                 }
                             }

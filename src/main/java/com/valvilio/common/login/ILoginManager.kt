@@ -72,7 +72,7 @@ interface ILoginManager {
     fun guestLogin(
         bookingId: String,
         confirmationKey: String
-    ): Flow<Response<GuestReservationTokenResponse?>?>?
+    ): Flow<Response<GuestReservationTokenResponse>>
 
     /**
      * performs guest user logout

@@ -164,7 +164,7 @@ class LocalLoginManager @Inject constructor(
     override fun guestLogin(
         bookingId: String,
         confirmationKey: String
-    ): Flow<Response<GuestReservationTokenResponse?>?> {
+    ): Flow<Response<GuestReservationTokenResponse>> {
         return repository.getGuestReservationToken(bookingId, confirmationKey)
             .onCompletion { loginObserver.postValue(loginUserType) }
     }

@@ -86,7 +86,7 @@ class LoginManager @Inject constructor(
             // The callback is not a suspend function, so runBlocking bridges to the suspending
             // update.
             runBlocking {
-                updateUserInfo(it, listener)
+                updateUserInfo(it ?: "", listener)
             }
         }, {
             Timber.i("Login failed")

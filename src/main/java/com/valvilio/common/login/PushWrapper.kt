@@ -21,7 +21,7 @@ class PushWrapper @Inject constructor(
     private val userDetailManager: UserDetailManager,
     private val travelTokenManager: TravelTokenManager
 ) {
-    suspend fun registerPush(token: String) {
+    suspend fun registerPush(token: String?) {
         // Registration only follows a successful unregister. An empty access token, a failed
         // unregister or a thrown exception means register never runs.
         queryAccessToken(token) { accessToken ->
@@ -69,7 +69,7 @@ class PushWrapper @Inject constructor(
         }
     }
 
-    private suspend fun queryAccessToken(token: String, onAccessTokenListener: (String) -> Unit) {
+    private suspend fun queryAccessToken(token: String?, onAccessTokenListener: (String) -> Unit) {
         // The API type is enabled before fetching the access token, on every call.
         PushManager.instance().enableAPI(PushManager.PushManagerAPIType.PushManagerAPITypeAPIC)
         // With no cached "trv-market" value, the default market picks the client id.
@@ -95,7 +95,7 @@ class PushWrapper @Inject constructor(
         )
     }
 
-    suspend fun unregisterPush(token: String) {
+    suspend fun unregisterPush(token: String?) {
         queryAccessToken(token) { accessToken ->
             unregister(accessToken)
         }

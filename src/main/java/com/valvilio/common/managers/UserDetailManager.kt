@@ -28,7 +28,7 @@ class UserDetailManager @Inject constructor(private val encryptionManager: Encry
         }
     }
 
-    private suspend fun getString(key: String): String? {
+    private suspend fun getString(key: String): String {
         return ( encryptionManager.decryptAndLoadString(key))
     }
 

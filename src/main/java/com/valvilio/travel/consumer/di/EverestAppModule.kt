@@ -144,6 +144,9 @@ class EverestAppModule {
      */
     @Provides
     @Singleton
+    // The committed component calls this internal function by the JVM name Kotlin gives it in
+    // module everest_release; pinned here so it does not depend on the build's module name.
+    @JvmName("provideOkHttpClient\$everest_release")
     internal fun provideOkHttpClient(networkManager: NetworkManager): OkHttpClient {
         return networkManager.getClient(ClientType.EVEREST)
     }

@@ -19,12 +19,13 @@ internal class RatBackend private constructor(
 ) : EventDelivery {
     private val scheduler = Executors.newSingleThreadScheduledExecutor()
     private var scheduled: ScheduledFuture<*>? = null
+    private var deliveryPending = false
     private var activeStrategy: SchedulingStrategy? = null
 
     override fun send(payload: String) {
         executor.execute {
             database.insert(payload)
-            activeStrategy?.let { schedule(it) }
+            onStored()
         }
     }
 
@@ -37,17 +38,28 @@ internal class RatBackend private constructor(
     @Synchronized
     override fun cancelScheduledDelivery() {
         activeStrategy = null
+        deliveryPending = false
         scheduled?.cancel(false)
         scheduled = null
     }
 
     @Synchronized
+    private fun onStored() {
+        activeStrategy?.let { schedule(it) }
+    }
+
+    /**
+     * At most one delivery waits to start; one that has started reads the database afresh, so a
+     * payload stored meanwhile gets a delivery of its own.
+     */
     private fun schedule(strategy: SchedulingStrategy) {
-        if (scheduled?.isDone == false) return
+        if (deliveryPending) return
+        deliveryPending = true
         scheduled = scheduler.schedule({ deliver() }, strategy.batchingDelay().toLong(), TimeUnit.SECONDS)
     }
 
     private fun deliver() {
+        synchronized(this) { deliveryPending = false }
         while (true) {
             val events = database.getEvents(BATCH_SIZE)
             if (events.isEmpty() || !httpClient.post(events.map { it.second })) return

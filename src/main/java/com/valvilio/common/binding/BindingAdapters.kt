@@ -31,7 +31,7 @@ fun View.visibleGoneOnly(show: Boolean) {
 @BindingAdapter(value = ["setImage", "animated"], requireAll = false)
 fun ImageView.setImage(url: String?, animated: Boolean?) {
     GlideApp.with(context)
-        .setDefaultRequestOptions(getDefaultImage())
+        .setDefaultRequestOptions(defaultImage)
         .load(url)
         .apply {
             // Cross-fade unless animation is explicitly disabled
@@ -49,7 +49,7 @@ fun ImageView.setMediaImage(data: List<Media>?) {
     // image.
     val url = data?.firstOrNull()?.url
     GlideApp.with(context)
-        .setDefaultRequestOptions(getDefaultImage())
+        .setDefaultRequestOptions(defaultImage)
         .load(url)
         .into(this)
 }
@@ -59,7 +59,7 @@ fun ImageView.setMediaSecondImage(data: List<Media>?) {
     // Uses the second entry. Lists with fewer than two items get a null URL and the placeholder.
     val url = data?.getOrNull(1)?.url
     GlideApp.with(context)
-        .setDefaultRequestOptions(getDefaultImage())
+        .setDefaultRequestOptions(defaultImage)
         .load(url)
         .into(this)
 }
@@ -87,8 +87,8 @@ fun ProgressBar.setReview(review: Double?) {
 fun getDefaultImage(imgRes: Int): RequestOptions =
     RequestOptions().placeholder(imgRes).error(imgRes)
 
-fun getDefaultImage(): RequestOptions =
-    RequestOptions().placeholder(R.drawable.ic_placeholder).error(R.drawable.ic_placeholder)
+val defaultImage: RequestOptions
+    get() = RequestOptions().placeholder(R.drawable.ic_placeholder).error(R.drawable.ic_placeholder)
 
 @BindingAdapter("isSelected")
 fun setSelected(view: View, selected: Boolean) {

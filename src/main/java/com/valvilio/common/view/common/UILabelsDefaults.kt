@@ -11,7 +11,7 @@ object UILabelsDefaults {
      * Font padding is off and the first line's top is trimmed, so the 24sp line height adds no
      * extra space above the first line.
      */
-    val TextStyleContent = TextStyle(
+    val textStyleContent = TextStyle(
             fontSize = 14.sp,
             lineHeight = 24.sp,
             platformStyle = PlatformTextStyle(

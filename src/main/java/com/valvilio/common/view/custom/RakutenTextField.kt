@@ -14,15 +14,15 @@ import androidx.compose.ui.text.input.KeyboardType
 import com.valvilio.common.utils.validaotr.FieldValidator
 
 @Composable
-fun <T> RakutenTextField(
+fun RakutenTextField(
     modifier: Modifier = Modifier,
     value: String,
     keyboardOptions: KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
     onValueChange: (String) -> Unit,
-    hint: String,
+    label: String,
     textColor: Color = Color.Black,
     trailingIcon: @Composable (() -> Unit)? = null,
-    validator: FieldValidator<T>? = null,
+    validator: FieldValidator<String>? = null,
     directErrorMessage: String? = null,
     singleLine: Boolean = false
 ) {
@@ -39,7 +39,7 @@ fun <T> RakutenTextField(
         validator?.updateField(value)
     }
     // While an error is present, the label shows it in place of the hint.
-    val hintText = if (!TextUtils.isEmpty(error)) error else hint
+    val hintText = if (!TextUtils.isEmpty(error)) error else label
     OutlinedTextField(
         modifier = modifier.fillMaxWidth(),
         value = value,

@@ -49,12 +49,12 @@ fun <T> GenericListScreen(title: String,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        TopAppBarFlat(title = title,
-            color = color,
-            navigationIcon = R.drawable.ic_back,
-            navigationIconAction = toolBarCallback,
-            rightIconTitle = rightItemText,
-            rightIconAction = rightItemActon
+        TopAppBarFlat(topBarTitle = title,
+            topBarColor = color,
+            topBarLeftIcon = R.drawable.ic_back,
+            navigation = toolBarCallback,
+            rightItemText = rightItemText,
+            rightItemActon = rightItemActon
         )
 
         // The caller's modifier is extended with fillMaxHeight, so the list fills the height left
@@ -97,12 +97,12 @@ fun <T> GenericListScreenWithState(title: String,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        TopAppBarFlat(title = title,
-            color = color,
-            navigationIcon = R.drawable.ic_back,
-            navigationIconAction = toolBarCallback,
-            rightIconTitle = rightItemText,
-            rightIconAction = rightItemActon
+        TopAppBarFlat(topBarTitle = title,
+            topBarColor = color,
+            topBarLeftIcon = R.drawable.ic_back,
+            navigation = toolBarCallback,
+            rightItemText = rightItemText,
+            rightItemActon = rightItemActon
         )
 
         val internalModifier: Modifier = Modifier

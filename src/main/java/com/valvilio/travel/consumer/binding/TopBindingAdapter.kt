@@ -8,7 +8,7 @@ import androidx.databinding.BindingAdapter
 
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.valvilio.common.binding.getDefaultImage
+import com.valvilio.common.binding.defaultImage
 import com.valvilio.common.core.glide.GlideApp
 import com.valvilio.common.entities.common.Media
 import com.valvilio.common.extension.replace
@@ -22,7 +22,7 @@ fun View.setBackgroundImage(imageList: List<Media>?) {
     // A null or empty list passes a null URL to Glide.
     val imageUrl = imageList?.firstOrNull()?.url
     GlideApp.with(this.context)
-        .setDefaultRequestOptions(getDefaultImage())
+        .setDefaultRequestOptions(defaultImage)
         .load(imageUrl)
         .centerCrop()
         .into(object : CustomTarget<Drawable>() {

@@ -10,13 +10,13 @@ object TravelExperienceBannerComposableSingletons {
     internal val lambda_1: (Composer, Int) -> Unit =
         composableLambdaInstance(-1949325505, false, @Composable {
             // stringResource reads resources during composition, so it has to stay inside this
-            // composable block. Heading and description follow the current locale, and
-            // onBannerClick does nothing.
+            // composable block. Title and description follow the current locale, and
+            // onExperienceBannerClick does nothing.
             TravelExperienceBanner(
-                imageRes = R.drawable.travel_exp_banner,
-                heading = stringResource(id = R.string.Top_Rakuten_Travel_Experience_Banner_Title),
-                description = stringResource(id = R.string.Top_Rakuten_Travel_Experience_Banner_Subtitle),
-                onBannerClick = { }
+                bannerId = R.drawable.travel_exp_banner,
+                bannerTitle = stringResource(id = R.string.Top_Rakuten_Travel_Experience_Banner_Title),
+                bannerDesc = stringResource(id = R.string.Top_Rakuten_Travel_Experience_Banner_Subtitle),
+                onExperienceBannerClick = { }
             )
         }) as (Composer, Int) -> Unit
 }

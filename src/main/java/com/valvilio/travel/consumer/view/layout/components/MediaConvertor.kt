@@ -28,16 +28,16 @@ fun Uri.isMediaHasValidSize(context: Context): MediaInformation {
 				// 10485760 is 10 × 1024 × 1024 and 104857600 is 100 × 1024 × 1024.
 				mediaType.contains("image/") && sizeImageAvailable > 10485760L -> MediaInformation(
 					uri = this,
-					isValid = false,
-					mediaName = mediaName,
+					isValidSize = false,
+					fileName = mediaName,
 					mediaType = mediaType,
 					mediaSize = sizeImageAvailable
 				)
 
 				mediaType.contains("image/") && sizeImageAvailable <= 10485760L -> MediaInformation(
 					uri = this,
-					isValid = true,
-					mediaName = mediaName,
+					isValidSize = true,
+					fileName = mediaName,
 					mediaType = mediaType,
 					mediaSize = sizeImageAvailable
 				)
@@ -46,16 +46,16 @@ fun Uri.isMediaHasValidSize(context: Context): MediaInformation {
 				// branch.
 				mediaType.contains("video/") && sizeImageAvailable > 104857600L -> MediaInformation(
 					uri = this,
-					isValid = false,
-					mediaName = mediaName,
+					isValidSize = false,
+					fileName = mediaName,
 					mediaType = mediaType,
 					mediaSize = sizeImageAvailable
 				)
 
 				else -> MediaInformation(
 					uri = this,
-					isValid = true,
-					mediaName = mediaName,
+					isValidSize = true,
+					fileName = mediaName,
 					mediaType = mediaType,
 					mediaSize = sizeImageAvailable
 				)
@@ -69,8 +69,8 @@ fun Uri.isMediaHasValidSize(context: Context): MediaInformation {
 	// name and type and size 0.
 	return MediaInformation(
 		uri = this,
-		isValid = true,
-		mediaName = "",
+		isValidSize = true,
+		fileName = "",
 		mediaType = "",
 		mediaSize = 0L
 	)

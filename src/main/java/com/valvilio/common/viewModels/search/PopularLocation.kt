@@ -27,8 +27,8 @@ data class PopularLocation(val id: String, val location: String, val order: Int,
 
     companion object CREATOR : Parcelable.Creator<PopularLocation> {
         override fun createFromParcel(parcel: Parcel): PopularLocation {
-            val id = parcel.readString()
-            val location = parcel.readString()
+            val id = parcel.readString()!!
+            val location = parcel.readString()!!
             val order = parcel.readInt()
             val localeSize = parcel.readInt()
             val locale = ArrayList<PopularLocationLocale>(localeSize)

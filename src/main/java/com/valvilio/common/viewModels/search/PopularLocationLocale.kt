@@ -22,7 +22,7 @@ data class PopularLocationLocale(val code: String, val label: String, val keywor
     companion object CREATOR : Parcelable.Creator<PopularLocationLocale> {
         override fun createFromParcel(parcel: Parcel): PopularLocationLocale {
             // Arguments are evaluated left to right, matching the write order.
-            return PopularLocationLocale(parcel.readString(), parcel.readString(), parcel.readString())
+            return PopularLocationLocale(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<PopularLocationLocale?> {

@@ -3,57 +3,61 @@ package com.valvilio.common.analytics.rat.generic
 import com.valvilio.common.managers.LookupManager
 
 class ProviderRoomInfoGenericParams constructor(
-    private val itemId: String,
-    private val priceAfterDiscount: Double,
-    val iGenre: List<String>,
-    val shopID: String
+    itemId: String,
+    private val itemPrice: Double,
+    igenre: List<String>,
+    val shopId: String
 ) : GenericParams() {
 
-    override fun getRatPageLayout(): String {
+    // Kept under their own names: itemId and igenre are also properties of GenericParams.
+    private val roomItemId = itemId
+    private val roomGenre = igenre
+
+    override val ratPageLayout: String get() {
         return ("sp")
     }
 
-    override fun getRatLanguage(): String {
+    override val ratLanguage: String get() {
         return LookupManager.language
     }
 
-    override fun getRatShopId(): String {
-        return shopID
+    override val ratShopId: String get() {
+        return shopId
     }
 
-    override fun getRatCurrencyCode(): String {
+    override val ratCurrencyCode: String get() {
         return LookupManager.userCurrency
     }
 
-    override fun getRatCountryCode(): String {
+    override val ratCountryCode: String get() {
         return LookupManager.userMarketCode
     }
 
-    override fun getRatUrl(): String {
+    override val ratUrl: String get() {
         return ""
     }
 
-    override fun getIgenre(): List<String> {
-        return iGenre
+    override val igenre: List<String> get() {
+        return roomGenre
     }
 
     /**
      * Builds a new one-element list on each call, so a discounted price of 80.0 gives [80.0].
      */
-    override fun getPriceList(): List<Double> {
-        return mutableListOf(priceAfterDiscount)
+    override val priceList: List<Double> get() {
+        return mutableListOf(itemPrice)
     }
 
     /**
      * Wraps the single item id in a new list on every call.
      */
-    override fun getRatItemId(): ArrayList<String> {
-        return arrayListOf(itemId)
+    override val ratItemId: ArrayList<String> get() {
+        return arrayListOf(roomItemId)
     }
 
     /**
      * Gives callers outside the class read-only access to the private itemId.
      */
-    val itemId_2 get() = itemId
+    val itemId_2 get() = roomItemId
 
 }

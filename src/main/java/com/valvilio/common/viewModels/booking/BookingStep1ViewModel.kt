@@ -163,7 +163,7 @@ class BookingStep1ViewModel @Inject constructor(
                     // flow, without a new emission.
                     bookingStep1Data.value?.let { bookingStep1Reference ->
                         isNoChildOptionSelectedByDefault =
-                            isNoChildOptionSelected(bookingStep1Reference)
+                            bookingStep1Reference.isNoChildOptionSelected()
                         addPricingDetailsItem(
                             bookingStep1Reference.roomCount,
                             bookingStep1Reference.pricingDetails
@@ -236,10 +236,10 @@ class BookingStep1ViewModel @Inject constructor(
         )
         val request = ApplicableCouponRequestEntity(
             ItemRatePlanEntity(
-                ratePlanCode = booking.pricingDetails?.firstOrNull()?.ratePlanId ?: "",
+                ratePlanId = booking.pricingDetails?.firstOrNull()?.ratePlanId ?: "",
                 travelPeriod = travelPeriod(),
-                selectedGuest = guestEntity,
-                itemRatePlanProviderEntity = providerEntityForCoupon(),
+                guest = guestEntity,
+                provider = providerEntityForCoupon(),
                 usageUnits = usageUnits,
                 itemRatePlanId = booking.pricingDetails?.firstOrNull()?.itemRatePlanId ?: ""
             ),
@@ -469,7 +469,7 @@ class BookingStep1ViewModel @Inject constructor(
                     Timber.e("Booking step 1 update failed with code %d and message %s", it.code(), error)
                     _bookingStep1ApplyPromoNetworkState.value = NetworkState.error(error, it.code())
                 } }.catch {
-                _bookingStep1ApplyPromoNetworkState.value = NetworkState.error(errorMessage = "")
+                _bookingStep1ApplyPromoNetworkState.value = NetworkState.error(msg = "")
                 Timber.e(it)
             }.launchIn(viewModelScope)
     }
@@ -521,7 +521,7 @@ class BookingStep1ViewModel @Inject constructor(
         return BookingStep1UpdateRequest(
             updatePlans,
             stepId,
-            acquiredCouponId = acquiredCoupon
+            acquiredSalesPromotionId = acquiredCoupon
         )
     }
 
@@ -647,7 +647,7 @@ class BookingStep1ViewModel @Inject constructor(
      */
     private fun addPricingDetailsItem(
         roomCount: Int,
-        pricingDetails: ArrayList<BookingPricePlanItem>?,
+        pricingDetails: ArrayList<BookingPricePlanItem?>?,
     ) {
         if (pricingDetails != null) {
             if (pricingDetails.size == roomCount) {
@@ -689,8 +689,8 @@ class BookingStep1ViewModel @Inject constructor(
     }
 
     /**
-     * The coupon id is stored on the response and also passed as the acquiredCouponId of this
-     * update.
+     * The coupon id is stored on the response and also passed as the acquiredSalesPromotionId of
+     * this update.
      */
     fun applyCouponCode(acquiredCoupon: String) {
         bookingStep1Data.value?.let { bookingStep1Response ->
@@ -734,7 +734,7 @@ class BookingStep1ViewModel @Inject constructor(
                 }
                 .onEach {
                     if (it.isSuccessful) {
-                        _memberData.value = it.data as? UserEntity
+                        _memberData.value = it.body()
                         // A missing first name, last name, email or country code makes !! throw,
                         // which the catch turns into the same error state. Fields set before the
                         // throw keep their new values. The phone number falls back to empty
@@ -883,7 +883,7 @@ class BookingStep1ViewModel @Inject constructor(
                 selectedExtraRates.add(
                     AppliedExtraRates(
                         age = item.age?.toIntOrNull(),
-                        options = item.options
+                        appliedFeatureIds = item.options
                             ?.filter { option -> option.selected }
                             ?.mapNotNull { filtered -> filtered.features }
                             ?.lastOrNull()
@@ -955,8 +955,8 @@ class BookingStep1ViewModel @Inject constructor(
                 appliedSubSalesPromotionId = it.appliedSubSalesPromotionId,
                 appliedGoToPromotionId = it.appliedGoToPromotionId,
                 totalPointsUsed = it.totalPointsUsed,
-                totalPriceUserBeforeDiscount = it.priceWithoutDiscount,
-                totalPriceUserAfterDiscount = it.priceWithDiscount,
+                priceWithoutDiscount = it.priceWithoutDiscount,
+                priceWithDiscount = it.priceWithDiscount,
                 earnedPoints = it.earnedPoints,
                 appliedExtraRates = appliedExtraRates
             )
@@ -1005,8 +1005,8 @@ class BookingStep1ViewModel @Inject constructor(
                     appliedSubSalesPromotionId = it.appliedSubSalesPromotionId,
                     appliedGoToPromotionId = it.appliedGoToPromotionId,
                     totalPointsUsed = it.totalPointsUsed,
-                    totalPriceUserBeforeDiscount = it.priceWithoutDiscount,
-                    totalPriceUserAfterDiscount = it.priceWithDiscount,
+                    priceWithoutDiscount = it.priceWithoutDiscount,
+                    priceWithDiscount = it.priceWithDiscount,
                     earnedPoints = it.earnedPoints,
                     appliedExtraRates = appliedExtraRates
                 )
@@ -1034,7 +1034,7 @@ class BookingStep1ViewModel @Inject constructor(
                 .onEach {
                     if (it.isSuccessful) {
                         _addCouponLinkNetworkState.value = NetworkState.LOADED
-                        _addCouponLinksData.value = it.data
+                        _addCouponLinksData.value = it.body()
                     } else {
                         _addCouponLinkNetworkState.value =
                             NetworkState.error("No Coupon links Returned")
@@ -1042,7 +1042,7 @@ class BookingStep1ViewModel @Inject constructor(
                 }
                 .catch {
                     _addCouponLinkNetworkState.value =
-                        NetworkState.error(errorMessage = it.localizedMessage.orEmpty())
+                        NetworkState.error(msg = it.localizedMessage.orEmpty())
                     Timber.e(it)
                 }
                 .launchIn(viewModelScope)
@@ -1075,20 +1075,21 @@ class BookingStep1ViewModel @Inject constructor(
                 .onEach {
                     // A successful reply without data counts as not applicable. A missing message
                     // falls back to a fixed text.
-                    if (it.isSuccessful && it.data != null) {
+                    val data = it?.body()
+                    if (it?.isSuccessful == true && data != null) {
                         _applicableCouponData.value =
-                            mapDataToApplicable(it.data, request.salesPromotionId.orEmpty())
+                            mapDataToApplicable(data, request.salesPromotionId.orEmpty())
                         _applicableCouponNetworkState.value = NetworkState.LOADED
 
                     } else {
                         _applicableCouponNetworkState.value = NetworkState.error(
-                            errorMessage = it?.errorMessage ?: "Coupon Not applicable on booking"
+                            msg = data?.error ?: "Coupon Not applicable on booking"
                         )
                     }
                 }
                 .catch {
                     _applicableCouponNetworkState.value =
-                        NetworkState.error(errorMessage = it.localizedMessage.orEmpty())
+                        NetworkState.error(msg = it.localizedMessage.orEmpty())
                     Timber.e(it)
                 }
                 .launchIn(viewModelScope)

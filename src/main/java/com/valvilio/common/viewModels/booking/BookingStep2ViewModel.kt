@@ -372,7 +372,7 @@ class BookingStep2ViewModel @Inject constructor(
             // The save flags are written only when true. Otherwise the values returned by
             // verification stay in place.
             if (isSavedCard) {
-                cardResponseMaskedCardDetails?.savedCardSelected = isSavedCard
+                cardResponseMaskedCardDetails?.isSavedCardSelected = isSavedCard
                 cardResponseMaskedCardDetails?.saveCard = isSavedCard
             }
 
@@ -583,7 +583,7 @@ class BookingStep2ViewModel @Inject constructor(
                     contractType = contractType,
                     itemName = itemName,
                     cancellationRemarksTranslationType = cancellationRemarksTranslationType,
-                    country = areaInfo.country ?: ""
+                    hotelCountry = areaInfo.country ?: ""
                 )
             }
 

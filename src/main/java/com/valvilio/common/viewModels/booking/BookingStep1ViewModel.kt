@@ -739,14 +739,12 @@ class BookingStep1ViewModel @Inject constructor(
                         // which the catch turns into the same error state. Fields set before the
                         // throw keep their new values. The phone number falls back to empty
                         // instead.
-                        selectedFirstName = _memberData.value?.getFirstName()!!
-                        selectedLastName = _memberData.value?.getLastName()!!
-                        selectedEmail = _memberData.value?.getEmail()!!
-                        selectedCountryCode = _memberData.value?.getCountryCode(
-                            PhoneNumberUtil.getInstance()
-                        )!!
+                        selectedFirstName = _memberData.value?.firstName!!
+                        selectedLastName = _memberData.value?.lastName!!
+                        selectedEmail = _memberData.value?.email!!
+                        selectedCountryCode = _memberData.value?.mobilePhoneCountryCallingCode!!
                         selectedPhoneNumber =
-                            _memberData.value?.getUserProfile()?.getPhoneNumber().orEmpty()
+                            _memberData.value?.mobilePhoneNumber.orEmpty()
                         _memberNetworkState.value = NetworkState.LOADED
 
                     } else {

@@ -149,7 +149,7 @@ class BookingStep2ViewModel @Inject constructor(
     private val binRestrictedPromotionId = MutableSharedFlow<String>(1)
     val binRestrictedCouponDetails: StateFlow<CouponDetailsState> =
         binRestrictedPromotionId.transformLatest<String, CouponDetailsState> { promotionId ->
-            when (val result = convertResponseToEither(couponRepository.getCouponDetail(promotionId))) {
+            when (val result = convertResponseToEither { couponRepository.getCouponDetail(promotionId) }) {
                 is Either.Right -> emit(
                     CouponDetailsState.Loaded(couponMapper.mapCouponDetailToCouponModel(promotionId, result.value))
                 )

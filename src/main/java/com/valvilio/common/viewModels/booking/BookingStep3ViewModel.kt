@@ -23,7 +23,7 @@ class BookingStep3ViewModel @Inject constructor(
     private val filterDao: FilterDao,
     internal val repository: FirebaseRemoteConfigRepository,
 ) : ViewModel() {
-    val filterData: LiveData<Filter> = filterDao.listFilter
+    val filterData: LiveData<Filter> = filterDao.getListFilter()
     /**
      * Starts false, so the campaign counts as invalid until the remote config answers.
      */

@@ -96,7 +96,7 @@ class CampaignViewModel @Inject constructor(
     private val _isAreaInfoAvailable = MutableLiveData<Boolean>()
     val isAreaInfoAvailable: LiveData<Boolean> = _isAreaInfoAvailable
 
-    val getFilterData = filterDao.listFilter
+    val getFilterData = filterDao.getListFilter()
 
     @VisibleForTesting
     internal val _surveyUiState = MutableLiveData<SurveyState?>()

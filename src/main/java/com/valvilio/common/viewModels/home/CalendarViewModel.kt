@@ -28,7 +28,7 @@ class CalendarViewModel @Inject constructor(
     private val priceRepository: PriceRepository,
 ) : ViewModel(), CoroutineScope {
 
-    val filterData: LiveData<Filter?> = filterDao.getListFilter()
+    val filterData: LiveData<Filter> = filterDao.getListFilter()
 
     override val coroutineContext: CoroutineContext
         get() = dispatcher
@@ -39,8 +39,8 @@ class CalendarViewModel @Inject constructor(
      */
     fun updateFilter(startDate: LocalDate?, endDate: LocalDate?): Job = viewModelScope.launch(dispatcher) {
         filterDao.updateCalendar(
-            checkInDate = startDate?.toEpochMillis(),
-            checkOutDate = endDate?.toEpochMillis())
+            start = startDate?.toEpochMillis(),
+            end = endDate?.toEpochMillis())
     }
 
     /**
@@ -55,12 +55,12 @@ class CalendarViewModel @Inject constructor(
             // The price bounds are Long.MIN_VALUE and Long.MAX_VALUE as strings.
             filterDao.insertFilter(
                 originalFilter.copy(
-                    checkInDate = startDate?.toEpochMillis(),
-                    checkOutDate = endDate?.toEpochMillis(),
-                    ratePriceRange = "-9223372036854775808",
-                    ratePriceRangePrevValue = "9223372036854775807",
-                    amenities = mutableListOf(),
-                    hotelTypes = mutableListOf()
+                    startDate = startDate?.toEpochMillis(),
+                    endDate = endDate?.toEpochMillis(),
+                    minPrice = "-9223372036854775808",
+                    maxPrice = "9223372036854775807",
+                    features = mutableListOf(),
+                    starRating = mutableListOf()
                 ))
         }
     }

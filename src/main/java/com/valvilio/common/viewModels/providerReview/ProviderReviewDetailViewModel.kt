@@ -68,7 +68,7 @@ class ProviderReviewDetailViewModel @Inject constructor(
         emit(Loading)
         val response = providerRepository.getReviewDetailResponse(reviewId = it)
 
-        val result = convertResponseToEither(response)
+        val result = response.convertResponseToEither()
 
         // Right becomes Loaded with the review and Left becomes Error. These are the only two
         // outcomes, so every request ends in exactly one of them after Loading.
@@ -108,9 +108,9 @@ class ProviderReviewDetailViewModel @Inject constructor(
         // disabled until this request finishes.
         emit(Loading)
 
-        val response = providerRepository.updateIsHelpfulTag(reviewId = it.reviewId)
+        val response = providerRepository.updateIsHelpfulTag(reviewerId = it.reviewId)
 
-        val result = convertResponseToEither(response)
+        val result = response.convertResponseToEither()
 
         // Only the count from a successful response reaches the view. For example, a count of 5
         // becomes Loaded(5).
@@ -151,9 +151,9 @@ class ProviderReviewDetailViewModel @Inject constructor(
         // review.
         emit(Loading)
 
-        val response = providerRepository.reportThisReview(reviewId = it.reviewId)
+        val response = providerRepository.reportThisReview(reviewerId = it.reviewId)
 
-        val result = convertResponseToEither(response)
+        val result = response.convertResponseToEither()
 
         val output = when (result) {
             is Either.Right -> Loaded(result.value.count)

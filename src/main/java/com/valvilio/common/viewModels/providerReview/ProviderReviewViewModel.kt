@@ -75,7 +75,7 @@ constructor(private val repository: ProviderReviewRepository) : ViewModel() {
     // Each new filter map starts a fresh paging stream; cachedIn keeps loaded pages for the life
     // of viewModelScope.
     val guestReviewList = _filterMap.switchMap {
-        repository.getProviderReview(it, 10, travelTypeList)
+        repository.getProviderReview(it.toMutableMap(), 10, travelTypeList)
             .cachedIn(viewModelScope)
             .asLiveData()
     }.asFlow()
@@ -102,7 +102,7 @@ constructor(private val repository: ProviderReviewRepository) : ViewModel() {
             // Falls back to an empty map until setUserFilter has been called.
             val filterParam = _filterMap.value ?: emptyMap()
             val response = repository.getReviewsOfProviders(
-               params = filterParam
+               filter = filterParam.toMutableMap()
             )
             if (response.isSuccessful)
                 response.body()?.let {

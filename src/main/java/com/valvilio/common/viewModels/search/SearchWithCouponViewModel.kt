@@ -80,7 +80,7 @@ class SearchWithCouponViewModel @Inject constructor(
             Resource.error(exception.message ?: "Error", null)
     }
 
-    val getFilterData: LiveData<Filter?> = filterDao.getListFilter()
+    val getFilterData: LiveData<Filter> = filterDao.getListFilter()
 
     /**
      * replay = 1 lets an observer that attaches late still receive the latest count, and

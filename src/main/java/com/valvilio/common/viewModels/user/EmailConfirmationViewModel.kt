@@ -39,7 +39,7 @@ class EmailConfirmationViewModel @Inject constructor(
             _isLoading.value = true
 
             // V2
-            val request = GuestLoginRequest(email, nextStepUrl = NextStepUrl("/"))
+            val request = GuestLoginRequest(email, optionalParams = NextStepUrl("/"))
             val result = repository.emailVerificationV2(request)
             if (!result.isSuccessful) {
                 _verificationResult.value = EmailVerificationResult.ERROR_SERVER.toSingleEvent()

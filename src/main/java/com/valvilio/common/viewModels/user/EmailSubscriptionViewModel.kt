@@ -59,7 +59,7 @@ class EmailSubscriptionViewModel @Inject constructor(
             if (response.isSuccessful) {
                 if (response.body() != null) {
                     val listSubscriptions =
-                        response.body()!!.mapSubscriptionsEntityToListSubscriptionModel(context)
+                        mapSubscriptionsEntityToListSubscriptionModel(response.body()!!, context)
                     _emailSubscriptionsLiveData.postValue(listSubscriptions)
                 }
                 _networkState.value = NetworkState.LOADED
@@ -76,7 +76,7 @@ class EmailSubscriptionViewModel @Inject constructor(
                 listSubscriptions[indexSubscription].status = !emailSubscription.status
             }
             viewModelScope.launch(exceptionHandlerForUpdateSubscription) {
-                val body = listSubscriptions.emailSubscriptionModelToRequest()
+                val body = emailSubscriptionModelToRequest(listSubscriptions)
                 val response = userRepo.subscribe(body)
                 if (response.isSuccessful) {
                     updateSubscriptionStatus.postValue(
@@ -100,7 +100,7 @@ class EmailSubscriptionViewModel @Inject constructor(
         _emailSubscriptionsLiveData.value?.let { listSubscriptions ->
             listSubscriptions.map { it.status = false }
             viewModelScope.launch(exceptionHandlerForUpdateSubscription) {
-                val body = listSubscriptions.emailSubscriptionModelToRequest()
+                val body = emailSubscriptionModelToRequest(listSubscriptions)
                 val response = userRepo.subscribe(body)
                 if (response.isSuccessful) {
                     updateSubscriptionStatus.postValue(

@@ -92,7 +92,7 @@ class InvitationFragmentViewModel @Inject constructor(
                                 // Update accountType after invitation code verification successful
                                 userAccountManager.getUser().apply {
                                     authenticationType =
-                                        res.body()?.identity.convertIdentity()
+                                        convertIdentity(res.body()?.identity)
                                 }.let {
                                     userAccountManager.updateUser(it)
                                 }

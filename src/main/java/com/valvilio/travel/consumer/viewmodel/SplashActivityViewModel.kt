@@ -114,7 +114,7 @@ class SplashActivityViewModel @Inject constructor(
                     // A successful response with an empty body emits nothing, so the observer gets
                     // no result at all.
                     userEntity?.let { userNotNullEntity ->
-                        val userModel = userNotNullEntity.mapUserEntityToUserModel()
+                        val userModel = mapUserEntityToUserModel(userNotNullEntity)
                         userDetailManager.updateUser(userModel)
                         emit(
                             LoginListener(

@@ -47,10 +47,10 @@ class MapContainerViewModel @Inject constructor(
         latLng: LatLng
     ) = viewModelScope.launch {
         filterDao.updatePositionAndZoomLevel(
-            latitude = latLng.latitude,
-            longitude = latLng.longitude,
+            lat = latLng.latitude,
+            lon = latLng.longitude,
             zoomLevel = zoomLevel,
-            source = "SPOT"
+            isByLocation = "SPOT"
         )
     }
 
@@ -73,13 +73,12 @@ class MapContainerViewModel @Inject constructor(
         .asLiveData()
 
     /**
-     * Copies the summary field by field into the map model; the only renamed field is location,
-     * which becomes position.
+     * Copies the summary field by field into the map model.
      */
     private fun ProviderSummaries.toMapSearchItem() = run {
         MapSearchItem(
             type = type,
-            position = location,
+            location = location,
             providers = providers,
             areaName = areaName,
             areaInfo = areaInfo,

@@ -84,12 +84,12 @@ class MapContainerWithCouponViewModel @Inject constructor(
         CoroutineScope(dispatcher).launch {
             // Clamp the zoom to the search limitation once it is set up
             val newZoomLevel: Float =
-                if (AppLimitation.isSearchInitialized &&
+                if (AppLimitation.isSearchInitialized() &&
                     zoomLevel > AppLimitation.searchLimitation.acceptableZoomLevel
                 ) {
                     // Example: with an acceptable level of 15, a requested zoom of 18 is stored as
                     // 15 and 12 stays 12. Before search is initialized, no clamp applies.
-                    AppLimitation.searchLimitation.acceptableZoomLevel
+                    AppLimitation.searchLimitation.acceptableZoomLevel.toFloat()
                 } else {
                     zoomLevel
                 }

@@ -38,7 +38,7 @@ class EmailSubscriptionGuestViewModel
             val response = userRepo.isSubscribedToMailNotifications(MailIsSubscribedRequest(email))
 
             val error =
-                when (val result = convertResponseToResult(response)) {
+                when (val result = response.convertResponseToResult()) {
                     is MailIsSubscribedResult.Success -> {
                         // A member address is rejected, since this flow is for guests.
                         if (result.response.isMember) {

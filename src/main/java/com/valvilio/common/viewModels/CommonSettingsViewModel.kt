@@ -96,7 +96,7 @@ class CommonSettingsViewModel
         // True if the ISO3 code is Taiwan's or Korea's, or if the lookup reports either market
         // whatever the argument.
         fun isInSpecificMarket(currentMarket: String): Boolean {
-            return currentMarket == Locale.TAIWAN.iso3Country || lookupManagerProvider.isTaiwanMarket() ||
-                currentMarket == Locale.KOREA.iso3Country || lookupManagerProvider.isKoreanMarket()
+            return currentMarket == Locale.TAIWAN.isO3Country || lookupManagerProvider.isTaiwanMarket() ||
+                currentMarket == Locale.KOREA.isO3Country || lookupManagerProvider.isKoreanMarket()
         }
     }

@@ -95,7 +95,7 @@ class AcquiredCouponViewModel @Inject constructor(
     private val mutableLinkCoupon = ConsumableLiveData<Resource<ApplicableCoupon?>>(true)
     val linkCoupon: LiveData<Resource<ApplicableCoupon?>> = mutableLinkCoupon
 
-    val linkResponseLiveData = MutableLiveData<Response<LinkCouponResponse?>>()
+    val linkResponseLiveData = MutableLiveData<Response<LinkCouponResponse>>()
 
     val deleteCouponMutableLiveData = MutableLiveData<Int>()
 
@@ -238,6 +238,7 @@ class AcquiredCouponViewModel @Inject constructor(
                     goToCampaignLiveData.postValue(this)
                 }
             }
+            null -> {}
         }
     }
 

@@ -232,7 +232,7 @@ class AcquiredSearchCouponViewModel @Inject constructor(
 
     suspend fun updateQuality(roomCount: Int, adultsCount: Int, childrenAges: List<Child>?) {
         val newQuantity =
-            Quantity().convertQuantity(roomCount, adultsCount, childrenAges)
+            Quantity().convertQuantity(roomCount, adultsCount, childrenAges.orEmpty())
         filterDao.updateQuantity(newQuantity)
     }
 
@@ -549,7 +549,7 @@ class AcquiredSearchCouponViewModel @Inject constructor(
         // Builds "Area, Parent1,Parent2": the parents are joined by commas without spaces. This
         // happens only when both the area name and the parent list are non-empty.
         val parentAreaName = coupon?.couponConditions?.applicableArea?.parentAreas?.joinToString(",") { areaName ->
-            areaName.name
+            areaName.name.orEmpty()
         }
         var extraDescription = coupon?.couponConditions?.applicableArea?.name
 
@@ -599,7 +599,7 @@ class AcquiredSearchCouponViewModel @Inject constructor(
             validity.category != "WORLD_REGION" &&
             validity.category != "COUNTRY") {
             val parentAreaName = validity.parentAreas?.joinToString(",") { areaName ->
-                areaName.name
+                areaName.name.orEmpty()
             }
             var extraDescription = coupon.couponConditions.applicableArea?.name
 

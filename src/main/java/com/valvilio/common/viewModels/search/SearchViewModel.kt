@@ -323,7 +323,7 @@ class SearchViewModel @Inject constructor(
         adultsCount: Int,
         childrenAges: List<Child>?
     ) {
-        filterDao.updateQuantity(quantity = Quantity().convertQuantity(roomCount, adultsCount, childrenAges))
+        filterDao.updateQuantity(quantity = Quantity().convertQuantity(roomCount, adultsCount, childrenAges.orEmpty()))
     }
 
     fun updateCoupon(coupon: CouponRequestForSearchProvidersEntity?) {

@@ -122,9 +122,9 @@ class HotelViewModel @Inject constructor(
 
     var searchCondition: List<String> = emptyList()
 
-    fun needToResetFilters() = priceRepository.getResetFilterData()
+    fun needToResetFilters() = priceRepository.resetFilterData
     fun resetFilterData(flag: Boolean) {
-        priceRepository.setResetFilterData(flag)
+        priceRepository.resetFilterData = flag
     }
 
     private var savedBundle: Bundle? = null

@@ -55,8 +55,8 @@ class SearchFilterViewModel @Inject constructor(
      * Merged filter that combines database filter with any custom filter
      */
     private val mergedFilter: LiveData<Filter>
-        get() = combineAndCompute(getFilterData, filter) { dbFilter, customFilter ->
-            customFilter ?: dbFilter
+        get() = getFilterData.combineAndCompute(filter) { dbFilter, customFilter ->
+            customFilter ?: dbFilter!!
         }
 
     /**
@@ -197,7 +197,7 @@ class SearchFilterViewModel @Inject constructor(
                     else -> {}
                 }
             }
-            val globalFilter = filterDao.queryGlobalFilter().also {
+            val globalFilter = filterDao.queryGlobalFilter()!!.also {
                 it.sort = sortOrder.sort
                 it.order = sortOrder.order
                 it.starRating = starRatingIds
@@ -332,7 +332,7 @@ class SearchFilterViewModel @Inject constructor(
         cacheDao.deleteCache("filter_plan_cashe")
     }
 
-    private fun makeFilterData(filter: Filter?): MutableMap<String, Any?>? {
+    private fun makeFilterData(filter: Filter): MutableMap<String, Any?> {
         return UtilUIComponents.makeFilterData(filter, null).also {
             // The facet flag takes the value isOnlyFilterDataRequired has at the moment the map is
             // built.
@@ -347,14 +347,14 @@ class SearchFilterViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Default) {
             filterMap.postValue(
                 makeFilterData(
-                    filterDao.queryGlobalFilter()
+                    filterDao.queryGlobalFilter()!!
                 )
             )
         }
     }
 
     fun setPickLatestFilter(flag: Boolean) {
-        priceRepository.setPickLatestFilterData(flag)
+        priceRepository.pickLatestFilterData = flag
     }
 
     fun onlyFilterDataRequired(onlyFilter: Boolean) {

@@ -536,7 +536,7 @@ class SearchSuggestionViewModel @Inject constructor(
     }
 
     fun setPickLatestFilter(flag: Boolean) {
-        priceRepository.setPickLatestFilterData(flag)
+        priceRepository.pickLatestFilterData = flag
     }
 
     fun sendRatTags(

@@ -165,13 +165,13 @@ class SearchViewModel @Inject constructor(
         // The price callback stores the prices before calling sendRatTags, so listOfPrice always
         // carries the latest values.
         emitAll(searchRepository.queryProviders(
-            filter = UtilUIComponents.makeFilterData(filter, deviceUDID = deviceUDID),
-            totalCountCallback = { totalCountFlow.tryEmit(it) },
-            filtersCallback = { filtersFlow.tryEmit(it) },
-            providerIdsCallback = { providerIdsFlow.tryEmit(it) },
-            areaNameCallback = { areaNameFlow.tryEmit(it) },
-            locationCallback = { locationFlow.tryEmit(it) },
-            providerPriceCallback = {providerFlow.value = it
+            map = UtilUIComponents.makeFilterData(filter, udid = deviceUDID),
+            total = { totalCountFlow.tryEmit(it) },
+            filters = { filtersFlow.tryEmit(it) },
+            ids = { providerIdsFlow.tryEmit(it) },
+            areaName = { areaNameFlow.tryEmit(it) },
+            location = { locationFlow.tryEmit(it) },
+            priceList = {providerFlow.value = it
             sendRatTags()}
         ))
     }.cachedIn(viewModelScope).asLiveData()
@@ -234,12 +234,12 @@ class SearchViewModel @Inject constructor(
     ) {
         // Read-modify-write of the global filter: all five fields are overwritten, so passing null
         // clears that field.
-        val filter = filterDao.queryGlobalFilter()
+        val filter = filterDao.queryGlobalFilter()!!
         filter.starRating = starRatings
         filter.reviewScores = reviewScores
         filter.features = features
-        filter.minPrice = minPrice
-        filter.maxPrice = maxPrice
+        filter.minPrice = minPrice ?: Long.MIN_VALUE.toString()
+        filter.maxPrice = maxPrice ?: Long.MAX_VALUE.toString()
         filterDao.updateFilters(filter)
 
     }
@@ -258,7 +258,7 @@ class SearchViewModel @Inject constructor(
             // Drops every stored feature that appears in allFeatures, then appends the selection.
             // Example: stored [a, b, c], allFeatures [b, c, d], selected [d] gives [a, d]. With no
             // stored features the result is just the selection.
-            val allFeaturesFromFilter = filterDao.queryGlobalFilter().features?.minus(allFeatures)?.let { ArrayList<String?>(it) } ?: ArrayList()
+            val allFeaturesFromFilter = filterDao.queryGlobalFilter()!!.features?.minus(allFeatures)?.let { ArrayList<String>(it) } ?: ArrayList()
             allFeaturesFromFilter.addAll(selectedFeatureList)
             filterDao.updateFeatures(allFeaturesFromFilter)
         }
@@ -267,7 +267,7 @@ class SearchViewModel @Inject constructor(
     suspend fun deleteFilterFeaturesFromPlan(featureId: String?) {
         viewModelScope.launch(Dispatchers.Default) {
             // When the stored features are null, nothing is written.
-            val features = filterDao.queryGlobalFilter().features?.filterNot { it == featureId }
+            val features = filterDao.queryGlobalFilter()!!.features?.filterNot { it == featureId }
             features?.let { filterDao.updateFeatures(it) }
         }
     }
@@ -422,13 +422,12 @@ class SearchViewModel @Inject constructor(
         // LiveData built with asLiveData only updates while observed, so an unobserved one falls
         // back to the defaults used here.
         val providerIds = providerIdsLiveData.value ?: emptySet()
-        trackEvents(
-            screenList = if (getFilterData.value == null || getFilterData.value?.startDate == 0L || getFilterData.value?.endDate == 0L) {
+        (if (getFilterData.value == null || getFilterData.value?.startDate == 0L || getFilterData.value?.endDate == 0L) {
                 ScreenList.SearchListDateless
             } else {
                 ScreenList.SearchListDated
-            },
-            customEvent = Events.getListOfCustomEvents().addCustomEvents(customParams = SearchCustomParams().apply {
+            }).trackEvents(
+            customParamList = Events.getListOfCustomEvents().apply { addCustomEvents(SearchCustomParams().apply {
                 filter = getFilterData.value ?: Filter()
                 salesPromotionList = emptyList()
                 listOfSearchCondition = searchCondition.map { it.managementName }
@@ -437,22 +436,22 @@ class SearchViewModel @Inject constructor(
                 locationRat = location.value
                 totalHits = hits
                 gspReqID = deviceUDID
-            }),
-            genericEvent = Events.getListOfGenericEvents().addGenericEvents(genericParams = SearchListGenericParams().apply {
+            }) },
+            genericParamList = Events.getListOfGenericEvents().apply { addGenericEvents(SearchListGenericParams().apply {
                 deepLinkUrl = ""
                 listOfProviderIds = providerIds.toList()
                 listOfSearchQuery = listOf(getFilterData.value?.keyword ?: "")
                 listOfSearchCondition = searchCondition.map { it.managementName }
                 this.orAndCondition = orAndCondition
                 itemID = itemId
-                listOfPrice = providerFlow.value
+                listOfPrice = providerFlow.value.filterNotNull()
 
-            }),
-            listOfConversionEvents = Events.getListOfConversionEvents()
-                .addConversionEvents(SearchListConversionParams(position = position)),
-            listOfEventEvents = Events.getListOfEventEvents().addEventEvents(eventParams = GeneralEventParams().apply {
+            }) },
+            conversionParamList = Events.getListOfConversionEvents()
+                .apply { addConversionEvents(SearchListConversionParams(position = position)) },
+            eventParamList = Events.getListOfEventEvents().apply { addEventEvents(GeneralEventParams().apply {
                 providerIdList = providerIds.toList()
                 salesPromotionIdList = emptyList()
-            }))
+            }) })
     }
 }

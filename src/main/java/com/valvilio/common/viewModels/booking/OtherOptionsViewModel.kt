@@ -42,12 +42,12 @@ class OtherOptionsViewModel @Inject constructor(
     private val getSearchProviders = getFilterData.switchMap { filterTable ->
         searchRepository.queryProviders(
             UtilUIComponents.makeFilterData(filterTable, null),
-            count = null,
-            checkin = null,
-            checkout = null,
-            page = null,
-            originalComp = null,
-            originalCompGenre = null
+            total = null,
+            filters = null,
+            ids = null,
+            areaName = null,
+            location = null,
+            priceList = null
         ).cachedIn(viewModelScope).asLiveData()
     }
 
@@ -66,7 +66,7 @@ class OtherOptionsViewModel @Inject constructor(
                     // the flow.
                     val plans = convertToEither {
                         providerRepository.getProviderItemPlanSummaries(
-                            params = UtilUIComponents.makePlansFilterData(providerId, filterData)
+                            options = UtilUIComponents.makePlansFilterData(providerId, filterData)
                         )
                     }
                     emit(

@@ -130,7 +130,7 @@ class SearchViewModel @Inject constructor(
     private val areaNameFlow = MutableSharedFlow<String>(1)
     val areaName = areaNameFlow.distinctUntilChanged().asLiveData()
 
-    private val locationFlow = MutableSharedFlow<Location>(1)
+    private val locationFlow = MutableSharedFlow<Location?>(1)
     val location = locationFlow.distinctUntilChanged().asLiveData()
 
     private val filtersFlow = MutableSharedFlow<List<ProviderFilter>>(1)
@@ -157,7 +157,7 @@ class SearchViewModel @Inject constructor(
      * the loaded pages in viewModelScope so a new observer reuses them instead of querying again.
      */
     val providerList = refreshProviders.transformLatest {
-        val filter = filterDao.getSearchFilter()
+        val filter = filterDao.getSearchFilter()!!
         // Kept in a field because sendRatTags reports it as gspReqID, and it is set before the
         // query can trigger sendRatTags.
         deviceUDID = CommonUtil.getDeviceUDID()

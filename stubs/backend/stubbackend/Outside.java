@@ -199,15 +199,16 @@ final class Outside {
                     : grant.equals("refresh_token") && d.refreshTokens.contains(f.get("refresh_token"));
         }
         if (!ok) return J.Res.json(400, o("error", "invalid_grant", "error_description", "unknown code or token"));
-        String refresh = d.next("rt-");
-        synchronized (d) { d.refreshTokens.add(refresh); }
+        // The sign-in SDK keeps the access token as its session's grant for artifacts and revocation: it is one too.
+        String refresh = d.next("rt-"), access = d.next("at-");
+        synchronized (d) { d.refreshTokens.add(refresh); d.refreshTokens.add(access); }
         long now = System.currentTimeMillis() / 1000;
         String claims = o("iss", LOGIN, "sub", d.member.easyId, "aud", f.getOrDefault("client_id", "travel-app"), "iat", now, "exp", now + 3600,
                 "email", d.member.email, "name", d.member.firstName + " " + d.member.lastName).toString();
         Base64.Encoder b = Base64.getUrlEncoder().withoutPadding();
         String idToken = b.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
                 + b.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".";
-        return J.Res.ok(o("access_token", d.next("at-"), "token_type", "Bearer", "expires_in", 3600, "refresh_token", refresh,
+        return J.Res.ok(o("access_token", access, "token_type", "Bearer", "expires_in", 3600, "refresh_token", refresh,
                 "id_token", idToken, "scope", f.getOrDefault("scope", "openid")));
     }
 

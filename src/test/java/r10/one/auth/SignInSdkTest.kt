@@ -34,6 +34,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.android.security.AndroidKeyStoreProvider
+import r10.one.auth.internal.AndroidKeystore
 import r10.one.auth.internal.Ed25519KeyPair
 import r10.one.auth.internal.Kid
 import r10.one.auth.internal.PublicKey
@@ -66,7 +68,7 @@ class SignInSdkTest {
     }
     private val baseUrl = "http://127.0.0.1:${server.address.port}"
 
-    /** The Android Keystore is not available here: keys are held by this store, given to the builder. */
+    /** Keys held by this store, given to the builder (the Android Keystore is the builder's default). */
     private val keyStore = object : SDKKeyStore {
         private val ephemeralKeys = mutableMapOf<Kid, Ed25519KeyPair>()
         private val master = SecretKey(ByteArray(32).also { SecureRandom().nextBytes(it) })
@@ -86,7 +88,7 @@ class SignInSdkTest {
 
     private val idToken = jwt("""{"iss":"https://login.example","sub":"member-1","aud":"client-1"}""")
 
-    private fun client() = defaultClient(context) {
+    private fun client(keys: SDKKeyStore? = keyStore) = defaultClient(context) {
         clientId = "client-1"
         serviceConfiguration = serviceConfiguration {
             it.issuer = "https://login.example"
@@ -97,12 +99,24 @@ class SignInSdkTest {
         }
         securityPolicy { disableUserPresence() }
         httpClient = this@SignInSdkTest.httpClient
-        keystore = this@SignInSdkTest.keyStore
+        keys?.let { keystore = it }
     }
 
     private fun signIn(): Session = runBlocking {
         val kid = keyStore.createEd25519KeyPair(context).kid
         client().session(PendingSession(request, Token("central-token", System.currentTimeMillis() + 3_600_000), idToken, kid))
+    }
+
+    @Test
+    fun withoutAGivenKeyStoreTheSessionIsSealedByTheDeviceKeystore() = runBlocking {
+        AndroidKeyStoreProvider.install()
+        val kid = AndroidKeystore.createEd25519KeyPair(context).kid
+        client(null).session(PendingSession(request, Token("central-token", System.currentTimeMillis() + 3_600_000), idToken, kid))
+
+        // A new client opens the session with the keys of the device's key store, the ephemeral key included.
+        val session = client(null).session(request)
+        assertEquals("member-1", session.idToken.claims["sub"])
+        assertTrue(session.getCurrentEphemeralKey() != null)
     }
 
     @After

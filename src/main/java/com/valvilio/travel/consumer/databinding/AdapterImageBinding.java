@@ -1,0 +1,70 @@
+package com.valvilio.travel.consumer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valvilio.travel.consumer.R;
+
+/**
+ * Typed holder of the views of the adapter_image layout and its variables.
+ */
+public abstract class AdapterImageBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView image;
+
+  @Bindable
+  protected com.valvilio.common.entities.common.Media mMedia;
+
+  protected AdapterImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatImageView image) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+  }
+
+  public abstract void setMedia(@Nullable com.valvilio.common.entities.common.Media media);
+
+  @Nullable 
+  public com.valvilio.common.entities.common.Media getMedia() {
+    return mMedia;
+  }
+
+  @NonNull
+  public static AdapterImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterImageBinding>inflateInternal(inflater, R.layout.adapter_image, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AdapterImageBinding>inflateInternal(inflater, R.layout.adapter_image, null, false, component);
+  }
+
+  public static AdapterImageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterImageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AdapterImageBinding)bind(component, view, R.layout.adapter_image);
+  }
+}

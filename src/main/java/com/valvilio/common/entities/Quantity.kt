@@ -19,8 +19,7 @@ data class Quantity(
             get() = listOf(Quantity(adults = 2))
     }
 
-    val numberOfChildren: Int
-        get() = children?.size ?: 0
+    fun getNumberOfChildren(): Int = children?.size ?: 0
 
     // Spreads adults and children evenly over the rooms; the first rooms take the remainders.
     // The given child list is consumed while it is distributed.

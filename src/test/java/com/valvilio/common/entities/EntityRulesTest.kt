@@ -8,6 +8,8 @@ import com.valvilio.common.entities.booking.isNoChildOptionSelected
 import com.valvilio.common.entities.common.Price
 import com.valvilio.common.entities.common.isCashOnly
 import com.valvilio.common.entities.reservation.ReservationPrice
+import com.valvilio.common.model.coupon.AcquiredCoupon
+import com.valvilio.common.model.coupon.toEntityForRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -15,6 +17,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Backend JSON read with Gson where a rule lives in the entity: key names the backend must send,
@@ -65,5 +69,18 @@ class EntityRulesTest {
         assertEquals(100.0, old.priceWithDiscountUser, 0.0)
         assertEquals(old.priceWithDiscountUser, new.priceWithDiscountUser, 0.0)
         assertTrue(old.isPayAtLocal)
+    }
+
+    @Test
+    fun acquiredCouponReadsZonedPromotionDatesAndSearchesWithItsIdAndArea() {
+        val coupon = gson.fromJson(
+            """{"id":"c1","couponConditions":{"applicableArea":{"name":"Tokyo","placeId":"jp-13"}},
+               "promotionStart":"2025-04-01T00:00+09:00"}""",
+            AcquiredCoupon::class.java
+        )
+        assertEquals(ZonedDateTime.of(2025, 4, 1, 0, 0, 0, 0, ZoneOffset.ofHours(9)), coupon.promotionStart)
+        val request = coupon.toEntityForRequest()
+        assertEquals("c1", request.id)
+        assertEquals("jp-13", request.applicableArea?.placeId)
     }
 }

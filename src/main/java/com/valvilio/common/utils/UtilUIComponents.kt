@@ -149,7 +149,7 @@ object UtilUIComponents {
     }
 
     fun getChildCounts(quantity: List<Quantity>?): Int {
-        return quantity?.sumBy { it.numberOfChildren }.orZero()
+        return quantity?.sumBy { it.getNumberOfChildren() }.orZero()
     }
 
     fun getAdultsCounts(quantity: List<Quantity>?): Int {

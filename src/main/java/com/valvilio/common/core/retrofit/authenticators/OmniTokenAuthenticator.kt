@@ -79,7 +79,7 @@ class OmniTokenAuthenticator @Inject constructor(
 
                 is UserType.LoginUser -> {
 
-                    synchronized(true) {
+                    synchronized(this) {
                         generateRequest(response)
                     }
                 }

@@ -31,7 +31,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class SalePromotionView @JvmOverloads constructor(
     context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
-) : LinearLayout(context!!, attrs, defStyleAttr) {
+) : Hilt_SalePromotionView(context!!, attrs, defStyleAttr) {
 
     /**
      * Nothing touches binding before setSalePromotion, so the layout is inflated and attached only

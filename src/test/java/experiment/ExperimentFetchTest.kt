@@ -1,6 +1,7 @@
 package experiment
 
 import android.content.Context
+import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.storage.ExperimentParser
@@ -107,5 +108,13 @@ class ExperimentFetchTest {
         assertEquals(false, success)
         assertEquals("503 : Unavailable : maintenance", error?.message)
         assertNull(manager.lookup("banner"))
+    }
+
+    @Test
+    fun theManifestProviderSetsUpPitari() {
+        // Robolectric creates a manifest provider when it is first resolved, not at process start.
+        val context: Context = ApplicationProvider.getApplicationContext()
+        context.contentResolver.getType(Uri.parse("content://com.valvilio.travel.consumer.pitariinitprovider"))
+        assertNull(Pitari.getInstance().getContent("banner"))
     }
 }

@@ -111,6 +111,10 @@ public class FragmentBottonSheetSearchSelectedWithCouponResultBindingImpl extend
         }
         boolean isLoading = mIsLoading;
         MapContainerWithCouponViewModel viewmodel = mViewmodel;
+        // The list hides while the results load.
+        if ((dirtyFlags & 0x5L) != 0) {
+            com.valvilio.common.binding.BindingAdaptersKt.visibleGone(this.selectionList, !isLoading);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

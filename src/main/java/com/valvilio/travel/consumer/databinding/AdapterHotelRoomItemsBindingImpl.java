@@ -143,6 +143,9 @@ public class AdapterHotelRoomItemsBindingImpl extends AdapterHotelRoomItemsBindi
         Item roomItem = mRoomItem;
         Integer night = mNight;
         Integer guest = mGuest;
+        if ((dirtyFlags & 0x9L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roomName, roomItem != null ? roomItem.getName() : null);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

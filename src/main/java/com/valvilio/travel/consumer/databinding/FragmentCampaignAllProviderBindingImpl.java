@@ -103,6 +103,10 @@ public class FragmentCampaignAllProviderBindingImpl extends FragmentCampaignAllP
             mDirtyFlags = 0;
         }
         boolean isLoading = mIsLoading;
+        // The hotel list hides while the campaign's hotels load.
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.valvilio.common.binding.BindingAdaptersKt.visibleGone(this.campaignAllProviderList, !isLoading);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

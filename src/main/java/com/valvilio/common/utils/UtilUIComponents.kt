@@ -946,7 +946,7 @@ object UtilUIComponents {
         // Both dates give "start - end" plus the night count. A start date alone gives "start -
         // <check-out label>". With no start date the result is null.
         if (startDate != null && endDate != null) {
-            val nights = UtilDate.nightsBetween(Date(startDate), Date(endDate))
+            val nights = with(UtilDate) { Date(startDate).nightsBetween(Date(endDate)) }
             val formatNights = context.resources.getQuantityString(
                 R.plurals.Provider_List_Search_Results_Nights,
                 nights

@@ -22,7 +22,7 @@ enum class CurrencyCodeType(val currencyCode: String) : Parcelable {
         }
 
         fun getDomesticCurrencySymbol(currencyCode: String): String {
-            val currencySymbolJsonMap = CurrencyProvider.currencySymbolJson
+            val currencySymbolJsonMap = CurrencyProvider.getCurrencySymbolJson()
             val filteredCurrencySymbolJsonMap = currencySymbolJsonMap.filter { (key, _) ->
                 key == currencyCode
             }
@@ -33,7 +33,7 @@ enum class CurrencyCodeType(val currencyCode: String) : Parcelable {
         }
 
         fun getGlobalCurrencySymbol(currencyCode: String): String {
-            val currencySymbolJsonMap = CurrencyProvider.currencySymbolJson
+            val currencySymbolJsonMap = CurrencyProvider.getCurrencySymbolJson()
             val filteredCurrencySymbolJsonMap = currencySymbolJsonMap.filter { (key, _) ->
                 key == currencyCode
             }

@@ -25,7 +25,7 @@ class ProviderDataSource(
     private val apiService: APIService,
     private val requestBody: Map<String, Any?>,
     private val total: ((Int) -> Unit)?,
-    private val priceMinMax: (minValue: String, maxValue: String) -> Unit,
+    private val priceMinMax: (minValue: String?, maxValue: String?) -> Unit,
     private val providerFilters: ((List<ProviderFilter>) -> Unit)?,
     private val ids: ((Set<String>) -> Unit)?,
     private val areaName: ((String) -> Unit)?,

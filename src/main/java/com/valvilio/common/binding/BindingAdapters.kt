@@ -103,7 +103,7 @@ fun TextView.setNoticeText(data: List<String?>?) {
 
 @BindingAdapter("setDisclaimerSalesText")
 fun TextView.setDisclaimerSalesText(string: String) {
-    text = replaceNewLine(string)
+    text = string.replaceNewLine()
 }
 
 @BindingAdapter("setAllUnderline")

@@ -128,7 +128,7 @@ final class J {
         final int status;
         final String type;
         final byte[] body;
-        String location;
+        String location, cookie;
 
         Res(int status, String type, byte[] body) { this.status = status; this.type = type; this.body = body; }
 

@@ -36,8 +36,11 @@ final class Outside {
         String p = r.path, host = r.host;
         if (p.endsWith("healthcheck")) return d.maintenance ? J.Res.err(503, "MAINTENANCE", "Under maintenance") : J.Res.ok(o("status", "UP"));
         if (host.equals("tracking.example") || host.equals("rat.example")) {
-            synchronized (d) { d.analyticsEvents.add(J.form(r.body).getOrDefault("cpkg_none", r.body)); }
-            return J.Res.empty();
+            // a GET only fetches the Rp cookie that the tracker's requests carry
+            if (r.method.equals("POST")) synchronized (d) { d.analyticsEvents.add(J.form(r.body).getOrDefault("cpkg_none", r.body)); }
+            J.Res res = J.Res.empty();
+            res.cookie = "Rp=" + java.util.UUID.randomUUID() + "; Path=/";
+            return res;
         }
         if (host.equals("app.example") || host.equals("gateway-api.example")) return push(d, r);
         if (host.equals("pitari.example")) return pitari(d, r);

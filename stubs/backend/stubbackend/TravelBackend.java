@@ -176,6 +176,7 @@ public final class TravelBackend {
             }
             ex.getResponseHeaders().set("Content-Type", res.type);
             if (res.location != null) ex.getResponseHeaders().set("Location", res.location);
+            if (res.cookie != null) ex.getResponseHeaders().add("Set-Cookie", res.cookie);
             ex.sendResponseHeaders(res.status, res.body.length == 0 ? -1 : res.body.length);
             if (res.body.length > 0) ex.getResponseBody().write(res.body);
         } catch (Exception e) {

@@ -414,7 +414,7 @@ object UtilUIComponents {
         var featureText = ""
 
         salesPromotion?.let {
-            shortName(it, context)?.let { featureText += it }
+            it.shortName(context)?.let { featureText += it }
         }
 
         // The restriction text replaces the promotion short name only in one case. The promotion
@@ -441,8 +441,8 @@ object UtilUIComponents {
     ): String? {
         // hasCoupon needs at least one coupon that is also available; otherwise the "applied"
         // label is used.
-        val couponCount = salesPromotions.count { it.isCoupon }
-        val hasCoupon = salesPromotions.any { it.isCoupon && it.isAvailable }
+        val couponCount = salesPromotions.count { it.isCoupon() }
+        val hasCoupon = salesPromotions.any { it.isCoupon() && it.isAvailable() }
 
         // Only the first two promotions feed the value message, and only when their offerType is
         // "COUPON". couponCount still counts every coupon in the list.

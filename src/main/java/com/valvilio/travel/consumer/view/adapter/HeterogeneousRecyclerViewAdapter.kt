@@ -60,7 +60,7 @@ class HeterogeneousRecyclerViewAdapter : GenericRecyclerAdapter<IFilterItem>() {
     override fun getItemViewType(position: Int): Int {
         // The view type is the enum ordinal, and both mappings below compare against ordinals. A
         // new filter type needs a branch in both, or it throws when its row is created.
-        return items[position].getFilterType().ordinal
+        return items[position].filterType.ordinal
     }
 
     override fun getViewHolderClass(viewType: Int): Class<out GenericViewHolder<out IFilterItem>> =

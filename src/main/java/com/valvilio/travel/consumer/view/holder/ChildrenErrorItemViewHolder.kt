@@ -14,6 +14,6 @@ import com.valvilio.travel.travelui.genericadapters.lib.viewholder.GenericViewHo
  */
 class ChildrenErrorItemViewHolder(itemView: View) : GenericViewHolder<ChildrenErrorCounterItem>(itemView) {
     override fun updateView(context: Context, item: ChildrenErrorCounterItem) {
-        view.findViewById<TextView>(R.id.errorText).text = item.errorMsg
+        view.requireViewById<TextView>(R.id.errorText).text = item.errorMsg
     }
 }

@@ -12,8 +12,8 @@ import timber.log.Timber
 
 class CounterViewHolder(itemView: View) : GenericViewHolder<CounterItem>(itemView) {
     init {
-        itemView.findViewById<View>(R.id.increment).setOnClickListener { incrementClickListener(itemView) }
-        itemView.findViewById<View>(R.id.decrement).setOnClickListener { decrementClickListener(itemView) }
+        itemView.requireViewById<View>(R.id.increment).setOnClickListener { incrementClickListener(itemView) }
+        itemView.requireViewById<View>(R.id.decrement).setOnClickListener { decrementClickListener(itemView) }
     }
 
     override fun updateView(context: Context, counterItem: CounterItem) {
@@ -91,7 +91,7 @@ class CounterViewHolder(itemView: View) : GenericViewHolder<CounterItem>(itemVie
     }
 
     private fun updateEnabledViews(itemView: View, counterItem: CounterItem) {
-        itemView.findViewById<View>(R.id.image_decrement).isEnabled = counterItem.counter.toInt() != counterItem.minValue
-        itemView.findViewById<View>(R.id.image_increment).isEnabled = counterItem.counter.toInt() != counterItem.maxValue
+        itemView.requireViewById<View>(R.id.image_decrement).isEnabled = counterItem.counter.toInt() != counterItem.minValue
+        itemView.requireViewById<View>(R.id.image_increment).isEnabled = counterItem.counter.toInt() != counterItem.maxValue
     }
 }

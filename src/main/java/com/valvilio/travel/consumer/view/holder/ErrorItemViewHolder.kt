@@ -13,6 +13,6 @@ import com.valvilio.travel.travelui.genericadapters.lib.viewholder.GenericViewHo
  */
 class ErrorItemViewHolder(itemView: View) : GenericViewHolder<ErrorCounterItem>(itemView) {
     override fun updateView(context: Context, item: ErrorCounterItem) {
-        view.findViewById<TextView>(R.id.errorText).text = item.errorMsg
+        view.requireViewById<TextView>(R.id.errorText).text = item.errorMsg
     }
 }

@@ -13,6 +13,6 @@ import com.valvilio.travel.travelui.genericadapters.lib.viewholder.GenericViewHo
  */
 class GuestErrorItemViewHolder(itemView: View) : GenericViewHolder<GuestErrorCounterItem>(itemView) {
     override fun updateView(context: Context, item: GuestErrorCounterItem) {
-        view.findViewById<TextView>(R.id.errorText).text = item.errorMsg
+        view.requireViewById<TextView>(R.id.errorText).text = item.errorMsg
     }
 }

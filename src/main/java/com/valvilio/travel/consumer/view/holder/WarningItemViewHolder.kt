@@ -13,6 +13,6 @@ import com.valvilio.travel.travelui.genericadapters.lib.viewholder.GenericViewHo
  */
 class WarningItemViewHolder(itemView: View) : GenericViewHolder<WarningCounterItem>(itemView) {
     override fun updateView(context: Context, item: WarningCounterItem) {
-        view.findViewById<TextView>(R.id.errorText).text = item.warningMsg
+        view.requireViewById<TextView>(R.id.errorText).text = item.warningMsg
     }
 }

@@ -45,12 +45,12 @@ class RakutenWebViewClient(val callback: DeepLinkCallback, val host: String) :
         return super.shouldOverrideUrlLoading(view, url)
     }
 
-    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+    override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
         sendConsentToWebView(view)
         super.onPageStarted(view, url, favicon)
     }
 
-    override fun onPageFinished(view: WebView?, url: String?) {
+    override fun onPageFinished(view: WebView, url: String?) {
         sendConsentToWebView(view)
         super.onPageFinished(view, url)
     }

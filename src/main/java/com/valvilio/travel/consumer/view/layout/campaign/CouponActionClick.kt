@@ -15,10 +15,10 @@ internal class CouponActionClick(
         // The first matching branch wins. Logged-in users with an acquired or obtained coupon go
         // to search even if membership is required.
         when {
-            isLogin && (coupon.isAcquired() || couponStatus.isObtained) -> goToSearch(coupon)
+            isLogin && (coupon.isAcquired || couponStatus == CouponStatus.SUCCESS || couponStatus == CouponStatus.OBTAINED) -> goToSearch(coupon)
             !isLogin && coupon.couponConditions.rakutenMemberRequired -> login()
             // Reached only when membership is not required.
-            !isLogin && (coupon.isAcquired() || couponStatus.isObtained) -> goToSearch(coupon)
+            !isLogin && (coupon.isAcquired || couponStatus == CouponStatus.SUCCESS || couponStatus == CouponStatus.OBTAINED) -> goToSearch(coupon)
             else -> acquireCoupon(coupon.id)
         }
     }

@@ -206,7 +206,7 @@ fun LazyItemScope.ProviderReviewDetailsItemContent(
                     reviews.review.media?.let { media ->
                         UserPostedImages(
                             media,
-                            callback = { listener.imageClick(media, it) }
+                            callback = { listener.onClickOfMediaItem(media, it) }
                         )
                     }
                     Spacer(modifier = Modifier.height(16.dp))

@@ -148,9 +148,9 @@ fun ReviewItemPreview(
                             // position is forwarded. Otherwise the index of the first matching
                             // media is sent, whatever thumbnail was tapped. For example, a tap on
                             // item 2 with a match at index 0 sends 0.
-                            listenerForProviderReview.onClickOfImageItem(it, reviewId, this)
+                            listenerForProviderReview.onClickOfMediaItem(this, it)
                         } else {
-                            listenerForProviderReview.onClickOfImageItem(index, reviewId, this)
+                            listenerForProviderReview.onClickOfMediaItem(this, index)
                         }
                     })}
                     reviewsItem.reviews.reply?.

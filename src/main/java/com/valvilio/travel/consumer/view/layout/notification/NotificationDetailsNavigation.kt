@@ -11,7 +11,7 @@ private class NotificationDetailsNavigation(private val navigationClickListener:
      */
     @Composable
     fun RowScope.Content() = InboundTopAppBarIconButton(
-        iconRes = R.drawable.ic_back,
+        iconId = R.drawable.ic_back,
         onClick = navigationClickListener
     )
 }

@@ -22,7 +22,7 @@ private class NotificationDetailsTitle(
         // icons.
         Text(
             text = text,
-            modifier = Modifier.padding(horizontal = InboundTopAppBarDefaults.iconSize)
+            modifier = Modifier.padding(horizontal = InboundTopAppBarDefaults.IconSize)
                 .padding(horizontal = 16.dp),
             overflow = TextOverflow.Ellipsis,
             maxLines = 2

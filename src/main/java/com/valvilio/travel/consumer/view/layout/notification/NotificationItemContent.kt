@@ -22,7 +22,7 @@ class NotificationItemContent(
         Notification(
             Modifier.padding(start = 16.dp, top = 0.dp, end = 16.dp, bottom = bottom),
             item,
-            toNotificationDetail,
+            { toNotificationDetail(item) },
             deleteNotification,
         )
     }

@@ -76,8 +76,8 @@ fun Notification(
     val status: NotificationStatus
     // Expired wins over read, so an expired notification shows the expired tag whether or not it
     // was read. A read, unexpired one gets no tag.
-    if (notification.isExpired) status = NotificationStatus.EXPIRED
-    else status = if (notification.isRead) NotificationStatus.READ else NotificationStatus.NEW
+    if (notification.isExpired()) status = NotificationStatus.EXPIRED
+    else status = if (notification.isRead()) NotificationStatus.READ else NotificationStatus.NEW
     // An unparseable or missing date becomes an empty string, so the date line can still render
     // with a blank date.
     val postedDate =
@@ -128,9 +128,9 @@ fun Notification(
     if (showPopUpToDelete) {
         showUserAlertDialog(
             title = stringResource(R.string.Notification_List_Delete_Title),
-            message = stringResource(R.string.Notification_List_Delete_Confirmation),
-            actionCancel = stringResource(R.string.Notification_List_Delete_Confirmation_No),
-            actionContinue = stringResource(R.string.Notification_List_Delete_Confirmation_Delete)
+            description = stringResource(R.string.Notification_List_Delete_Confirmation),
+            dismissButtonText = stringResource(R.string.Notification_List_Delete_Confirmation_No),
+            confirmButtonText = stringResource(R.string.Notification_List_Delete_Confirmation_Delete)
         ) {
             // Only a confirming answer deletes. A null deleteNotification makes confirming a
             // no-op.

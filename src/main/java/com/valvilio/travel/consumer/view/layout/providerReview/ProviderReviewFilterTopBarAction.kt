@@ -13,7 +13,7 @@ class ProviderReviewFilterTopBarAction(private val onClear: () -> Unit) {
     @Composable
     operator fun RowScope.invoke() {
         InboundTopAppBarTextAction(
-            title = stringResource(R.string.Provider_Info_Reviews_Filter_Navigation_Clear),
+            text = stringResource(R.string.Provider_Info_Reviews_Filter_Navigation_Clear),
             onClick = onClear,
         )
     }

@@ -38,7 +38,7 @@ class RatingFilterContent(
         // recomposes when it changes.
         ProviderReviewRatingFilter(
             userSelectedFilterData = filterState.value,
-            onCheckChangeListener = RatingFilterSelection(filterState, userSelectedFilterData),
+            onclickOfRatingFilter = RatingFilterSelection(filterState, userSelectedFilterData),
         )
     }
 }

@@ -47,10 +47,10 @@ fun ReportReviewConfirmationScreen(
                 .constrainAs(loader) {
                     top.linkTo(parent.top)
                 },
-            title = "Report Review Confirmation",
-            bgColor = pastelGray,
-            navIcon = R.drawable.ic_back,
-            navClick = {
+            topBarTitle = "Report Review Confirmation",
+            topBarColor = pastelGray,
+            topBarLeftIcon = R.drawable.ic_back,
+            navigation = {
                 listener.onClickOfCloseButton()
             })
         Column(

@@ -50,10 +50,10 @@ fun ReportReviewScreen(listener: ReportReviewClickListener) {
     ) {
         // Back arrow is routed to the close action.
         LuxuryTopAppBarFlat(
-            text = "Report Review",
-            backIconRes = R.drawable.ic_back,
-            onBackClick = { listener.onClickOfCloseButton() },
-            color = pastelGray
+            topBarTitle = "Report Review",
+            topBarLeftIcon = R.drawable.ic_back,
+            navigation = { listener.onClickOfCloseButton() },
+            topBarColor = pastelGray
         )
         LazyColumn(modifier = Modifier.padding(20.dp)) {
             item {

@@ -31,12 +31,12 @@ fun ReviewDescriptionContent(
     if (totalReviews >= minimumCount) {
         Tooltip(
             modifier = Modifier,
-            tooltipText = reviewDescription,
+            text = reviewDescription,
             title = stringResource(R.string.Provider_Info_Reviews_Verified_Guest),
             description = stringResource(R.string.Provider_Info_Reviews_Verified_Guest_Tooltip),
-            iconID = R.drawable.ic_info_outline,
-            reviewTextStyle = TravelTheme.typography.caption1.copy(fontWeight = FontWeight.Bold),
-            textColor = colorResource(R.color.black_cc)
+            icon = R.drawable.ic_info_outline,
+            style = TravelTheme.typography.caption1.copy(fontWeight = FontWeight.Bold),
+            background = colorResource(R.color.black_cc)
         )
     } else {
         Text(

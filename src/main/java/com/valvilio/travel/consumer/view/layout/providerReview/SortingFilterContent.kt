@@ -15,15 +15,15 @@ class SortingFilterContent(
     @Composable
     operator fun LazyItemScope.invoke() {
         RadioGroup(
-            listOfItems = listOfSortingFilter,
-            selectedItems = with(filterState.value.sortingFilter) {
+            radioOptions = listOfSortingFilter,
+            selectedOption = with(filterState.value.sortingFilter) {
                 // A blank sortingFilter means nothing is selected. Otherwise the stored enum name
                 // is turned back into its label, and valueOf throws if the name is unknown.
                 if (isBlank()) "" else stringResource(
                     ProviderReviewSorting.valueOf(this).resourceId
                 )
             },
-            onClick = SortingFilterSelection(filterState, userSelectedFilterData)
+            selectedRadioFilter = SortingFilterSelection(filterState, userSelectedFilterData)
         )
     }
 }

@@ -38,7 +38,7 @@ class TravelTypeContent(
         // recomposes when it changes.
         ProviderTravelType(
             userSelectedFilterData = filterState.value,
-            onCheckChangeListener = TypeFilterSelection(filterState, userSelectedFilterData),
+            onclickOfTravelType = TypeFilterSelection(filterState, userSelectedFilterData),
         )
     }
 }

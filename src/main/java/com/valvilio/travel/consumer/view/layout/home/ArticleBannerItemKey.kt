@@ -6,7 +6,7 @@ import com.valvilio.common.model.home.ECItem
 private class ArticleBannerItemKey(
     private val key: (index: Int, item: ECItem) -> Any,
     private val items: List<ECItem>
-) : (index: Int) -> Any {
+) : (Int) -> Any {
 
     /**
      * Index must be within items; the key sees both index and item.

@@ -5,7 +5,7 @@ import com.valvilio.common.model.home.ECItem
 @Suppress("FunctionName")
 private class ArticleBannerItemType(
     private val items: List<ECItem>
-) : (index: Int) -> Any? {
+) : (Int) -> Any? {
 
     /**
      * Returns null for every index, so all banners share one content type.

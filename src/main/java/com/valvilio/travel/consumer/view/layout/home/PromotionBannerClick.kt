@@ -3,7 +3,7 @@ package com.valvilio.travel.consumer.view.layout.home
 @Suppress("FunctionName")
 private class PromotionBannerClick(
     private val onPromotionBannerClick: (bannerUrl: String?) -> Unit
-) : (bannerUrl: String?) -> Unit {
+) : (String?) -> Unit {
 
     /**
      * Passes the banner url, possibly null, on to the callback.

@@ -6,7 +6,7 @@ import com.valvilio.common.viewModels.subscriptions.MailSubscriptionsViewModel
 @Suppress("FunctionName")
 private class SubscribeGuestAction(
     private val mailSubscriptionsViewModel: MailSubscriptionsViewModel
-) : (email: String) -> Unit {
+) : (String) -> Unit {
 
     /**
      * Subscribes the typed email as a guest, always tagged with the area top location id.

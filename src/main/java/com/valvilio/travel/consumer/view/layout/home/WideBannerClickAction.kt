@@ -3,7 +3,7 @@ package com.valvilio.travel.consumer.view.layout.home
 @Suppress("FunctionName")
 private class WideBannerClickAction(
     private val onWideBannerClick: (bannerUrl: String?) -> Unit
-) : (bannerUrl: String?) -> Unit {
+) : (String?) -> Unit {
 
     /**
      * The banner url may be null, so the callback must accept that.

@@ -38,7 +38,9 @@ class ForceUpdateCheckTest {
         })
         val options = FirebaseOptions.Builder()
             .setApplicationId("1:1:android:1").setApiKey("test-key").setProjectId("travel-test").build()
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app, options)
+        // A FirebaseApp left by an earlier test class holds that test's Application: start afresh.
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(app, options)
     }
 
     private fun <T> Task<T>.await(): T {

@@ -16,6 +16,6 @@ data class Reply(
     val postDate: String
 ) : Parcelable {
     // Falls back to the app language when the reply has no language set
-    fun getCommentByLanguage(): String? = comments?.get(language.takeIf { it.isNotBlank() }
+    val commentByLanguage: String? get() = comments?.get(language.takeIf { it.isNotBlank() }
         ?: LookupManager.language)
 }

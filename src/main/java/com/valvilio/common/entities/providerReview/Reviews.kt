@@ -91,7 +91,7 @@ data class Reviews(
             val postDate: String
     ): Parcelable {
 
-        fun getCommentByLanguage(): String? {
+        val commentByLanguage: String? get() {
             // Uses the review's own language when set, otherwise the app's current language
             return when {
                 // Null comments gives null even when the single comment field is set; a language

@@ -23,5 +23,5 @@ sealed class UserLoginProcess(val errorMessage: String?, val user: User?) {
     /**
      * Mark when login is failed, carries the error message.
      */
-    class Fail(errorMessage: String) : UserLoginProcess(errorMessage, null)
+    class Fail(errorMessage: String?) : UserLoginProcess(errorMessage, null)
 }

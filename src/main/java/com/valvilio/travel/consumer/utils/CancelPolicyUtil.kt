@@ -14,7 +14,7 @@ import org.threeten.bp.LocalDateTime
  */
 fun cancelPolicyIcon(item: CancelPolicyDetail.CancellationPenalties): Int {
     return when {
-        item.percentPenalty == 100.0 || item.type == "NO_SHOW_PENALTY" -> return R.drawable.ic_cancel_show_no_error
+        item.percentPenalty == 100 || item.type == "NO_SHOW_PENALTY" -> return R.drawable.ic_cancel_show_no_error
         // Exactly 0.0, negative values and values above 100.0 fall through to the valid icon.
         item.percentPenalty > 0.0 && item.percentPenalty < 100.0 -> return R.drawable.ic_cancel_warning
         else -> return R.drawable.ic_cancel_valid

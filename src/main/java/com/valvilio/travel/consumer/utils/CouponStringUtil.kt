@@ -69,6 +69,7 @@ object CouponStringUtil {
                     }
                 }
             }
+            else -> {}
         }
         return output.toString()
     }
@@ -77,8 +78,8 @@ object CouponStringUtil {
      * Both ends are read as ISO local date-times and joined with " ~ ".
      */
     fun getCouponDate(start: String, end: String): String {
-        val formattedStart = getFormattedDate(start, "yyyy-MM-dd'T'HH:mm:ss", "YYYY/M/d HH:mm")
-        val formattedEnd = getFormattedDate(end, "yyyy-MM-dd'T'HH:mm:ss", "YYYY/M/d HH:mm")
+        val formattedStart = start.getFormattedDate("yyyy-MM-dd'T'HH:mm:ss", "YYYY/M/d HH:mm")
+        val formattedEnd = end.getFormattedDate("yyyy-MM-dd'T'HH:mm:ss", "YYYY/M/d HH:mm")
         return "$formattedStart ~ $formattedEnd"
     }
 

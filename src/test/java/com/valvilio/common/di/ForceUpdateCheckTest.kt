@@ -53,8 +53,14 @@ class ForceUpdateCheckTest {
     private fun repositoryWithMinVersion(min: String): FirebaseRemoteConfigRepository {
         // Built as the component builds case 21/22.
         val remoteConfig = FirebaseModule_ProvideFirebaseRemoteConfigFactory.provideFirebaseRemoteConfig()
-        remoteConfig.setDefaultsAsync(mapOf<String, Any>("min_supported_inbound_app_version" to min)).await()
-        return FirebaseRemoteConfigRepository(remoteConfig)
+        // The module applies res/xml/remote_config_defaults.xml asynchronously; apply the test
+        // minimum again until it is not replaced by that pending write.
+        repeat(50) {
+            remoteConfig.setDefaultsAsync(mapOf<String, Any>("min_supported_inbound_app_version" to min)).await()
+            Thread.sleep(20)
+            if (remoteConfig.getString("min_supported_inbound_app_version") == min) return FirebaseRemoteConfigRepository(remoteConfig)
+        }
+        error("the test minimum was not applied")
     }
 
     @Test

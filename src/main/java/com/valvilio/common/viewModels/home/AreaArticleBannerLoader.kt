@@ -17,7 +17,7 @@ class AreaArticleBannerLoader(
 
         viewModel.beginDownload(
             FallbackLoadingStatus.Initial(
-                filePath = "${domain}/${viewModel.market}/${viewModel.language}/config/areapage-articlebanner.json"
+                url = "${domain}/${viewModel.market}/${viewModel.language}/config/areapage-articlebanner.json"
             ),
             AreaArticleBannerResultSetter(result)
         )

@@ -17,9 +17,9 @@ class AreaDetailCollector(
         // this state.
         viewModel._areaDetailState.value = AreaDetailState(
             areaName = value.data?.areaName,
-            areaSubTitle = value.data?.parentAreaName,
-            providers = value.data?.recommendedAreas,
-            reviews = value.data?.recommendedProviders
+            parentAreaName = value.data?.parentAreaName,
+            recommendedAreaList = value.data?.recommendedAreas,
+            recommendedProviderList = value.data?.recommendedProviders
         )
         viewModel._areaDetailNetworkState.value = NetworkState.LOADED
     }

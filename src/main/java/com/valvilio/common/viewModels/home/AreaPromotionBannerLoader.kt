@@ -17,7 +17,7 @@ class AreaPromotionBannerLoader(
 
         viewModel.beginDownload(
             FallbackLoadingStatus.Initial(
-                filePath = "${domain}/${viewModel.market}/${viewModel.language}/config/areapage-mainbanner.json"
+                url = "${domain}/${viewModel.market}/${viewModel.language}/config/areapage-mainbanner.json"
             ),
             AreaPromotionBannerResultSetter(result)
         )

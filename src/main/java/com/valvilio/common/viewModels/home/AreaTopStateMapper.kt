@@ -15,10 +15,10 @@ class AreaTopStateMapper {
             parentAreaName = areaDetails.data?.parentAreaName,
             category = areaDetails.data?.category,
             heroImage = areaDetails.data?.heroImage,
-            recommendedProviders = areaDetails.data?.recommendedProviders,
-            recommendedAreas = areaDetails.data?.recommendedAreas,
-            siblingAreas = areaDetails.data?.siblingAreas,
-            childAreas = areaDetails.data?.childAreas,
+            recommendedProviderList = areaDetails.data?.recommendedProviders,
+            recommendedAreaList = areaDetails.data?.recommendedAreas,
+            siblingAreaList = areaDetails.data?.siblingAreas,
+            childAreaList = areaDetails.data?.childAreas,
             filter = filter
         )
     }

@@ -17,7 +17,7 @@ class AreaWideBannerLoader(
 
         viewModel.beginDownload(
             FallbackLoadingStatus.Initial(
-                filePath = "${domain}/${viewModel.market}/${viewModel.language}/config/top-widebanner.json"
+                url = "${domain}/${viewModel.market}/${viewModel.language}/config/top-widebanner.json"
             ),
             AreaWideBannerResultSetter(result)
         )

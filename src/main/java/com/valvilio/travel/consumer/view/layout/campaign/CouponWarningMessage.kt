@@ -26,8 +26,8 @@ internal class CouponWarningMessage(@StringRes private val warningMessage: Int) 
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 8.dp, vertical = 6.dp),
-            horizontalPadding = 8.dp,
-            icon = painterResource(id = R.drawable.ic_info_filled_deep_blue),
+            drawablePadding = 8.dp,
+            drawableStart = painterResource(id = R.drawable.ic_info_filled_deep_blue),
             text = stringResource(warningMessage),
             textStyle = TextStyle(
                 color = linkDeepBlue,

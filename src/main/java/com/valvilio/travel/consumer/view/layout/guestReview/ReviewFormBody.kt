@@ -25,9 +25,8 @@ internal class ReviewFormBody(
     private val writeReviewHelper: ReviewFormOptions,
     private val countryListInfo: CountryInfo
 ) {
-    context(LazyItemScope)
     @Composable
-    fun Content() {
+    fun LazyItemScope.Content() {
         Divider(
             color = color_FFEAEAEA,
             thickness = 1.dp

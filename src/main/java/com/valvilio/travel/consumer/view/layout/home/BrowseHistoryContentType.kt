@@ -4,7 +4,7 @@ import com.valvilio.common.core.database.table.BrowseHistory
 
 class BrowseHistoryContentType(
     private val items: List<BrowseHistory>
-): (index:Int) -> Any?{
+): (Int) -> Any?{
     /**
      * Always null, so every row shares one content type.
      */

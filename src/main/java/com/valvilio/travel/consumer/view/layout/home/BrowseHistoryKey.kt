@@ -5,7 +5,7 @@ import com.valvilio.common.core.database.table.BrowseHistory
 class BrowseHistoryKey(
     private val key: (index:Int, item: BrowseHistory) -> Any,
     private val items: List<BrowseHistory>
-) : (index: Int) -> Any{
+) : (Int) -> Any{
     /**
      * Returns the caller's key for the item at index; an index outside items throws.
      */

@@ -3,7 +3,7 @@ package com.valvilio.travel.consumer.view.layout.home
 @Suppress("FunctionName")
 private class ChooseDateAction(
     private val chooseDate: (checkIn: String?, checkOut: String?) -> Unit
-) : (checkIn: String?, checkOut: String?) -> Unit {
+) : (String?, String?) -> Unit {
 
     /**
      * Either date may be null; both are passed on unchanged.

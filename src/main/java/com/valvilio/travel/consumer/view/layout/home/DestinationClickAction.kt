@@ -7,7 +7,7 @@ import com.valvilio.common.viewModels.home.HomeViewModel
 private class DestinationClickAction(
     private val viewModel: HomeViewModel,
     private val onDestinationClick: (AreaTopAction?) -> Unit
-) : (placeName: String, pathId: String, category: String) -> Unit {
+) : (String, String, String) -> Unit {
 
     override fun invoke(
         placeName: String,

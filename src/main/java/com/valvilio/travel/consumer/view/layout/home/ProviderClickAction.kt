@@ -5,7 +5,7 @@ import com.valvilio.common.entities.home.RecommendedProvider
 @Suppress("FunctionName")
 private class ProviderClickAction(
     private val onProviderClick: (provider: RecommendedProvider) -> Unit
-) : (provider: RecommendedProvider) -> Unit {
+) : (RecommendedProvider) -> Unit {
 
     /**
      * Hands the clicked provider, never null, straight to the callback.

@@ -331,19 +331,19 @@ fun AppCompatTextView.setReviewsDescriptions(data: Reviews.Review?) {
 
 @BindingAdapter(value = ["setScores", "setReviews"], requireAll = true)
 fun AppCompatTextView.setSimpleRating(reviewScores: Double, totalReviews: Int) {
-    text = UtilsDataComponent.formatNumberWithOneDecimal(value = reviewScores) + "/5" + " " + "(${totalReviews})"
+    text = UtilsDataComponent.formatNumberWithOneDecimal(reviewScores) + "/5" + " " + "(${totalReviews})"
 }
 
 @BindingAdapter("setProviderReviewScore")
 fun CircleProgressBar.setProviderReviewScore(reviewScores: Double?) {
-    val data = UtilsDataComponent.formatNumberWithOneDecimal(value = reviewScores)
+    val data = UtilsDataComponent.formatNumberWithOneDecimal(reviewScores)
     setText(data.toString())
 }
 
 @BindingAdapter(value = ["setProviderScores", "setProviderReviews"], requireAll = true)
 fun AppCompatTextView.setProviderRating(reviewScores: Float?, totalReviews: Int?) {
     text = context.getString(R.string.Provider_Info_Menu_Reviews) + " " +
-            UtilsDataComponent.formatNumberWithOneDecimal(value = reviewScores?.toDouble()) +
+            UtilsDataComponent.formatNumberWithOneDecimal(reviewScores?.toDouble()) +
             "/5" + " " + "($totalReviews)"
 }
 
@@ -788,8 +788,8 @@ fun AppCompatTextView.setCertificateText(certifications: List<Certification>?) {
 @BindingAdapter("setCouponValue", "setIconInTextTop")
 fun AppCompatTextView.setCouponIconValue(price: Price, icon: Int) {
     text = IconSpannableTextView(this).insertIconPrefix(
-        drawableId = icon,
-        text = UtilUIComponents.getCouponDiscountLabel(context.resources, price)
+        imageRes = icon,
+        sourceString = UtilUIComponents.getCouponDiscountLabel(context.resources, price)
     )
 }
 

@@ -1169,7 +1169,7 @@ object UtilUIComponents {
         return if (isDirectProviderType(provider.contractType)) {
             CurrencyUtils.formatNumberWithCurrency(provider.price.total) + "~"
         } else {
-            provider.price.getUnitPrice()
+            getUnitPrice(provider.price)
         }
     }
 

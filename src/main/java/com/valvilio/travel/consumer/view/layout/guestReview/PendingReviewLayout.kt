@@ -24,7 +24,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.itemsIndexed
 import com.valvilio.common.viewModels.guestReview.PendingGuestReviewViewModel
 import com.valvilio.travel.consumer.R
 import com.valvilio.travel.consumer.designsystem.theme.TravelTheme
@@ -87,7 +86,7 @@ fun PendingReviewList(viewModel: PendingGuestReviewViewModel,listener: GuestRevi
                 )
             }
             // Null entries are not-yet-loaded placeholders and render nothing.
-            itemsIndexed(lazyPagingItems) { _, item ->
+            items(lazyPagingItems.itemCount) { index -> val item = lazyPagingItems[index]
                 item?.let {
                     PendingReviewPreview(
                         model = it,

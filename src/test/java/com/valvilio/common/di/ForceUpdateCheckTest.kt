@@ -38,7 +38,9 @@ class ForceUpdateCheckTest {
         })
         val options = FirebaseOptions.Builder()
             .setApplicationId("1:1:android:1").setApiKey("test-key").setProjectId("travel-test").build()
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app, options)
+        // A FirebaseApp left by an earlier test class holds that test's Application: start afresh.
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(app, options)
     }
 
     private fun <T> Task<T>.await(): T {
@@ -53,8 +55,14 @@ class ForceUpdateCheckTest {
     private fun repositoryWithMinVersion(min: String): FirebaseRemoteConfigRepository {
         // Built as the component builds case 21/22.
         val remoteConfig = FirebaseModule_ProvideFirebaseRemoteConfigFactory.provideFirebaseRemoteConfig()
-        remoteConfig.setDefaultsAsync(mapOf<String, Any>("min_supported_inbound_app_version" to min)).await()
-        return FirebaseRemoteConfigRepository(remoteConfig)
+        // The module applies res/xml/remote_config_defaults.xml asynchronously; apply the test
+        // minimum again until it is not replaced by that pending write.
+        repeat(50) {
+            remoteConfig.setDefaultsAsync(mapOf<String, Any>("min_supported_inbound_app_version" to min)).await()
+            Thread.sleep(20)
+            if (remoteConfig.getString("min_supported_inbound_app_version") == min) return FirebaseRemoteConfigRepository(remoteConfig)
+        }
+        error("the test minimum was not applied")
     }
 
     @Test

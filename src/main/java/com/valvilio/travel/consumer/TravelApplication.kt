@@ -23,6 +23,7 @@ import com.valvilio.common.repository.log.ReleaseTree
 import com.yariksoffice.lingver.Lingver
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
+import stubs.android.security.AndroidKeyStoreProvider
 import timber.log.Timber
 
 @HiltAndroidApp
@@ -41,6 +42,13 @@ class TravelApplication : Hilt_TravelApplication(), Configuration.Provider {
     lateinit var workerFactory: HiltWorkerFactory
 
     override fun onCreate() {
+        // The platform registers its key store provider and creates the manifest's providers before
+        // Application.onCreate; under Robolectric neither happens on its own (providers are created on
+        // first use), and Hilt's graph below already needs Firebase and the key store.
+        AndroidKeyStoreProvider.install()
+        listOf("firebaseinitprovider", "pitariinitprovider", "analytics-init", "pushinitprovider", "androidx-startup").forEach {
+            contentResolver.getType(android.net.Uri.parse("content://$packageName.$it"))
+        }
         super.onCreate()
         AndroidThreeTen.init(this)
         CurrencyProvider.init(this)
@@ -140,7 +148,8 @@ class TravelApplication : Hilt_TravelApplication(), Configuration.Provider {
         override fun onActivityDestroyed(activity: Activity) {}
     }
 
-    override fun getWorkManagerConfiguration(): Configuration {
+    override val workManagerConfiguration: Configuration
+        get() {
         return Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .setMinimumLoggingLevel(android.util.Log.DEBUG)

@@ -86,7 +86,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
     @Inject
     lateinit var userDetailManager: UserDetailManager
 
-    lateinit var oneTrustManager: OneTrustManager
+    internal lateinit var oneTrustManager: OneTrustManager
 
     @Inject
     lateinit var travelWorkManager: TravelWorkManager
@@ -243,7 +243,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
             checkForForceUpdate()
         }
     }
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Later getIntent() calls then see this intent rather than the launch one.
         setIntent(intent)
@@ -485,7 +485,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
         navController = mainNavigationFragment.navController
 
         navController.addOnDestinationChangedListener { controller, destination, _ ->
-            selectBottomNavigation(controller.backQueue)
+            selectBottomNavigation(ArrayDeque(controller.currentBackStack.value))
 
             // The bar shows only on these destinations, and each time it appears the notification
             // status is refreshed. Area top, search and provider detail show the bar but have no
@@ -680,7 +680,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
      * This switches to Main through lifecycleScope, so callbacks running on IO can call it, and
      * nothing runs once the activity is destroyed.
      */
-    private fun showAndHideProgress(show: Boolean) {
+    internal fun showAndHideProgress(show: Boolean) {
         lifecycleScope.launch(Dispatchers.Main) {
             val layout = findViewById<FrameLayout>(R.id.loading_screen)
             layout.updateVisibility(show)
@@ -696,7 +696,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
         }
     }
 
-    private fun resumeApplication() {
+    internal fun resumeApplication() {
         startActivity(Intent(this, SplashActivity::class.java))
         // SplashActivity is started first, then the process is ended; nothing after this call
         // runs.
@@ -736,7 +736,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
      * The distinct request codes (225 here, 199 for the notification) stop these PendingIntents
      * from replacing each other. A mutability flag is required from API 31.
      */
-    private fun getLoginIntent(): PendingIntent {
+    internal fun getLoginIntent(): PendingIntent {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.getActivity(this, 225, Intent(this, MainActivity::class.java), PendingIntent.FLAG_MUTABLE)
         } else {

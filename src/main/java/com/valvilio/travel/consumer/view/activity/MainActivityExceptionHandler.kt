@@ -22,7 +22,7 @@ class MainActivityExceptionHandler(
                 // Login and biometric prompts are posted to the UI thread because this handler may
                 // run on a background coroutine thread.
                 activity.runOnUiThread {
-                    activity.loginManager.performLogin(activity, activity.loginIntent)
+                    activity.loginManager.performLogin(activity, activity.getLoginIntent())
                 }
             }
 

@@ -60,7 +60,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.activity_splash) {
     @Inject
     lateinit var oneTrustHostManager: OneTrustHostManager
 
-    lateinit var oneTrustManager: OneTrustManager
+    internal lateinit var oneTrustManager: OneTrustManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -145,7 +145,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.activity_splash) {
         null
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Only URIs matching the app host or scheme are routed. Any other new intent is ignored
         // here.

@@ -24,8 +24,8 @@ class AccountCreditCardEditFragment : Hilt_AccountCreditCardEditFragment() {
      */
     private val viewModel: UserCreditCardViewModel by activityViewModels()
 
-    override val pageName: String
-        get() = ScreenList.NotDefined.pageName
+    override fun getPageName(): String
+        = ScreenList.NotDefined.pageName
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Runs on every view creation, so the card list is reloaded when returning from the back

@@ -70,8 +70,8 @@ class BookingDashboardFragment : Hilt_BookingDashboardFragment(), NotificationRe
         UtilDate.parseDateStringToDate(args.endServiceDate)
     }
 
-    override val pageName: String
-        get() = ScreenList.NotDefined.pageName
+    override fun getPageName(): String
+        = ScreenList.NotDefined.pageName
 
     override fun onCreateView(
         inflater: LayoutInflater,

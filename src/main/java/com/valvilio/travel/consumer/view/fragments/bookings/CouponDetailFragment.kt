@@ -42,8 +42,8 @@ class CouponDetailFragment : Hilt_CouponDetailFragment() {
     private var binding by autoCleared<FragmentCouponDetailBinding>()
     private val args: CouponDetailFragmentArgs by navArgs()
 
-    override val pageName: String
-        get() = ScreenList.ProviderCouponDetail.pageName
+    override fun getPageName(): String
+        = ScreenList.ProviderCouponDetail.pageName
 
     private val viewModel: CouponDetailViewModel by viewModels()
 

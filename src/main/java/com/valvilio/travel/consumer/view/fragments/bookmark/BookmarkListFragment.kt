@@ -60,8 +60,8 @@ class BookmarkListFragment : Hilt_BookmarkListFragment() {
     // The bookmark viewModel implementation
     internal val viewModel: BookmarkViewModel by viewModels()
 
-    override val pageName: String
-        get() = ScreenList.BookmarkList.pageName
+    override fun getPageName(): String
+        = ScreenList.BookmarkList.pageName
 
     override fun onCreateView(
         inflater: LayoutInflater,

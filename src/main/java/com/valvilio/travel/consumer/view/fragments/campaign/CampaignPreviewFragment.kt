@@ -47,8 +47,8 @@ class CampaignPreviewFragment : Hilt_CampaignPreviewFragment(R.layout.fragment_c
     @Inject
     lateinit var appExecutors: AppExecutors
 
-    override val pageName: String
-        get() = ScreenList.NotDefined.pageName
+    override fun getPageName(): String
+        = ScreenList.NotDefined.pageName
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

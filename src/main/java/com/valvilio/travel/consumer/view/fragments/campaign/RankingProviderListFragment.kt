@@ -21,8 +21,8 @@ class RankingProviderListFragment : Hilt_RankingProviderListFragment() {
     /**
      * This screen has no page name of its own for analytics.
      */
-    override val pageName: String
-        get() = ScreenList.NotDefined.pageName
+    override fun getPageName(): String
+        = ScreenList.NotDefined.pageName
 
     override fun onCreateView(
         inflater: LayoutInflater,

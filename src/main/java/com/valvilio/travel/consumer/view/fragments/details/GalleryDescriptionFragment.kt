@@ -21,8 +21,8 @@ class GalleryDescriptionFragment : Hilt_GalleryDescriptionFragment() {
      */
     private val args: GalleryDescriptionFragmentArgs by navArgs()
 
-    override val pageName: String
-        get() = ScreenList.NotDefined.pageName
+    override fun getPageName(): String
+        = ScreenList.NotDefined.pageName
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -60,8 +60,8 @@ class ImageGalleryFragment : Hilt_ImageGalleryFragment() {
     private val args: ImageGalleryFragmentArgs by navArgs()
     private val viewModel: GalleryViewModel by viewModels()
     private val hotelViewModel: HotelViewModel by viewModels()
-    override val pageName: String
-        get() = ScreenList.NotDefined.pageName
+    override fun getPageName(): String
+        = ScreenList.NotDefined.pageName
 
     /**
      * The result and its code are ignored. The share callback runs whenever the launched activity

@@ -121,8 +121,8 @@ class ProviderFragment : Hilt_ProviderFragment(), NotificationRequestBuilder,
         viewModel.onProviderInfoShare()
     }
 
-    override val pageName: String
-        get() = ScreenList.ProviderInfoItemPlanListDated.pageName
+    override fun getPageName(): String
+        = ScreenList.ProviderInfoItemPlanListDated.pageName
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

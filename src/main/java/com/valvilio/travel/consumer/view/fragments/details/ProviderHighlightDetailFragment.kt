@@ -35,8 +35,8 @@ class ProviderHighlightDetailFragment : Hilt_ProviderHighlightDetailFragment() {
 
     val args: ProviderHighlightDetailFragmentArgs by navArgs()
 
-    override val pageName: String
-        get() = ScreenList.NotDefined.pageName
+    override fun getPageName(): String
+        = ScreenList.NotDefined.pageName
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentProviderHighlightDetailBinding.inflate(inflater, container, false)

@@ -58,8 +58,8 @@ class ProviderPlanFragment : Hilt_ProviderPlanFragment() {
     @Inject
     lateinit var appExecutors: AppExecutors
 
-    override val pageName: String
-        get() = ScreenList.NotDefined.getPageName()
+    override fun getPageName(): String
+        = ScreenList.NotDefined.getPageName()
 
     var accomodationList: List<String> = emptyList()
 

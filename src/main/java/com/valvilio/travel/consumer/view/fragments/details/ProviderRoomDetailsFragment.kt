@@ -81,8 +81,8 @@ class ProviderRoomDetailsFragment : Hilt_ProviderRoomDetailsFragment() {
      */
     private var binding by autoCleared<FragmentProviderRoomDetailsBinding>()
 
-    override val pageName: String?
-        get() = ScreenList.ProviderRoomDetail.pageName
+    override fun getPageName(): String
+        = ScreenList.ProviderRoomDetail.pageName
 
     private val searchViewModel: SearchViewModel by viewModels()
     val args by navArgs<ProviderRoomDetailsFragmentArgs>()

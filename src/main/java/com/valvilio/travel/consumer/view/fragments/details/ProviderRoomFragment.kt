@@ -76,8 +76,8 @@ class ProviderRoomFragment : Hilt_ProviderRoomFragment() {
 
     var accomodationList: List<String> = emptyList()
 
-    override val pageName: String
-        get() = ScreenList.NotDefined.pageName
+    override fun getPageName(): String
+        = ScreenList.NotDefined.pageName
 
     override fun onCreateView(
         inflater: LayoutInflater,

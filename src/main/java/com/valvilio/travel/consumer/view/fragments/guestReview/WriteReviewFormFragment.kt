@@ -44,8 +44,8 @@ import java.util.Locale
 class WriteReviewFormFragment : Hilt_WriteReviewFormFragment(), WriteReviewClickListener {
 
 
-    override val pageName: String
-        get() = ScreenList.GuestReviewPosting.pageName
+    override fun getPageName(): String
+        = ScreenList.GuestReviewPosting.pageName
     /**
      * Both arguments are parsed once, on first access. They are null when the fragment was opened
      * without arguments.

@@ -28,8 +28,8 @@ class EmailConfirmationFragment : Hilt_EmailConfirmationFragment() {
     /**
      * This screen has no dedicated analytics page name.
      */
-    override val pageName: String
-        get() = ScreenList.NotDefined.pageName
+    override fun getPageName(): String
+        = ScreenList.NotDefined.pageName
 
     private val viewModel: EmailConfirmationViewModel by viewModels()
     val args by navArgs<EmailConfirmationFragmentArgs>()

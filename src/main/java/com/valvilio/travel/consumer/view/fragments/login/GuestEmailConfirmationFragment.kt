@@ -31,8 +31,8 @@ class GuestEmailConfirmationFragment : Hilt_GuestEmailConfirmationFragment() {
      */
     private var binding by autoCleared<FragmentGuestEmailConfirmationBinding>()
     val args by navArgs<GuestEmailConfirmationFragmentArgs>()
-    override val pageName: String
-        get() = ScreenList.NotDefined.pageName
+    override fun getPageName(): String
+        = ScreenList.NotDefined.pageName
 
     override fun onCreateView(
         inflater: LayoutInflater,

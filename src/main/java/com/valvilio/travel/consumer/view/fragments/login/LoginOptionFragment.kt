@@ -35,8 +35,8 @@ class LoginOptionFragment : Hilt_LoginOptionFragment() {
 
     @Inject
     lateinit var loginManager: ILoginManager
-    override val pageName
-        get() = ScreenList.LogInOrContinueAsAGuest.pageName
+    override fun getPageName(): String
+        = ScreenList.LogInOrContinueAsAGuest.pageName
     val args: LoginOptionFragmentArgs by navArgs()
 
     override fun onCreateView(

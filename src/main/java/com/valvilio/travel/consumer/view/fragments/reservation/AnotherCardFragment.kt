@@ -50,8 +50,8 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class AnotherCardFragment : Hilt_AnotherCardFragment() {
-    override val pageName: String
-        get() = ScreenList.AddCreditCard.pageName
+    override fun getPageName(): String
+        = ScreenList.AddCreditCard.pageName
     private var binding: FragmentAnotherCardBinding by autoCleared()
     private val viewModel: CreditCardViewModel by viewModels()
     private val args: AnotherCardFragmentArgs by navArgs()

@@ -48,8 +48,8 @@ class CancelStep1Fragment : Hilt_CancelStep1Fragment() {
      * lastCheckInTime for the modification screen.
      */
     private val navArgs: CancelStep1FragmentArgs by navArgs()
-    override val pageName: String
-        get() = ScreenList.CancellationStep1.pageName
+    override fun getPageName(): String
+        = ScreenList.CancellationStep1.pageName
 
     /**
      * Called to have the fragment instantiate its user interface view.

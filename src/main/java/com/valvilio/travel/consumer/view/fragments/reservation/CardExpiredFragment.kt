@@ -46,8 +46,8 @@ class CardExpiredFragment : Hilt_CardExpiredFragment() {
      */
     private var binding: FragmentCardExpiredBinding by autoCleared()
 
-    override val pageName: String
-        get() = ScreenList.EditCreditCard.getPageName()
+    override fun getPageName(): String
+        = ScreenList.EditCreditCard.getPageName()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

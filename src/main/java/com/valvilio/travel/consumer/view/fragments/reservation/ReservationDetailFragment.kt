@@ -51,8 +51,8 @@ class ReservationDetailFragment : Hilt_ReservationDetailFragment() {
      */
     var reservationType: ReservationType? = null
 
-    override val pageName: String
-        get() {
+    override fun getPageName(): String
+        {
             val pageName = when (reservationType) {
                 ReservationType.UPCOMING -> ScreenList.ReservationDetailUpcoming.pageName
                 ReservationType.PAST -> ScreenList.ReservationDetailPast.pageName

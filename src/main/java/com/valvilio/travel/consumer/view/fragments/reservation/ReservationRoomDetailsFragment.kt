@@ -35,8 +35,8 @@ class ReservationRoomDetailsFragment : Hilt_ReservationRoomDetailsFragment() {
     lateinit var providerMediaManager: ProviderMediaManager
 
     val args: ReservationRoomDetailsFragmentArgs by navArgs()
-    override val pageName: String
-        get() = ScreenList.NotDefined.pageName
+    override fun getPageName(): String
+        = ScreenList.NotDefined.pageName
 
     private var binding by autoCleared<ReservationRoomDetailsBinding>()
 

@@ -41,8 +41,8 @@ import timber.log.Timber
 @AndroidEntryPoint
 class AffiliateTestFragment : Hilt_AffiliateTestFragment() {
 
-    override val pageName: String
-        get() = ScreenList.NotDefined.pageName
+    override fun getPageName(): String
+        = ScreenList.NotDefined.pageName
     private val affiliateViewModel: AffiliateViewModel by viewModels()
 
     /**

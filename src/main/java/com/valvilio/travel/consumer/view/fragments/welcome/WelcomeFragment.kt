@@ -29,8 +29,8 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
     @Inject
     lateinit var apiHostManager: APIHostManager
 
-    override val pageName: String
-        get() = ScreenList.NotDefined.pageName
+    override fun getPageName(): String
+        = ScreenList.NotDefined.pageName
 
     override fun onCreateView(
         inflater: LayoutInflater,

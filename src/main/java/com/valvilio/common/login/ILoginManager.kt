@@ -26,6 +26,10 @@ interface ILoginManager {
     val loginObserver: MutableLiveData<UserType>
         get() = MutableLiveData<UserType>().default(UserType.LoginUser(null, null))
 
+    // Many callers use the getter form; these give them the properties above.
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("loginUserTypeNow") fun getLoginUserType(): UserType = loginUserType
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("loginObserverNow") fun getLoginObserver(): MutableLiveData<UserType> = loginObserver
+
     /**
      * validates whether sdk is already initialized and sets isSDKInitialized to true
      * and updates the user information

@@ -91,7 +91,7 @@ class LocalLoginManager @Inject constructor(
     override suspend fun processValidateToken(listener: (UserLoginProcess) -> Unit) {
         // The exchange token comes from a fixed local entity.
         val userTokenResponse = ExchangeTokenEntity("token", null)
-        updateUserInfo(userTokenResponse.getLoginExchangeToken(), listener)
+        updateUserInfo(userTokenResponse.loginExchangeToken, listener)
     }
 
     override fun performLogin(activity: AppCompatActivity, pendingIntent: PendingIntent) {
@@ -154,7 +154,7 @@ class LocalLoginManager @Inject constructor(
         // A null body also returns without calling the callback.
         val result = response.body() ?: return
         Timber.i("User information loaded")
-        val info = result.mapUserEntityToUserModel()
+        val info = mapUserEntityToUserModel(result)
         userDetailManager.updateUser(info)
         updateUserCallback(UserLoginProcess.Success(info))
         // Publishes the current user, not the fetched info.

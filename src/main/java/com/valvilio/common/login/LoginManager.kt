@@ -199,7 +199,7 @@ class LoginManager @Inject constructor(
         // A null body returns without notifying the listener or the observer.
         val userEntity = apiResponse.body() ?: return
         Timber.i("User information loaded")
-        val user = userEntity.mapUserEntityToUserModel()
+        val user = mapUserEntityToUserModel(userEntity)
         userDetailManager.updateUser(user)
         listener.invoke(UserLoginProcess.Success(user))
         // postValue delivers to observers asynchronously, so observers see the new user type after

@@ -57,7 +57,7 @@ fun cancellationPenaltyTitle(
                 // placeholder is filled.
                 if (!isDirectProvider) {
                     dateTimeStrWithHhMm =
-                        StringUtil.getTimeZoneUpdatedString(dateTimeStrWithHhMm, cancellationPenalty.timeZoneData)
+                        with(StringUtil) { dateTimeStrWithHhMm.getTimeZoneUpdatedString(cancellationPenalty.timeZoneData) }
                 }
 
                 return dateTimeStrWithHhMm
@@ -132,7 +132,7 @@ fun cancelationPenaltySubTitle(
                 freeCancellationDate = freeCancellationDate.replace("hhmm" to tempDate)
                 if (!isDirectProvider) {
                     freeCancellationDate =
-                        StringUtil.getTimeZoneUpdatedString(freeCancellationDate, cancelationPenalty.timeZoneData)
+                        with(StringUtil) { freeCancellationDate.getTimeZoneUpdatedString(cancelationPenalty.timeZoneData) }
                 }
 
                 return freeCancellationDate

@@ -176,10 +176,15 @@ final class Outside {
         int n = 0;
         for (Data.Campaign c : d.campaigns.values()) {
             list.add(o("patternId", "pattern-" + c.id(), "patternName", "A", "campaignName", c.title(), "ratio", 0.5, "experimentId", ++n,
-                    "experimentStartDate", c.start().toLocalDate().toString(), "experimentEndDate", c.end().toLocalDate().toString(),
+                    "experimentStartDate", utc(c.start()), "experimentEndDate", utc(c.end()),
                     "actions", o("noAction", a(o("target", "campaign_banner", "source", c.id())))));
         }
         return J.Res.ok(list);
+    }
+
+    /** A time as the A/B SDK's DateChecker reads it: yyyy-MM-dd'T'HH:mm:ss'Z' in UTC. */
+    private static String utc(ZonedDateTime t) {
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").format(t.withZoneSameInstant(ZoneOffset.UTC));
     }
 
     /** Push: an access token for an exchange token, or a device (un)registration that is recorded. */

@@ -45,7 +45,7 @@ import java.util.Set;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class EverestDb_Impl extends EverestDb {
   private static final String[] TABLES = {"cache", "encrypted", "filter", "home_contents", "markets",
-      "search_history", "special_feature", "browse_history", "editable_contents", "recommended_place"};
+      "search_history", "special_feature", "browse_history", "editable_contents", "recommended_places"};
 
   private volatile CacheDao _cacheDao;
 
@@ -83,7 +83,7 @@ public final class EverestDb_Impl extends EverestDb {
         db.execSQL("CREATE TABLE IF NOT EXISTS `special_feature` (`title` TEXT NOT NULL, `link` TEXT, `image` TEXT, PRIMARY KEY(`title`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `browse_history` (`providerId` TEXT NOT NULL, `providerName` TEXT NOT NULL, `providerImage` TEXT NOT NULL, `checkInDate` INTEGER, `checkOutDate` INTEGER, `quantityList` TEXT, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`providerId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `editable_contents` (`type` INTEGER NOT NULL, `link` TEXT, `imageSrc` TEXT, `title` TEXT, `sort_num` INTEGER NOT NULL, `periodFrom` TEXT NOT NULL, `periodTo` TEXT NOT NULL, PRIMARY KEY(`type`, `sort_num`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `recommended_place` (`pathId` TEXT NOT NULL, `placeName` TEXT NOT NULL, PRIMARY KEY(`pathId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `recommended_places` (`pathId` TEXT NOT NULL, `placeName` TEXT NOT NULL, PRIMARY KEY(`pathId`))");
       }
 
       @Override

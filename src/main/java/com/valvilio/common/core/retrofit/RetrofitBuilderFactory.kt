@@ -1,6 +1,8 @@
 package com.valvilio.common.core.retrofit
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializer
+import com.valvilio.common.entities.campaign.CampaignComponent
 import com.valvilio.common.managers.APIHostManager
 import com.valvilio.common.managers.APIHosts
 import com.valvilio.common.typeadapters.LocalDateTimeTypeAdapter
@@ -26,6 +28,16 @@ object RetrofitBuilderFactory {
 
     fun createRetrofitForAuth(okHttpClient: OkHttpClient): Retrofit = build(okHttpClient)
 
+    /**
+     * A campaign component names its class by its CampaignType letter in "type" (ComponentB,
+     * ComponentC ...); a letter without a class stays a plain CampaignComponent (type Z).
+     */
+    private val campaignComponentDeserializer = JsonDeserializer { json, _, context ->
+        val type = json.asJsonObject.get("type")?.takeIf { it.isJsonPrimitive }?.asString
+        val component = runCatching { Class.forName("${CampaignComponent::class.java.name.substringBeforeLast('.')}.Component$type") }.getOrNull()
+        if (component == null) CampaignComponent() else context.deserialize<CampaignComponent>(json, component)
+    }
+
     private fun build(okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(okHttpClient)
@@ -34,6 +46,7 @@ object RetrofitBuilderFactory {
                 GsonBuilder()
                     .registerTypeHierarchyAdapter(LocalDateTime::class.java, LocalDateTimeTypeAdapter())
                     .registerTypeHierarchyAdapter(ZonedDateTime::class.java, ZonedDateTimeTypeAdapter())
+                    .registerTypeAdapter(CampaignComponent::class.java, campaignComponentDeserializer)
                     .create()
             )
         )

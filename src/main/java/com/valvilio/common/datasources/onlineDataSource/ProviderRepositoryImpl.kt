@@ -1,12 +1,14 @@
 package com.valvilio.common.datasources.onlineDataSource
 
 import com.valvilio.common.core.api.APIService
+import com.valvilio.common.core.database.table.Filter
 import com.valvilio.common.entities.PriceItem
 import com.valvilio.common.entities.ProviderListType
 import com.valvilio.common.entities.details.ItemPlanSummaries
 import com.valvilio.common.entities.details.PlanItemSummaries
 import com.valvilio.common.repository.detail.ProviderRepository
 import com.valvilio.common.repository.home.PriceRepository
+import com.valvilio.common.utils.UtilUIComponents
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -43,6 +45,15 @@ class ProviderRepositoryImpl @Inject constructor(
                 }
             }
         }
+
+    override suspend fun getProviderDetails(providerId: String) =
+        services.getProviderDetails(mapOf("id" to providerId))
+
+    override suspend fun getItemPlanSummaries(providerId: String, filter: Filter) =
+        getProviderItemPlanSummaries(UtilUIComponents.makePlansFilterData(providerId, filter))
+
+    override suspend fun getPlanItemSummaries(providerId: String, filter: Filter) =
+        getProviderPlanItemSummaries(UtilUIComponents.makePlansFilterData(providerId, filter))
 
     override suspend fun updateBookmarkedProvider(options: Map<String, Any?>) =
         services.updateBookmarkedProvider(options)

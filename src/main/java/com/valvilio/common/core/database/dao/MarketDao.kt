@@ -30,5 +30,5 @@ interface MarketDao {
     }
 
     @Query("SELECT * FROM markets")
-    suspend fun getMarkets(): List<Markets?>?
+    suspend fun getMarkets(): List<Markets>
 }

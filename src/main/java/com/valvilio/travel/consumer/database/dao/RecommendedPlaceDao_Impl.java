@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Room access to the recommended_place table, one row per pathId.
+ * Room access to the recommended_places table, one row per pathId.
  */
 @SuppressWarnings("unchecked")
 public final class RecommendedPlaceDao_Impl implements RecommendedPlaceDao {
@@ -39,7 +39,7 @@ public final class RecommendedPlaceDao_Impl implements RecommendedPlaceDao {
     this.__insertionAdapterOfRecommendedPlace = new EntityInsertionAdapter<RecommendedPlace>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `recommended_place` (`pathId`,`placeName`) VALUES (?,?)";
+        return "INSERT OR REPLACE INTO `recommended_places` (`pathId`,`placeName`) VALUES (?,?)";
       }
 
       @Override
@@ -51,7 +51,7 @@ public final class RecommendedPlaceDao_Impl implements RecommendedPlaceDao {
     this.__insertionAdapterOfRecommendedPlace_1 = new EntityInsertionAdapter<RecommendedPlace>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR IGNORE INTO `recommended_place` (`pathId`,`placeName`) VALUES (?,?)";
+        return "INSERT OR IGNORE INTO `recommended_places` (`pathId`,`placeName`) VALUES (?,?)";
       }
 
       @Override
@@ -63,7 +63,7 @@ public final class RecommendedPlaceDao_Impl implements RecommendedPlaceDao {
     this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        return "DELETE FROM recommended_place";
+        return "DELETE FROM recommended_places";
       }
     };
   }
@@ -121,7 +121,7 @@ public final class RecommendedPlaceDao_Impl implements RecommendedPlaceDao {
 
   @Override
   public Object getAllRecommendationPlaces(final Continuation<? super List<RecommendedPlace>> continuation) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT `recommended_place`.`pathId` AS `pathId`, `recommended_place`.`placeName` AS `placeName` FROM recommended_place", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT `recommended_places`.`pathId` AS `pathId`, `recommended_places`.`placeName` AS `placeName` from recommended_places", 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<RecommendedPlace>>() {
       @Override

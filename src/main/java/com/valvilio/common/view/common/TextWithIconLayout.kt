@@ -35,7 +35,7 @@ import com.valvilio.common.styles.scarletRed
 @Composable
 fun TextWithIcon(
     @DrawableRes icon: Int,
-    title: String,
+    text: String,
     isBold: Boolean = false,
     color: Color = black33,
     textUnit: TextUnit = 14.sp
@@ -62,7 +62,7 @@ fun TextWithIcon(
         // alike.
         Spacer(modifier = Modifier.width(8.5.dp))
         Text(
-            text = title,
+            text = text,
             modifier =
                 Modifier
                     .wrapContentWidth()
@@ -139,7 +139,7 @@ fun TextInRowWithStartAndEnd(
     title2: String,
     textColor1: Color = black33,
     textColor2: Color = black33,
-    isBoldTextBoth: Boolean = false,
+    isBold: Boolean = false,
     fontSize: TextUnit = 14.sp
 ) {
     Row(
@@ -163,7 +163,7 @@ fun TextInRowWithStartAndEnd(
                 TextStyle(
                     color = textColor1,
                     fontSize = fontSize,
-                    fontWeight = if (isBoldTextBoth) FontWeight.Bold else FontWeight.Normal
+                    fontWeight = if (isBold) FontWeight.Bold else FontWeight.Normal
                 )
         )
         // With 16dp on both sides, this leaves a 16dp gap after title1 and matches the 16dp inset
@@ -178,7 +178,7 @@ fun TextInRowWithStartAndEnd(
                 TextStyle(
                     color = textColor2,
                     fontSize = fontSize,
-                    fontWeight = if (isBoldTextBoth) FontWeight.Bold else FontWeight.Normal
+                    fontWeight = if (isBold) FontWeight.Bold else FontWeight.Normal
                 )
         )
     }
@@ -211,7 +211,7 @@ private fun ShowDividerPreview() {
 }
 
 @Composable
-fun RequiredField(title: String) {
+fun RequiredField(text: String) {
     // The 4dp end padding on the title separates it from the red asterisk.
     Row(
         modifier = Modifier,
@@ -219,7 +219,7 @@ fun RequiredField(title: String) {
         verticalAlignment = Alignment.Top
     ) {
         Text(
-            text = title,
+            text = text,
             modifier = Modifier.padding(end = 4.dp),
             style =
                 TextStyle(
@@ -241,14 +241,14 @@ fun RequiredField(title: String) {
 }
 
 @Composable
-fun NonRequiredField(title: String) {
+fun NonRequiredField(text: String) {
     Row(
         modifier = Modifier,
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
         Text(
-            text = title,
+            text = text,
             modifier = Modifier.padding(end = 4.dp),
             style =
                 TextStyle(
@@ -263,7 +263,7 @@ fun NonRequiredField(title: String) {
 @Preview(showBackground = true)
 @Composable
 private fun RequiredFieldPreview() {
-    RequiredField(title = "Hello Android")
+    RequiredField(text = "Hello Android")
 }
 
 @Composable
@@ -321,13 +321,13 @@ fun PlanNameTextWithIcon(
 @Composable
 fun BulletedText(
     modifier: Modifier = Modifier.wrapContentWidth().wrapContentHeight(),
-    label: String,
+    text: String,
     isBulletBold: Boolean = false,
     bulletColor: Color? = null,
     bulletSize: TextUnit = 12.sp,
     isLabelBold: Boolean = false,
     lineHeight: TextUnit = 16.sp,
-    labelColor: Color = black33,
+    textColor: Color = black33,
     labelSize: TextUnit = 12.sp
 ) {
     Row(
@@ -349,7 +349,7 @@ fun BulletedText(
             style =
                 TextStyle(
                     // The bullet takes the label colour unless its own colour is given
-                    color = bulletColor ?: labelColor,
+                    color = bulletColor ?: textColor,
                     fontSize = bulletSize,
                     fontWeight = if (isBulletBold) FontWeight.Bold else FontWeight.Normal,
                     lineHeight = lineHeight
@@ -359,14 +359,14 @@ fun BulletedText(
         // CenterVertically only matters when the label is shorter than the bullet. Otherwise the
         // label sets the Row height, and centring moves it nowhere.
         Text(
-            text = label,
+            text = text,
             modifier =
                 Modifier
                     .wrapContentWidth()
                     .align(Alignment.CenterVertically),
             style =
                 TextStyle(
-                    color = labelColor,
+                    color = textColor,
                     fontSize = labelSize,
                     fontWeight = if (isLabelBold) FontWeight.Bold else FontWeight.Normal,
                     lineHeight = lineHeight
@@ -378,5 +378,5 @@ fun BulletedText(
 @Composable
 @Preview(showBackground = true)
 fun PreviewBulletedText() {
-    BulletedText(label = "Aasdfa")
+    BulletedText(text = "Aasdfa")
 }

@@ -15,16 +15,16 @@ import androidx.compose.ui.graphics.Color
 @Composable
 fun LoadingScreen(
     modifier: Modifier = Modifier.fillMaxSize(),
-    progressColor: Color,
-    backColor: Color = Color(0x66000000)
+    color: Color,
+    backgroundColor: Color = Color(0x66000000)
 ) {
-    // Default backColor is about 40%-opaque black, dimming content behind the spinner.
+    // Default backgroundColor is about 40%-opaque black, dimming content behind the spinner.
     Box(
-        modifier = modifier.background(backColor),
+        modifier = modifier.background(backgroundColor),
     ) {
         CircularProgressIndicator(
             modifier = Modifier.align(Alignment.Center),
-            color = progressColor,
+            color = color,
         )
     }
 }

@@ -22,10 +22,11 @@ import com.valvilio.travel.consumer.designsystem.theme.TravelTheme
 @Composable
 fun TravelTextWithIcon(
     modifier: Modifier = Modifier,
-    text: @Composable RowScope.() -> Unit,
+    text: @Composable RowScope.() -> Unit = {},
     icon: @Composable RowScope.() -> Unit,
     iconPosition: TravelTextIconPosition = TravelTextIconPosition.Leading,
     iconSpacing: Dp = 4.dp,
+    content: @Composable RowScope.() -> Unit = text,
 ) {
     // Vertical centering lines up an icon and a text of different heights.
     Row(
@@ -41,10 +42,10 @@ fun TravelTextWithIcon(
                 Spacer(
                     modifier = Modifier.padding(start = iconSpacing)
                 )
-                text()
+                content()
             }
             TravelTextIconPosition.Trailing -> {
-                text()
+                content()
                 // Uses the same gap as the Leading branch, so only the order differs.
                 Spacer(
                     modifier = Modifier.padding(start = iconSpacing)

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.Dp
  * An icon of the design system, [size] square, tinted with [tint] (the current content colour by
  * default; [Color.Unspecified] keeps the painter's own colours). [background] is applied under
  * the icon, e.g. a circle behind it.
+ * [tintColor] and [iconSize] are [tint] and [size] under the names some callers pass.
  */
 @Composable
 fun TravelIcon(
@@ -24,12 +25,14 @@ fun TravelIcon(
     tint: Color = LocalContentColor.current,
     size: Dp = TravelIconDefaults.IconSize,
     background: Modifier = Modifier,
+    tintColor: Color = tint,
+    iconSize: Dp = size,
 ) {
     Icon(
         painter = painter,
         contentDescription = contentDescription,
-        modifier = modifier.then(background).size(size),
-        tint = tint,
+        modifier = modifier.then(background).size(iconSize),
+        tint = tintColor,
     )
 }
 

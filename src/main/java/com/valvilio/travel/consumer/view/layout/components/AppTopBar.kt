@@ -370,14 +370,14 @@ fun InboundTopAppBarSingleTitle(
 @Composable
 fun InboundTopAppBarWithSeparator(
     modifier: Modifier = Modifier,
-    inboundTopAppBar: @Composable () -> Unit
+    content: @Composable () -> Unit
 ) {
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        inboundTopAppBar()
+        content()
         // A 1dp full-width box in disableGrey draws the separator directly under the bar. The
         // Column takes the caller's modifier, so the line spans the column's width.
         Box(

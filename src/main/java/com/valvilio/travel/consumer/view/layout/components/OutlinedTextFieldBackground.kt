@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun OutlinedTextFieldBackground(
-	backgroundColor: Color,
+	color: Color,
 	content: @Composable () -> Unit,
 ) {
 	Box(contentAlignment = Alignment.TopStart) {
@@ -22,7 +22,7 @@ fun OutlinedTextFieldBackground(
 			modifier = Modifier
 				.matchParentSize()
 				.padding(top = 8.dp)
-				.background(backgroundColor, RoundedCornerShape(4.dp))
+				.background(color, RoundedCornerShape(4.dp))
 		)
 		// The content is drawn after the background box, so it sits on top of it.
 		content()

@@ -44,7 +44,7 @@ class CommonSettingsViewModel
 
         val oneTrustData: LiveData<String> = _oneTrustData
 
-        val userTypeObservable: MutableLiveData<UserType> = loginManager.getLoginObserver()
+        val userTypeObservable: MutableLiveData<UserType> = loginManager.loginObserver
 
         // Starts as Loading, not Idle, so collectors show loading until the first fetch result
         // arrives.
@@ -90,13 +90,13 @@ class CommonSettingsViewModel
         }
 
         fun isKoreanMarket(): Boolean {
-            return lookupManagerProvider.isKoreanMarket()
+            return lookupManagerProvider.isKoreanMarket
         }
 
         // True if the ISO3 code is Taiwan's or Korea's, or if the lookup reports either market
         // whatever the argument.
         fun isInSpecificMarket(currentMarket: String): Boolean {
-            return currentMarket == Locale.TAIWAN.isO3Country || lookupManagerProvider.isTaiwanMarket() ||
-                currentMarket == Locale.KOREA.isO3Country || lookupManagerProvider.isKoreanMarket()
+            return currentMarket == Locale.TAIWAN.isO3Country || lookupManagerProvider.isTaiwanMarket ||
+                currentMarket == Locale.KOREA.isO3Country || lookupManagerProvider.isKoreanMarket
         }
     }

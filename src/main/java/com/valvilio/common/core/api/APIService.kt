@@ -547,7 +547,7 @@ interface APIService {
     @POST("reviews/providerReviews/{reviewId}/report")
     suspend fun postReviewReport(
         @Path(value = "reviewId", encoded = true) reviewId: String,
-        @Body options: Map<String, Any>,
+        @Body options: Map<String, Any?>,
         @HeaderMap headers: Map<String, String> = AppHeaders.headerMap
     ): Response<PostReportReviewResponse>
 
@@ -691,7 +691,7 @@ interface APIService {
 
     @POST("monterosa-api/v2/area-details")
     suspend fun getAreaDetails(
-        @Body options: Map<String, Any>,
+        @Body options: Map<String, Any?>,
         @HeaderMap headers: Map<String, String> = AppHeaders.headerMap
     ): Response<AreaDetails>
 

@@ -9,7 +9,7 @@ import java.io.Reader
 /**
  * Any failure yields UNKNOWN with the HTTP code and message.
  */
-fun generateCustomError(response: Response<Any>): CustomError {
+fun generateCustomError(response: Response<*>): CustomError {
     return try {
         val errorResponse = generateCustomErrorFromReader(
             response.code(), response.message(), response.errorBody()?.charStream()

@@ -16,6 +16,6 @@ interface AreaDetailsRepository {
      */
     fun getAreaDetails(
         context: CoroutineContext,
-        options: Map<String, Any>
+        options: Map<String, Any?>
     ): Flow<Resource<AreaDetails>>
 }

@@ -7,5 +7,5 @@ interface MapRepository {
 	/**
 	 * Returns the raw Retrofit Response, so callers check success and body.
 	 */
-	suspend fun getMapPoints(map: Map<String, Any>): Response<ProviderSummaries>
+	suspend fun getMapPoints(map: Map<String, Any?>): Response<ProviderSummaries>
 }

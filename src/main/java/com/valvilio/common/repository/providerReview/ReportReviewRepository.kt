@@ -12,5 +12,5 @@ import kotlin.coroutines.CoroutineContext
  */
 interface ReportReviewRepository {
 	fun getReasonsForReportingReview(context: CoroutineContext): LiveData<Resource<ReasonsForReportingReview>>
-	fun postReportReview(context: CoroutineContext, reviewId :String, options :Map<String,Any>): LiveData<Resource<PostReportReviewResponse>>
+	fun postReportReview(context: CoroutineContext, reviewId :String, options :Map<String,Any?>): LiveData<Resource<PostReportReviewResponse>>
 }

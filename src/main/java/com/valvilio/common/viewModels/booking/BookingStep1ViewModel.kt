@@ -107,7 +107,7 @@ class BookingStep1ViewModel @Inject constructor(
     /**
      * Evaluated once when the view model is built, so a later login or logout is not reflected.
      */
-    val isRakutenMemberLogin: Boolean = (loginManager.getLoginUserType() is UserType.LoginUser)
+    val isRakutenMemberLogin: Boolean = (loginManager.loginUserType is UserType.LoginUser)
     private val _bookingStep1Data: MutableStateFlow<BookingStep1Response?> = MutableStateFlow(null)
     private val _bookingStep1NetworkState: MutableStateFlow<NetworkState> =
         MutableStateFlow(NetworkState.INITIAL)
@@ -1110,7 +1110,7 @@ class BookingStep1ViewModel @Inject constructor(
      */
     private fun sendAdjustTags(providersId: String) {
         getFilterData.flowOn(Dispatchers.Default)
-            .onEach { BookingStep1ViewModelSendAdjustTagsHandler(providersId)(it) }
+            .onEach { filter -> filter?.let { BookingStep1ViewModelSendAdjustTagsHandler(providersId)(it) } }
             .launchIn(viewModelScope)
     }
 

@@ -128,7 +128,7 @@ class BookingStep2ViewModel @Inject constructor(
     /**
      * Evaluated once at construction, so a later login change is not reflected.
      */
-    val isRakutenMemberLogin: Boolean = loginManager.getLoginUserType() is UserType.LoginUser
+    val isRakutenMemberLogin: Boolean = loginManager.loginUserType is UserType.LoginUser
 
     // Booking Step 2 Network Call Variables
     // First, the flow holds whether we are loading or not

@@ -78,7 +78,7 @@ class CampaignViewModel @Inject constructor(
      */
     val userType: StateFlow<UserType> = loginManager.loginObserver
         .asFlow()
-        .stateIn(viewModelScope, SharingStarted.Lazily, loginManager.getLoginUserType())
+        .stateIn(viewModelScope, SharingStarted.Lazily, loginManager.loginUserType)
 
     private val _campaignCoupon = MutableLiveData<AcquiredCoupon>()
     val campaignCoupon: MutableLiveData<AcquiredCoupon> = _campaignCoupon
@@ -130,7 +130,7 @@ class CampaignViewModel @Inject constructor(
 
     fun updateFilter(filter: Filter) {
         viewModelScope.launch(Dispatchers.Default) {
-            filterDao.queryGlobalFilter().let { globalFilter ->
+            filterDao.queryGlobalFilter()?.let { globalFilter ->
                 // merge the new features into the global filter's features, without duplicates
                 val features = filter.features?.apply {
                     generalFeatures.addAll(this)

@@ -47,7 +47,7 @@ class AcquiredSearchCouponViewModel @Inject constructor(
     val adultInvalidateLiveData = MutableLiveData<String>()
 
     val goToDateSelectLiveData = MutableLiveData(true)
-    val goToLocationSelectLiveData = ConsumableLiveData(true)
+    val goToLocationSelectLiveData = ConsumableLiveData<Boolean>(true)
 
     val isFirstTimeLiveData = MutableLiveData(true)
     val dateInvalidateLiveData = MutableLiveData<String>()

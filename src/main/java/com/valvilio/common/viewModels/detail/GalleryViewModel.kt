@@ -15,7 +15,7 @@ class GalleryViewModel @Inject constructor(val providerMediaManager: ProviderMed
     /**
      * Read once at construction.
      */
-    private val _mediaList = MutableStateFlow<List<Media>>(providerMediaManager.getMediaList())
+    private val _mediaList = MutableStateFlow<List<Media>>(providerMediaManager.mediaList)
     val mediaList: Flow<List<Media>> = _mediaList
 
     val viewPagerPositionMutablLiveData = MutableLiveData<Int>()

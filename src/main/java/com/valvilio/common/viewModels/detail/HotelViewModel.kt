@@ -105,7 +105,7 @@ class HotelViewModel @Inject constructor(
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Lazily,
-            initialValue = loginManager.getLoginUserType()
+            initialValue = loginManager.loginUserType
         )
 
     fun getFilterDao() = filterDao

@@ -34,10 +34,10 @@ class HotelViewModelGenerateNewPlanFilterMapCollector
                 // Skipped unless filter data is loaded; range bounds come from plan prices, chosen
                 // values from the filter data.
                 filters.add(item.copy(
-                    minPrice = hotelViewModel.priceRepository.plansMin,
-                    maxPrice = hotelViewModel.priceRepository.plansMax,
-                    min = it.minPrice,
-                    max = it.maxPrice
+                    min = hotelViewModel.priceRepository.plansMin,
+                    max = hotelViewModel.priceRepository.plansMax,
+                    appliedMin = it.minPrice,
+                    appliedMax = it.maxPrice
                 ))
             }
         }

@@ -7,7 +7,7 @@ import com.valvilio.common.utils.UtilUIComponents
 /**
  * Unlike the room fetch, this passes the device UDID when building the plan filters.
  */
-private suspend fun HotelViewModel.fetchItemPlanSummaries(id: String, filter: Filter?): ItemPlanSummaries {
+private suspend fun HotelViewModel.fetchItemPlanSummaries(id: String, filter: Filter): ItemPlanSummaries {
     val filters = UtilUIComponents.makePlansFilterData(id, filter, deviceUDID)
     return providerRepository.getProviderItemPlanSummaries(filters)
 }

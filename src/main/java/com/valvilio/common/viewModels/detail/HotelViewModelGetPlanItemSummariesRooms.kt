@@ -7,7 +7,7 @@ import com.valvilio.common.utils.UtilUIComponents
 /**
  * Builds the plan filters without a device UDID, unlike the item plan fetch.
  */
-private suspend fun HotelViewModel.fetchPlanItemSummaries(id: String, filter: Filter?): PlanItemSummaries {
+private suspend fun HotelViewModel.fetchPlanItemSummaries(id: String, filter: Filter): PlanItemSummaries {
     val filters = UtilUIComponents.makePlansFilterData(id, filter)
     return providerRepository.getProviderPlanItemSummaries(filters)
 }

@@ -552,7 +552,7 @@ class HomeViewModel @Inject constructor(
      * Return true if the current market is Taiwan
      * **/
 
-    fun isTaiwanMarket() = lookupManagerProvider.isTaiwanMarket()
+    fun isTaiwanMarket() = lookupManagerProvider.isTaiwanMarket
 
     /**
      * Banner items can have a start and an end date

@@ -75,7 +75,7 @@ class SplashViewModel @Inject constructor(
             // A cached market code takes precedence, and the lookup manager is consulted only when
             // no cache row or value exists.
             val cached = cacheDao.getCacheData("trv-market")?.value
-            val marketCode = cached ?: lookupManagerProvider.getUserMarketCode()
+            val marketCode = cached ?: lookupManagerProvider.userMarketCode
             _userSelectedMarket.value = marketCode
         }
     }

@@ -50,7 +50,7 @@ class ReservationViewModel @Inject constructor(
 ) : ViewModel() {
 
     var deepLinkUrl: String ?= null
-    val userType: MutableLiveData<UserType> = loginManager.getLoginObserver()
+    val userType: MutableLiveData<UserType> = loginManager.loginObserver
 
     private val _selectedIndex = MutableStateFlow(0 to false)
     val selectedIndex: StateFlow<Pair<Int, Boolean>> get() = _selectedIndex

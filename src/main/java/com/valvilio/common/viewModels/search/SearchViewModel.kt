@@ -297,7 +297,7 @@ class SearchViewModel @Inject constructor(
                 // The market used is the first one whose supported currencies include a default
                 // currency; without one, zoom falls back to 13.0f.
                 val market = withContext(dispatcher) {
-                    marketDao.getMarkets()
+                    marketDao.getMarkets().orEmpty().filterNotNull()
                 }.find { market ->
                     market.supportedCurrencies.any { currency ->
                         currency.isDefault
@@ -430,7 +430,7 @@ class SearchViewModel @Inject constructor(
             customParamList = Events.getListOfCustomEvents().apply { addCustomEvents(SearchCustomParams().apply {
                 filter = getFilterData.value ?: Filter()
                 salesPromotionList = emptyList()
-                listOfSearchCondition = searchCondition.map { it.managementName }
+                listOfSearchCondition = this@SearchViewModel.searchCondition.map { it.managementName }
                 areaNames = areaName.value ?: ""
                 totalResult = totalCount.value ?: 0
                 locationRat = location.value

@@ -107,7 +107,7 @@ class SearchWithCouponViewModel @Inject constructor(
     init {
         // Shows the details of a coupon already held by the helper before any updateCoupon call;
         // the list is null when there is none.
-        _couponDetailLiveData.value = selectedCouponHelper.getCoupon()?.getCouponDetailItems()
+        _couponDetailLiveData.value = selectedCouponHelper.getCoupon()?.couponDetailItems
     }
 
     fun updateBottomSheetState(state: Int) {
@@ -118,7 +118,7 @@ class SearchWithCouponViewModel @Inject constructor(
         selectedCouponHelper.updateCoupon(coupon, couponType)
         // The details are read back from the helper rather than built from the argument, so the
         // list matches whatever the helper keeps.
-        _couponDetailLiveData.value = selectedCouponHelper.getCoupon()?.getCouponDetailItems()
+        _couponDetailLiveData.value = selectedCouponHelper.getCoupon()?.couponDetailItems
     }
 
     fun updateCalendar(startDate: Long, endDate: Long) {

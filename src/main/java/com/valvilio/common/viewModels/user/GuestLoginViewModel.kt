@@ -37,7 +37,7 @@ class GuestLoginViewModel @Inject constructor(
     fun emailVerification(
         email: String,
         step1Request: BookingStep1Request
-    ): LiveData<Resource<String>> = repository.emailVerification(
+    ): LiveData<Resource<String?>> = repository.emailVerification(
         viewModelScope.coroutineContext + Dispatchers.IO,
         getGuestLoginRequest(email, step1Request)
     )

@@ -105,10 +105,10 @@ interface FilterDao {
      * update coupon properties of ListFilter object
      */
     @Query("UPDATE filter SET coupon = :coupon")
-    suspend fun updateCoupon(coupon: CouponRequestForSearchProvidersEntity)
+    suspend fun updateCoupon(coupon: CouponRequestForSearchProvidersEntity?)
 
     @Query("UPDATE filter SET couponPlan = :couponPlan")
-    suspend fun updateCouponPlan(couponPlan: CouponRequestForHotelDetailEntity)
+    suspend fun updateCouponPlan(couponPlan: CouponRequestForHotelDetailEntity?)
 
     @Query("UPDATE filter SET currency  = :currency")
     suspend fun updateCurrency(currency: String)

@@ -21,7 +21,7 @@ class AreaDetailsRepositoryImpl internal constructor(
      * get AreaDetails details
      * @return a [Flow] of [Resource] that contains [AreaDetails]
      */
-    override fun getAreaDetails(context: CoroutineContext, options: Map<String, Any>): Flow<Resource<AreaDetails>> {
+    override fun getAreaDetails(context: CoroutineContext, options: Map<String, Any?>): Flow<Resource<AreaDetails>> {
         return object :
             NetworkBoundResource<AreaDetails>(context) {
             override suspend fun createCall(): Response<AreaDetails> {

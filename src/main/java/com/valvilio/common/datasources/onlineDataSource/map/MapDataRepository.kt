@@ -10,7 +10,7 @@ class MapDataRepository(private val apiService: APIService) : MapRepository {
   /**
    * The map is forwarded unchanged to getProviderSummaries; no key or value is checked here.
    */
-  override suspend fun getMapPoints(map: Map<String, Any>): Response<ProviderSummaries> {
+  override suspend fun getMapPoints(map: Map<String, Any?>): Response<ProviderSummaries> {
     return apiService.getProviderSummaries(map)
   }
 }

@@ -28,7 +28,7 @@ class ReportReviewDataRepository(
     override fun postReportReview(
         context: CoroutineContext,
         reviewId: String,
-        options: Map<String, Any>
+        options: Map<String, Any?>
     ): LiveData<Resource<PostReportReviewResponse>> {
         return object : NetworkBoundResource<PostReportReviewResponse>(context) {
             /**

@@ -16,7 +16,7 @@ import retrofit2.Response
 
 interface SearchRepository {
 	fun getSearchHistories(context: CoroutineContext): LiveData<List<SearchHistory>>
-	suspend fun getSearchSuggestion(input: String,pathIdScope:String,udid: String = ""): Response<List<Suggestion>>
+	suspend fun getSearchSuggestion(input: String,pathIdScope:String?,udid: String = ""): Response<List<Suggestion>>
 	/**
 	 * Besides paged results, the callbacks receive side data: total count, filters, ids, area
 	 * name, location and price list.

@@ -112,7 +112,7 @@ class SearchSuggestionViewModel @Inject constructor(
     }
 
     val popularDestinations = liveData {
-        val destinations = popularDestinationsProvider.getPopularDestinations()
+        val destinations = popularDestinationsProvider.popularDestinations
         // Filter by current market and fall back to USA if no matching entries are available
         val filtered =
             destinations.filter { it.market == LookupManager.getUserMarketCode() }.takeIf { it.isNotEmpty() }
@@ -292,7 +292,7 @@ class SearchSuggestionViewModel @Inject constructor(
         if (!AppLimitation.isInitialized()) {
             marketRepo.updateMarket()
         }
-        emit(filterDao.getSearchFilter())
+        emit(filterDao.getSearchFilter()!!)
     }
 
     fun updateCalendar(startDate: Long, endDate: Long) {
@@ -328,14 +328,12 @@ class SearchSuggestionViewModel @Inject constructor(
             val filter = originalFilter.copy(
                 minPrice = Long.MIN_VALUE.toString(),
                 maxPrice = Long.MAX_VALUE.toString(),
-                destination = keyword,
+                keyword = keyword,
                 type = type,
                 category = category,
-                key = categoryId,
+                categoryId = categoryId,
                 searchKeyword = searchKeyword,
-                pathId = pathId,
-                pref_province = mutableListOf<String>(),
-                ignoreTimes = mutableListOf<String>()
+                pathId = pathId
             )
             filterDao.insertFilter(filter)
         }
@@ -361,8 +359,8 @@ class SearchSuggestionViewModel @Inject constructor(
 
     fun updateSearchHistory(quantity: List<Quantity>) {
         launch(coroutineContext) {
-            val filter = filterDao.getSearchFilter()
-            filter.setQuantityList(quantity)
+            val filter = filterDao.getSearchFilter()!!
+            filter.quantityList = quantity
             // Current-location searches are never written to history. fromFilter may return null,
             // in which case nothing is inserted.
             if (filter.category != "CURRENT_LOCATION") {
@@ -377,7 +375,7 @@ class SearchSuggestionViewModel @Inject constructor(
     //update search histories from db without updating quantity
     fun updateSearchHistory() {
         launch(coroutineContext) {
-            val filter = filterDao.getSearchFilter()
+            val filter = filterDao.getSearchFilter()!!
             if (filter.category != "CURRENT_LOCATION") {
                 val searchHistory = SearchHistory.fromFilter(filter)
                 searchHistory?.let {
@@ -402,7 +400,7 @@ class SearchSuggestionViewModel @Inject constructor(
     }
 
     internal suspend fun getInitialSuggestions(areaName: String?) {
-        val filter = filterDao.getSearchFilter()
+        val filter = filterDao.getSearchFilter()!!
         // No initial suggestions are loaded while the filter points at the current location.
         if (filter.category == "CURRENT_LOCATION") {
             return
@@ -527,9 +525,7 @@ class SearchSuggestionViewModel @Inject constructor(
             val filter = originalFilter.copy(
                 minPrice = Long.MIN_VALUE.toString(),
                 maxPrice = Long.MAX_VALUE.toString(),
-                rooms = newQuantity,
-                pref_province = mutableListOf<String>(),
-                ignoreTimes = mutableListOf<String>()
+                quantityList = newQuantity
             )
             filterDao.insertFilter(filter)
         }
@@ -558,19 +554,19 @@ class SearchSuggestionViewModel @Inject constructor(
         //AllScreenCustomParams
         val customParams = Events.getListOfCustomEvents()
         val allScreenCustomParams: ICustomParams = AllScreenCustomParams().apply {
-            setGspReqID(deviceUDID)
-            setAutocompleteKeyStrokeValue(keyPressCount)
-            setAutocompleteRidValue(autocompleteRid) // rat id
-            setAutocompletePrevRidValue(autocompletePrevRid) // previous rid
-            setAutocompleteTimeValue(autocompleteTime) // timestamp when event was generated
+            gspReqID = deviceUDID
+            autocompleteKeyStrokeValue = keyPressCount
+            autocompleteRidValue = this@SearchSuggestionViewModel.autocompleteRid // rat id
+            autocompletePrevRidValue = this@SearchSuggestionViewModel.autocompletePrevRid // previous rid
+            autocompleteTimeValue = this@SearchSuggestionViewModel.autocompleteTime // timestamp when event was generated
             if (etype == "async") {
-                setAutocompleteTimeSincePrevValue(autocompleteTimeSincePrev)
-                setAutocompleteResultCountValue(autocompleteResultCount.toString())
+                autocompleteTimeSincePrevValue = this@SearchSuggestionViewModel.autocompleteTimeSincePrev
+                autocompleteResultCountValue = this@SearchSuggestionViewModel.autocompleteResultCount.toString()
             }
             if (etype == "click") {
                 // The default position 0 is never reported.
                 if (autocompletePosition > 0) {
-                    setAutocompletePositionValue(autocompletePosition.toString())
+                    autocompletePositionValue = autocompletePosition.toString()
                 }
             }
         }
@@ -578,9 +574,9 @@ class SearchSuggestionViewModel @Inject constructor(
 
         val genericParams = com.valvilio.common.analytics.rat.Events.getListOfGenericEvents()
         val searchSuggestionGenericParams: IGenericParams = SearchSuggestionGenericParams().apply {
-            if (itemIdList.isNotEmpty()) setItemID(itemIdList)
-            setCompID("autocomplete")
-            if (searchList.isNotEmpty()) setSearchQuery(searchList)
+            if (itemIdList.isNotEmpty()) itemID = itemIdList
+            compID = "autocomplete"
+            if (searchList.isNotEmpty()) searchQuery = searchList
         }
         genericParams.addGenericEvents(searchSuggestionGenericParams)
 
@@ -592,7 +588,7 @@ class SearchSuggestionViewModel @Inject constructor(
             customParams,
             genericParams,
             conversionParams,
-            eType = etype
+            eventType = etype
         )
 
     }

@@ -140,7 +140,7 @@ class SearchRepositoryImpl @Inject constructor(
 
     override suspend fun getSearchSuggestion(
         input: String,
-        pathIdScope: String,
+        pathIdScope: String?,
         udid: String
     ): Response<List<Suggestion>> = services.getSearchSuggestion(input, pathIdScope = pathIdScope, gspReqId = udid)
 

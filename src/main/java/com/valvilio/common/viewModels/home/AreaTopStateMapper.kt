@@ -9,7 +9,7 @@ class AreaTopStateMapper {
      * Missing data yields every area field as null. The filter passed in is kept either way, so
      * the screen state always carries it.
      */
-    suspend fun map(areaDetails: Resource<AreaDetails>, filter: Filter): AreaTopScreenState {
+    suspend fun map(areaDetails: Resource<AreaDetails>, filter: Filter?): AreaTopScreenState {
         return AreaTopScreenState(
             areaName = areaDetails.data?.areaName,
             parentAreaName = areaDetails.data?.parentAreaName,

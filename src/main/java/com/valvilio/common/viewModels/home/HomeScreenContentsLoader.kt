@@ -2,7 +2,7 @@ package com.valvilio.common.viewModels.home
 
 import com.valvilio.common.core.database.table.HomeContents
 
-internal suspend fun HomeViewModel.loadHomeScreenContents(domain: String) {
+internal suspend fun HomeViewModel.fetchHomeScreenContents(domain: String) {
     val configData = HomeViewModel.ConfigData(domain, market, language)
 
     // Reload only when the rate limit allows it or the configuration has changed.

@@ -168,7 +168,7 @@ class HomeViewModel @Inject constructor(
         // fails.
         resetFilters()
         viewModelScope.launch {
-            userType.collect(::onUserTypeChanged)
+            userType.collect(MemberLoginCollector(this@HomeViewModel))
         }
     }
 
@@ -191,13 +191,13 @@ class HomeViewModel @Inject constructor(
 
     fun processSearchResult(searchResult: SuggestionSearchTypeItemType) = viewModelScope.launch {
         // The filter is read off the main thread before deciding.
-        val searchFilter = withContext(dispatcher) { searchResultFilter() }
+        val searchFilter = withContext(dispatcher) { loadSearchFilter() }
         val result = when (searchResult) {
             is SuggestionSearchTypeItemType.LocationItemType,
             is SuggestionSearchTypeItemType.SuggestionItemType -> {
                 // For location and suggestion picks, the calendar is shown only when neither date
                 // is set yet.
-                searchFilter.startDate == null && searchFilter.endDate == null
+                searchFilter?.startDate == null && searchFilter?.endDate == null
             }
 
             is SuggestionSearchTypeItemType.SearchHistoryItemType -> {
@@ -283,26 +283,26 @@ class HomeViewModel @Inject constructor(
      */
     internal suspend fun loadHomePageDataAsync(domain: String, market: String, language: String) = coroutineScope<HomeECState> {
         val results = awaitAll(
-                async { heroImageAsync(domain, market, language) },
-                async { wideBannerAsync(domain, market, language) },
-                async { articleBannerAsync(domain, market, language) },
-                async { promotionBannerAsync(domain, market, language) }
+                async { loadHeroImage(domain, market, language) },
+                async { loadWideBanner(domain, market, language) },
+                async { loadArticleBanner(domain, market, language) },
+                async { loadPromotionBanner(domain, market, language) }
         )
         // Hero, article and promotion banners are sorted by displayOrder. Only the wide banner
         // with the lowest displayOrder is kept. A null fetch result stays null, and a list that
         // becomes empty after expiry gives a null wide banner.
         return@coroutineScope HomeECState(
-                heroBanner = results[0]?.removeExpiredItems()?.sortedBy { it.displayOrder },
+                heroImageList = results[0]?.removeExpiredItems()?.sortedBy { it.displayOrder },
                 wideBanner = results[1]?.removeExpiredItems()?.minByOrNull { it.displayOrder },
-                articleBanner = results[2]?.removeExpiredItems()?.sortedBy { it.displayOrder },
-                promotionBanner = results[3]?.removeExpiredItems()?.sortedBy { it.displayOrder }
+                articleBannerList = results[2]?.removeExpiredItems()?.sortedBy { it.displayOrder },
+                promotionBannerList = results[3]?.removeExpiredItems()?.sortedBy { it.displayOrder }
         )
     }
 
     fun getRecommendedAreasState() {
         viewModelScope.launch {
             recommendedAreasRepository.getRecommendedAreas((viewModelScope.coroutineContext + Dispatchers.IO)).collect {
-                handleRecommendedAreas(it)
+                RecommendedAreasCollector(this@HomeViewModel).emit(it)
             }
         }
     }
@@ -318,7 +318,7 @@ class HomeViewModel @Inject constructor(
                     "adults" to 2
             )
             areaDetailsRepository.getAreaDetails((viewModelScope.coroutineContext + Dispatchers.IO), queryMap).collect {
-                handleAreaDetails(it)
+                AreaDetailCollector(this@HomeViewModel).emit(it)
             }
         }
     }
@@ -358,23 +358,23 @@ class HomeViewModel @Inject constructor(
                 .launchIn(viewModelScope)  // Launch the flow collection
     }
 
-    fun getFilterState_2(): Flow<Filter> {
+    fun getFilterState_2(): Flow<Filter?> {
         return filterDao.getListFilterFlow()
     }
 
     fun getAreaTopECState(domain: String): Flow<AreaTopECState> = flow {
         // The banner requests run in this view model's own scope
         val results = listOf(
-                async { wideBannerAsync(domain) },
-                async { articleBannerAsync(domain) },
-                async { promotionBannerAsync(domain) }
+                async { AreaWideBannerLoader(domain, this@HomeViewModel).load() },
+                async { AreaArticleBannerLoader(domain, this@HomeViewModel).load() },
+                async { AreaPromotionBannerLoader(domain, this@HomeViewModel).load() }
         ).awaitAll()
         // awaitAll keeps list order, so results[0..2] map to wide, article and promotion.
         emit(
                 AreaTopECState(
                         wideBanner = results[0]?.removeExpiredItems()?.minByOrNull { it.displayOrder },
-                        articleBanner = results[1]?.removeExpiredItems()?.sortedBy { it.displayOrder },
-                        promotionBanner = results[2]?.removeExpiredItems()?.sortedBy { it.displayOrder }
+                        articleBannerList = results[1]?.removeExpiredItems()?.sortedBy { it.displayOrder },
+                        promotionBannerList = results[2]?.removeExpiredItems()?.sortedBy { it.displayOrder }
                 )
         )
     }
@@ -396,8 +396,8 @@ class HomeViewModel @Inject constructor(
             // Emits again whenever either source changes, so each filter edit recomputes the view
             // with the latest area details.
             areaDetailsFlow.combine(filterFlow) { areaDetails, filter ->
-                areaTopViewStateCombiner(areaDetails, filter)
-            }.collect(::areaTopViewStateCollector)
+                AreaTopStateMapper().map(areaDetails, filter)
+            }.collect(AreaTopStateCollector(this@HomeViewModel))
         }
     }
 
@@ -447,7 +447,7 @@ class HomeViewModel @Inject constructor(
 
     fun updateSearchHistory() {
         launch {
-            val filter = filterDao.getSearchFilter()
+            val filter = filterDao.getSearchFilter()!!
             // Current-location searches are never saved to history. When fromFilter returns null,
             // nothing is inserted.
             if (filter.category != "CURRENT_LOCATION") {
@@ -506,7 +506,7 @@ class HomeViewModel @Inject constructor(
 
     fun updateRecommendedInfo(keyword: String, pathId: String, lat: Double?, lng: Double?) {
         launch {
-            loadRecommendedInfo(lat, lng, keyword, pathId)
+            loadRecommendedInfo(keyword, pathId, lat, lng)
         }
     }
 

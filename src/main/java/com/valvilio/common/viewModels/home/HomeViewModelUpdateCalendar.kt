@@ -1,6 +1,6 @@
 package com.valvilio.common.viewModels.home
 
-internal suspend fun HomeViewModel.updateCalendar(
+internal suspend fun HomeViewModel.applyCalendarDates(
     startDate: Long?,
     endDate: Long?
 ) {

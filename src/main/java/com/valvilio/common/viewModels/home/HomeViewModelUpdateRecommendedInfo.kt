@@ -1,8 +1,8 @@
 package com.valvilio.common.viewModels.home
 
-internal suspend fun HomeViewModel.updateRecommendedInfo(
-    keyword: String?,
-    pathId: String?,
+internal suspend fun HomeViewModel.loadRecommendedInfo(
+    keyword: String,
+    pathId: String,
     lat: Double?,
     lng: Double?
 ) {

@@ -11,6 +11,6 @@ class MemberLoginCollector(
      * false.
      */
     override suspend fun emit(value: UserType?) {
-        viewModel.memberLogin = value is UserType.LoginUser
+        viewModel.isMemberLogin = value is UserType.LoginUser
     }
 }

@@ -15,13 +15,13 @@ class RecommendedAreasCollector(
      */
     override suspend fun emit(value: Resource<RecommendedAreasResponse>) {
         viewModel._recommendedAreaState.value = RecommendedAreaState(
-            areas = value.data?.let {
+            recommendedAreaList = value.data?.let {
                 things -> things.areas?.map {
                     RecommendedArea(
-                        name = it.placeName,
-                        path = it.pathId,
-                        bookedPercentage = it.bookingPercentage,
-                        image = listOf(
+                        placeName = it.placeName,
+                        pathId = it.pathId,
+                        bookingPercentage = it.bookingPercentage,
+                        media = listOf(
                             it.media
                         ),
                         category = it.category

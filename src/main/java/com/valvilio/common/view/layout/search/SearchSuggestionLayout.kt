@@ -80,32 +80,32 @@ fun SearchSuggestionLayout(
     val searchText = suggestions.searchText
 
     // Typed text is wrapped in a PopularLocationLocale with an empty code and the text as both
-    // label and locale. This lets typing and tapping a popular destination share one
+    // label and keyword. This lets typing and tapping a popular destination share one
     // onSearchTextChanged path.
     SearchBarUI(
         searchText = searchText,
-        searchPlaceholderText = stringResource(R.string.Top_Destination),
+        placeholderText = stringResource(R.string.Top_Destination),
         onSearchTextChanged = {
             viewModel.onSearchTextChanged(
                 PopularLocationLocale(
                     code = "",
                     label = it.text,
-                    locale = it.text
+                    keyword = it.text
                 )
             )
         },
         onClearClick = {
             viewModel.onClearClick()
         },
-        onNavigationClick = onNavigateBack,
-        hasSuggestions = suggestions.suggestions.isNotEmpty(),
-        searchSuggestions = {
+        onNavigateBack = onNavigateBack,
+        matchesFound = suggestions.suggestions.isNotEmpty(),
+        results = {
             SearchSuggestions(
                 suggestions = suggestions.suggestions,
                 onClick = { onClick(SuggestionSearchTypeItemType.SuggestionItem(it)) }
             )
         },
-        showSearchHistory = {
+        showHistory = {
             ShowSearchHistory(
                 searchHistory = searchHistory,
                 popularDestinations = popularDestinationsEntity?.locations.orEmpty(),
@@ -254,7 +254,7 @@ fun ShowSearchHistory(
         } ?: PopularLocationLocale(
             code = "",
             label = popularLocationEntity.location,
-            locale = popularLocationEntity.location
+            keyword = popularLocationEntity.location
         )
         PopularLocation(
             popularLocationLocale = locKey,

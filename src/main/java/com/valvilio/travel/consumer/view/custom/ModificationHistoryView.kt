@@ -36,7 +36,7 @@ class ModificationHistoryView @JvmOverloads constructor(
             .let { modificationDate.visibility = View.VISIBLE
                 modificationDate.text = context.getString(R.string.Reservation_Details_Modification_Details_Modified_On).replace(
                     "modification_date" to UtilDate.parseDateInMarketWithDateTime(
-                        it.toString(), lookupManagerProvider.getUserMarketCode()
+                        it.toString(), lookupManagerProvider.userMarketCode
                     ).toString())
             }
 

@@ -43,10 +43,10 @@ fun ItemCancelPolicyScreen(
     // 2dp lower.
     ConstraintLayout(modifier = modifier) {
         val (textView, icon) = createRefs()
-        val iconRes = item.cancelPolicyIcon()
-        val text = item.cancellationPenaltyTitle(LocalContext.current, contractType, prevDeadline)
+        val iconRes = cancelPolicyIcon(item)
+        val text = cancellationPenaltyTitle(item, LocalContext.current, contractType, prevDeadline)
         val textSubTitle =
-            item.cancelationPenaltySubTitle(LocalContext.current, contractType, prevDeadline)
+            cancelationPenaltySubTitle(item, LocalContext.current, contractType, prevDeadline)
         // Penalty-free entries get an emphasized title
         val emphasize = item.type == "NO_PENALTY" || item.type == "FREE_PENALTY"
         //Image Parent
@@ -105,7 +105,7 @@ fun ItemCancelPolicyScreen(
  * The three previews cover the penalty-free, cancellation and no-show types. The first uses 0
  * percent and no days or time. The other two use 5 days at "00:00", with 20 and 100 percent.
  */
-@Preview(device = Devices.PIXEL_4a, showBackground = true)
+@Preview(device = Devices.PIXEL_4A, showBackground = true)
 @Composable
 fun ItemCancelPolicyScreenForFreePenaltyPreview() {
     ItemCancelPolicyScreen(
@@ -114,10 +114,10 @@ fun ItemCancelPolicyScreenForFreePenaltyPreview() {
             .testTag("CancelPolicyLayout")
             .padding(start = 16.dp, end = 16.dp, bottom = 8.dp),
         item = CancellationPenalties(
-            timeTo = LocalDateTime.parse("2007-12-23T10:15:30"),
-            days = null,
-            time = null,
-            percent = 0,
+            deadline = LocalDateTime.parse("2007-12-23T10:15:30"),
+            deadlineDays = null,
+            deadlineTime = null,
+            percentPenalty = 0,
             type = "NO_PENALTY",
             timeZoneData = TimeZoneData("JST", "UTC", "+09:00"),
             paymentBreakdown = emptyList()
@@ -128,7 +128,7 @@ fun ItemCancelPolicyScreenForFreePenaltyPreview() {
 }
 
 
-@Preview(device = Devices.PIXEL_4a, showBackground = true)
+@Preview(device = Devices.PIXEL_4A, showBackground = true)
 @Composable
 fun ItemCancelPolicyScreenForCancelationPenaltyPreview() {
     ItemCancelPolicyScreen(
@@ -137,10 +137,10 @@ fun ItemCancelPolicyScreenForCancelationPenaltyPreview() {
             .testTag("CancelPolicyLayout")
             .padding(start = 16.dp, end = 16.dp, bottom = 8.dp),
         item = CancellationPenalties(
-            timeTo = LocalDateTime.parse("2007-12-23T10:15:30"),
-            days = 5,
-            time = "00:00",
-            percent = 20,
+            deadline = LocalDateTime.parse("2007-12-23T10:15:30"),
+            deadlineDays = 5,
+            deadlineTime = "00:00",
+            percentPenalty = 20,
             type = "CANCELLATION_PENALTY",
             timeZoneData = TimeZoneData("JST", "UTC", "+09:00"),
             paymentBreakdown = emptyList()
@@ -150,7 +150,7 @@ fun ItemCancelPolicyScreenForCancelationPenaltyPreview() {
     )
 }
 
-@Preview(device = Devices.PIXEL_4a, showBackground = true)
+@Preview(device = Devices.PIXEL_4A, showBackground = true)
 @Composable
 fun ItemCancelPolicyScreenForNoShowPenaltyPreview() {
     ItemCancelPolicyScreen(
@@ -159,10 +159,10 @@ fun ItemCancelPolicyScreenForNoShowPenaltyPreview() {
             .testTag("CancelPolicyLayout")
             .padding(start = 16.dp, end = 16.dp, bottom = 8.dp),
         item = CancellationPenalties(
-            timeTo = LocalDateTime.parse("2007-12-23T10:15:30"),
-            days = 5,
-            time = "00:00",
-            percent = 100,
+            deadline = LocalDateTime.parse("2007-12-23T10:15:30"),
+            deadlineDays = 5,
+            deadlineTime = "00:00",
+            percentPenalty = 100,
             type = "NO_SHOW_PENALTY",
             timeZoneData = TimeZoneData("JST", "UTC", "+09:00"),
             paymentBreakdown = emptyList()

@@ -21,7 +21,7 @@ data class RecommendedProvider(
     /**
      * Uses only the first media entry's URL; returns an empty string when media is empty.
      */
-    fun getImageURI(): String {
+    val imageURI: String get() {
         return media.firstOrNull()?.url ?: ""
     }
 

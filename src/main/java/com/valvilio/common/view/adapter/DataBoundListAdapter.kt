@@ -22,7 +22,7 @@ abstract class DataBoundListAdapter<T, V : ViewDataBinding>(
         .setBackgroundThreadExecutor(appExecutors.diskIO())
         .build()
 ) {
-    protected abstract fun createBinding(parent: ViewGroup?): V
+    protected abstract fun createBinding(parent: ViewGroup): V
     protected abstract fun bind(binding: V, item: T, position: Int, isLast: Boolean)
     public override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBoundViewHolder<V> {
         val binding = createBinding(parent)

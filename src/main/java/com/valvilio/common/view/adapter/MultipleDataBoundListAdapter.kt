@@ -23,7 +23,7 @@ abstract class MultipleDataBoundListAdapter<T, V : ViewDataBinding>(
         .setBackgroundThreadExecutor(appExecutors.diskIO())
         .build()
 ) {
-    protected abstract fun createBinding(inflater: LayoutInflater, parent: ViewGroup?, viewType: Int = 0): V
+    protected abstract fun createBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int = 0): V
     protected abstract fun bind(binding: V, item: T, position: Int, isLast: Boolean)
     public override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBoundViewHolder<V> {
         // Inflating from the parent's context keeps the parent's theme on the new row.

@@ -40,7 +40,7 @@ import timber.log.Timber
 fun AppCompatTextView.setSearchViewText(filter: Filter?) {
     // A null filter counts as one adult, and undated searches never count children.
     val adultCount = filter?.quantityList?.sumOf { it.adults } ?: 1
-    val childrenCount = if (UtilUIComponents.isUndatedSearch(filter)) 0 else filter?.quantityList?.sumOf { it.numberOfChildren } ?: 0
+    val childrenCount = if (UtilUIComponents.isUndatedSearch(filter)) 0 else filter?.quantityList?.sumOf { it.getNumberOfChildren() } ?: 0
     var text: CharSequence = ""
     // A null filter leaves the view with empty text.
     if (filter != null) {

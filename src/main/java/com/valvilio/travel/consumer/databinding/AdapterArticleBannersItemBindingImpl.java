@@ -83,6 +83,11 @@ public class AdapterArticleBannersItemBindingImpl extends AdapterArticleBannersI
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -114,6 +114,11 @@ public class AdapterCouponListItemBindingImpl extends AdapterCouponListItemBindi
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear under the lock. A setCoupon arriving mid-pass then sets a fresh bit for

@@ -103,6 +103,11 @@ public class AdapterCouponListItemDisableBindingImpl extends AdapterCouponListIt
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear under the lock so a setCoupon during this pass schedules another pass.

@@ -58,6 +58,11 @@ public class AdapterItemCovidFeatureBindingImpl extends AdapterItemCovidFeatureB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No view depends on the flags, so clearing them is the whole pass. After it,

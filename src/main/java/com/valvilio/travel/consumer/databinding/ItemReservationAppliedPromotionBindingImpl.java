@@ -86,6 +86,11 @@ public class ItemReservationAppliedPromotionBindingImpl extends ItemReservationA
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is what makes hasPendingBindings return false after a pass.

@@ -105,7 +105,7 @@ public class ViewPriceDiscountBindingImpl extends ViewPriceDiscountBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       com.valvilio.common.binding.ProviderBindingAdaptersKt.setDiscountedBasePrice(this.basePrice, price);
         com.valvilio.common.binding.ProviderBindingAdaptersKt.setDiscountTagText(this.discountTag, price);
-        com.valvilio.common.binding.ProviderBindingAdaptersKt.setDiscountViewVisibility(this.mboundView0, price);
+        com.valvilio.common.binding.ProviderBindingAdaptersKt.showDiscountView(this.mboundView0, price);
     }
   }
 }

@@ -56,7 +56,7 @@ object StringUtil {
     /**
      * Builds the tax info text: tax label, age range, applied period and charge unit.
      */
-    fun TaxFee.taxInfo(context: Context): String {
+    fun taxInfo(taxFee: TaxFee, context: Context): String = with(taxFee) {
         // Pieces are appended in a fixed order: label, age range, applied period, then charge
         // unit. Each piece after the label brings its own leading space and parentheses.
         val builder = StringBuilder()
@@ -125,7 +125,7 @@ object StringUtil {
             }
         }
 
-        return builder.toString()
+        builder.toString()
     }
 
     private fun getTaxLabelResId(taxLabelType: TaxLabelType): Int = when(taxLabelType) {

@@ -395,7 +395,7 @@ class CampaignAdapter(
         // The link is underlined and clickable only when a URL is present; with null it keeps no
         // listener.
         item.data.linkURLString?.let { url ->
-            setAllUnderline(bind.j4TextLink, null)
+            bind.j4TextLink.setAllUnderline(null)
             bind.j4TextLink.setOnClickListener {
                 callback.openUrl(url)
             }

@@ -27,7 +27,11 @@ class ImageAdapter(
             }
         }
     ) {
-    var onClickListener: OnClickListener? = null
+    private var onClickListener: OnClickListener? = null
+
+    fun setOnClickListener(listener: OnClickListener) {
+        onClickListener = listener
+    }
 
     override fun createBinding(parent: ViewGroup): AdapterImageBinding {
         return AdapterImageBinding.inflate(

@@ -41,7 +41,7 @@ class ProviderDetailTextAdapter(appExecutors: AppExecutors) :
                 // Flips the view's selection and copies it onto the bound Feature. Before the
                 // first bind, feature is null and only the view changes.
                 isSelected = !isSelected
-                binding.feature?.isSelected = isSelected
+                binding.feature?.selected = isSelected
             }
         }
         return binding

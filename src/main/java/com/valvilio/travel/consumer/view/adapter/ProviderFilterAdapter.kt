@@ -369,7 +369,7 @@ class ProviderFilterAdapter(val appExecutors: AppExecutors) :
                 binding.data = sortItem
                 val adapter = SortOrderListAdapter(appExecutors)
                 adapter.currentSelectedSortOrder = sortItem.defaultSort
-                adapter.setCurrentSelectionListener { it ->
+                adapter.currentSelectionListener = { it ->
                     ((filter as SortOrderItem)).defaultSort = it
                     itemClickListener?.invoke()
                 }

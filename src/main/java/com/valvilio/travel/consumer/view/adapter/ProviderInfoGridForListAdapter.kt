@@ -101,7 +101,7 @@ class ProviderInfoGridForListAdapter(
             }
         }
         if (item.needUnderUnderLine) {
-            setAllUnderline(binding.featureItem, null)
+            binding.featureItem.setAllUnderline(null)
         }
 
         // Only items that ask for it get a click listener. The label is read back from the view's

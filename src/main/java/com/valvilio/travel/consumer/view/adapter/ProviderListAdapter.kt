@@ -16,7 +16,7 @@ import com.valvilio.common.utils.UtilUIComponents
 import com.valvilio.common.utils.animation.AnimationsUtil
 import com.valvilio.common.vo.ProviderListVo
 import com.valvilio.travel.consumer.databinding.AdapterItemSearchResultBinding
-import com.valvilio.travel.consumer.utils.DataBoundViewHolder
+import com.valvilio.common.utils.fragment.DataBoundViewHolder
 
 /**
  * Paged provider list. Each row hosts its own image pager and forwards card, favourite, award and

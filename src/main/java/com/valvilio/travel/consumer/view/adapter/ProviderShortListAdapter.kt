@@ -69,7 +69,7 @@ class ProviderShortListAdapter(
 
         binding.hotelImagePager.adapter = imageAdapter
         binding.searchItem = item.provider
-        binding.ratingView.setReview(item.provider.reviews)
+        binding.ratingView.review = item.provider.reviews
         binding.searchItem?.also { provider ->
             handleCoupon(provider, binding)
             if (imageAdapter.parentPosition == position) {

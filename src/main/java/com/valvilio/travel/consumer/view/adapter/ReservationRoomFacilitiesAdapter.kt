@@ -35,7 +35,7 @@ class ReservationRoomFacilitiesAdapter(val context: Context, val appExecutors: A
 
     override fun bind(binding: AdapterItemRoomFacilityBinding, item: FeatureGroup, position: Int, isLast: Boolean) {
         binding.title = item.name
-        setUpFacilities(binding.features, item.features)
+        setUpFacilities(binding.features, item.features?.filterNotNull())
 
     }
 

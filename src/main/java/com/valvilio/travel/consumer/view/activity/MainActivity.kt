@@ -137,7 +137,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        splashActivityViewModel.userInformation.observe(this) { userInfo = it }
+        splashActivityViewModel.getUserInformation().observe(this) { userInfo = it }
         oneTrustManager = OneTrustManager(this)
 
         // OneTrust consent category broadcasts: analytics (C0002) and targeting (C0004)
@@ -322,7 +322,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
     private fun setupAppReviewListener() {
         splashActivityViewModel.shouldRequestAppReview.observe(this) { event ->
             val displayDialog = event
-                ?.contentIfNotHandled
+                ?.getContentIfNotHandled()
                 ?: return@observe
             Timber.d("Display Review Dialog: $displayDialog")
             // contentIfNotHandled is null once the event has been consumed, so an event shows the
@@ -492,7 +492,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
             // menu item to check.
             if (appBarDestinations.contains(destination.id)) {
                 bottomNavigationView.visibility = View.VISIBLE
-                notificationViewModel.getNotificationStatus()
+                notificationViewModel.fetchNotificationStatus()
             } else {
                 bottomNavigationView.visibility = View.GONE
             }

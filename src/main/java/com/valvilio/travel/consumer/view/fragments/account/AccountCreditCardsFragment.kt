@@ -80,10 +80,10 @@ class AccountCreditCardsFragment : Hilt_AccountCreditCardsFragment() {
 
     private fun sendRatTags() {
         val genericEvents = Events.listOfGenericEvents
-        addGenericEvents(genericEvents, AllScreenGenericParams(), false)
+        genericEvents.addGenericEvents(AllScreenGenericParams(), false)
 
         val customEvents = Events.listOfCustomEvents
-        addCustomEvents(customEvents, AllScreenCustomParams(), false)
+        customEvents.addCustomEvents(AllScreenCustomParams(), false)
 
         ScreenList.AccountSettingCreditCardsList.trackEvents(
             customEvents,

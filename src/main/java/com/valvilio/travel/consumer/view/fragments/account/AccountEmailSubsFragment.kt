@@ -72,11 +72,11 @@ class AccountEmailSubsFragment : Hilt_AccountEmailSubsFragment() {
 
     private fun sendRatTags() {
         val genericEvents = Events.listOfGenericEvents
-        addGenericEvents(genericEvents, AllScreenGenericParams(), false)
+        genericEvents.addGenericEvents(AllScreenGenericParams(), false)
         val customEvents = Events.listOfCustomEvents
 
         // Both event lists must be filled before trackEvents sends them.
-        addCustomEvents(customEvents, AllScreenCustomParams(), false)
+        customEvents.addCustomEvents(AllScreenCustomParams(), false)
 
         ScreenList.AccountSettingMailSubscription.trackEvents(customEvents, genericEvents)
     }

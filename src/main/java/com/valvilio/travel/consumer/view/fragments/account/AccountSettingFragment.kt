@@ -33,7 +33,7 @@ class AccountSettingFragment: Hilt_AccountSettingFragment() {
     private val viewModel: EmailSubscriptionViewModel by viewModels()
 
     override fun getPageName(): String {
-        return ScreenList.AccountSettingUserInformationDetails.getPageName()
+        return ScreenList.AccountSettingUserInformationDetails.pageName
     }
 
     override fun onCreateView(
@@ -50,10 +50,10 @@ class AccountSettingFragment: Hilt_AccountSettingFragment() {
             setContent {
                 AccountSettingScreen(
                     viewModel,
-                    navigateBack = {
+                    toolBarCallback = {
                         findNavController().popBackStack()
                     },
-                    navigateWithRID = {
+                    toRakutenUserInformation = {
                         if (BuildFeature.isInternalBuild()) {
                             // Internal builds always open the staging RID page, whatever the
                             // market.
@@ -80,7 +80,7 @@ class AccountSettingFragment: Hilt_AccountSettingFragment() {
                             )
                         }
                     },
-                    navigateWithLuxE = {
+                    toRakutenEmailSetting = {
                         findNavController().navigate(
                             IntentUtil.getBrowserUri(
                                 getString(R.string.host),

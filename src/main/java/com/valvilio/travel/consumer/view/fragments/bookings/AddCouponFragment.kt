@@ -97,14 +97,14 @@ class AddCouponFragment : Hilt_AddCouponFragment() {
 
     fun sendRatTags() {
         val genericEvents = Events.listOfGenericEvents
-        genericEvents.addGenericEvents(genericParams = AllScreenGenericParams())
+        genericEvents.addGenericEvents(AllScreenGenericParams())
         val customEvents = Events.listOfCustomEvents
         // CUSTOM PARAMETERS ARE ADDED WITH TRACKING DISABLED, UNLIKE THE GENERIC AND CONVERSION
         // ONES.
-        customEvents.addCustomEvents(customParams = AllScreenCustomParams(), isTrackEnabled = false)
+        customEvents.addCustomEvents(AllScreenCustomParams())
         val conversionEvents = Events.listOfConversionEvents
         // THE CONVERSION FLAG IS ALWAYS TRUE, INCLUDING WHEN CALLED FROM ONSTOP.
-        conversionEvents.addConversionEvents(conversionParams = AddCouponConversionParams(true))
+        conversionEvents.addConversionEvents(AddCouponConversionParams(true))
         ScreenList.BookingCouponCode.trackEvents(customEvents, genericEvents, conversionEvents)
     }
 

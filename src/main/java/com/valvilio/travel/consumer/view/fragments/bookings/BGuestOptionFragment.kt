@@ -23,7 +23,7 @@ class BGuestOptionFragment : Hilt_BGuestOptionFragment() {
     /**
      * This screen reports a generic page name rather than a screen-specific one.
      */
-    override fun getPageName(): String = ScreenList.NotDefined.getPageName()
+    override fun getPageName(): String = ScreenList.NotDefined.pageName
 
     override fun onCreateView(
         inflater: LayoutInflater,

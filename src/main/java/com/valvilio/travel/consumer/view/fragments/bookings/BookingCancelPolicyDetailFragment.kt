@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class BookingCancelPolicyDetailFragment : Hilt_BookingCancelPolicyDetailFragment() {
     val args: BookingCancelPolicyDetailFragmentArgs by navArgs()
 
-    override fun getPageName(): String = ScreenList.CancellationPolicy.getPageName()
+    override fun getPageName(): String = ScreenList.CancellationPolicy.pageName
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -66,7 +66,7 @@ class BookingCancelPolicyDetailFragment : Hilt_BookingCancelPolicyDetailFragment
         customEvent.addCustomEvents(AllScreenCustomParams())
         // The screen sent here must stay CancellationPolicy to match the page name returned by
         // getPageName.
-        trackEvents(ScreenList.CancellationPolicy, customEvent, genericEvent)
+        ScreenList.CancellationPolicy.trackEvents(customEvent, genericEvent)
 
     }
 

@@ -25,7 +25,7 @@ class BookingCouponDetailFragment : Hilt_BookingCouponDetailFragment() {
 
     private val args: BookingCouponDetailFragmentArgs by navArgs()
 
-    override fun getPageName(): String = ScreenList.ItemPlanListDatedCouponOrBookmark.getPageName()
+    override fun getPageName(): String = ScreenList.ItemPlanListDatedCouponOrBookmark.pageName
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -70,6 +70,6 @@ class BookingCouponDetailFragment : Hilt_BookingCouponDetailFragment() {
         // The promotion id comes from the coupon argument, not from the id passed back as the
         // navigation result.
         customEvent.addCustomEvents(CouponAcquireCustomParams(salesPromotionId = args.coupon?.salesPromotionId), false)
-        trackEvents(ScreenList.ItemPlanListDatedCouponOrBookmark, customEvent, genericEvent)
+        ScreenList.ItemPlanListDatedCouponOrBookmark.trackEvents(customEvent, genericEvent)
     }
 }

@@ -126,9 +126,9 @@ class BookingOtherOptionFragment : Hilt_BookingOtherOptionFragment() {
             // On the last page go to search, otherwise open the provider
             if (binding.viewPager.currentItem == count - 1) {
                 findNavController().nav(
-                    resId = R.id.fragment_booking_other_option,
+                    id = R.id.fragment_booking_other_option,
                     lifecycleScope,
-                    direction = BookingOtherOptionFragmentDirections.actionToSearch()
+                    directions = BookingOtherOptionFragmentDirections.actionToSearch()
                 )
             } else {
                 // Search stays on the back stack (inclusive is false); everything above it is

@@ -51,7 +51,7 @@ class BookingOtherProviderOptionFragment : Hilt_BookingOtherProviderOptionFragme
     lateinit var providerListAdapter: ProviderListAdapter
 
     override fun getPageName(): String {
-        return ScreenList.NotDefined.getPageName()
+        return ScreenList.NotDefined.pageName
     }
 
     override fun onCreateView(

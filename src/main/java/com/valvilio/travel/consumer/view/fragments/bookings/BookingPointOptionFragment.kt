@@ -65,8 +65,7 @@ class BookingPointOptionFragment :
         listOfGenericEvents.addGenericEvents(AllScreenGenericParams())
         val listOfCustomEvents = Events.getListOfCustomEvents()
         listOfCustomEvents.addCustomEvents(AllScreenCustomParams(), false)
-        trackEvents(
-            screen = ScreenList.UsePoint,
+        ScreenList.UsePoint.trackEvents(
             customParams = listOfCustomEvents,
             dynamicCustomParams = listOfGenericEvents
         )

@@ -237,10 +237,10 @@ class BookingPreviewFragment : Hilt_BookingPreviewFragment() {
         // Custom and generic event lists are both filled from the same step-2 response before
         // being tracked together under the BookingStep2 screen.
         val listOfCustomEvents = Events.getListOfCustomEvents()
-        addCustomEvents(listOfCustomEvents, BookingStep2CustomParams(booking), overwrite = true)
+        listOfCustomEvents.addCustomEvents(BookingStep2CustomParams(booking))
         val listOfGenericEvents = Events.getListOfGenericEvents()
-        addGenericEvents(listOfGenericEvents, BookingStep2GenericParams(booking), overwrite = true)
-        trackEvents(ScreenList.BookingStep2, listOfCustomEvents, listOfGenericEvents)
+        listOfGenericEvents.addGenericEvents(BookingStep2GenericParams(booking))
+        ScreenList.BookingStep2.trackEvents(listOfCustomEvents, listOfGenericEvents)
     }
 
 

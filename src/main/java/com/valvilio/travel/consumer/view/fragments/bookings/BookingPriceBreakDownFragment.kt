@@ -36,7 +36,7 @@ class BookingPriceBreakDownFragment : Hilt_BookingPriceBreakDownFragment() {
     private val viewModel: BookingStep3ViewModel by viewModels()
 
     override fun getPageName(): String? {
-        return ScreenList.PriceBreakDown.getPageName()
+        return ScreenList.PriceBreakDown.pageName
     }
 
     override fun onCreateView(
@@ -72,12 +72,12 @@ class BookingPriceBreakDownFragment : Hilt_BookingPriceBreakDownFragment() {
     private fun sendRatTags() {
         val listGenericEvents = Events.listOfGenericEvents
         listGenericEvents.addGenericEvents(
-            genericParam = AllScreenGenericParams()
+            AllScreenGenericParams()
         )
 
         val listOfCustomEvents = Events.listOfCustomEvents
         listOfCustomEvents.addCustomEvents(
-            customParam = AllScreenCustomParams(),
+            AllScreenCustomParams(),
             false
         )
 

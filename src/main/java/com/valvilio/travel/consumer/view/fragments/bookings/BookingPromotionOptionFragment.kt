@@ -18,7 +18,7 @@ class BookingPromotionOptionFragment : Hilt_BookingPromotionOptionFragment() {
     private val args: BookingPromotionOptionFragmentArgs by navArgs()
 
     override fun getPageName(): String? {
-        return ScreenList.NotDefined.getPageName()
+        return ScreenList.NotDefined.pageName
     }
 
     override fun onCreateView(

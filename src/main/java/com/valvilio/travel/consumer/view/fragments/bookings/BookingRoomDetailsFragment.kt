@@ -65,10 +65,10 @@ class BookingRoomDetailsFragment : Hilt_BookingRoomDetailsFragment() {
         val genParams = Events.listOfGenericEvents
         val customParams = Events.listOfCustomEvents
 
-        addGenericEvents(genParams, AllScreenGenericParams())
-        addCustomEvents(customParams, AllScreenCustomParams(), false)
+        genParams.addGenericEvents(AllScreenGenericParams())
+        customParams.addCustomEvents(AllScreenCustomParams(), false)
         // customParams and genParams are the shared lists from Events, filled by the two calls
         // above before they are tracked.
-        trackEvents(ScreenList.RoomAndPlanDetail, customParams, genParams)
+        ScreenList.RoomAndPlanDetail.trackEvents(customParams, genParams)
     }
 }

@@ -154,7 +154,7 @@ class BookmarkListFragment : Hilt_BookmarkListFragment() {
                         is Ior.Left -> {
                             // When contentIfNotHandled yields null, nothing is logged and both the
                             // empty and error views keep their current visibility.
-                            bookmarkData.value.contentIfNotHandled?.let {
+                            bookmarkData.value.getContentIfNotHandled()?.let {
                                 Timber.e(it)
                                 binding.emptyView.emptyLayout.updateVisibility(false)
                                 binding.errorView.errorLayout.updateVisibility(true)
@@ -171,7 +171,7 @@ class BookmarkListFragment : Hilt_BookmarkListFragment() {
                         }
 
                         is Ior.Both -> {
-                            bookmarkData.leftValue.contentIfNotHandled?.let {
+                            bookmarkData.leftValue.getContentIfNotHandled()?.let {
                                 Timber.e(it)
                                 binding.emptyView.emptyLayout.updateVisibility(false)
                             }
@@ -212,14 +212,13 @@ class BookmarkListFragment : Hilt_BookmarkListFragment() {
         // Each list is filled by its add call before trackEvents, so all three must be populated
         // before the single tracking call.
         val genericEvents = Events.listOfGenericEvents
-        addGenericEvents(genericEvents, AllScreenGenericParams())
+        genericEvents.addGenericEvents(AllScreenGenericParams())
         val customEvents = Events.listOfCustomEvents
-        addCustomEvents(customEvents, AllScreenCustomParams())
+        customEvents.addCustomEvents(AllScreenCustomParams())
         val conversionEvents = Events.listOfConversionEvents
-        addConversionEvents(conversionEvents, AllScreenConversionParams())
+        conversionEvents.addConversionEvents(AllScreenConversionParams())
 
-        trackEvents(
-            currentScreen = ScreenList.BookmarkList,
+        ScreenList.BookmarkList.trackEvents(
             customEvents = customEvents,
             genericEvents = genericEvents,
             conversionEvents = conversionEvents

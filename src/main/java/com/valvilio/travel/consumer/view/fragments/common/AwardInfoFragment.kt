@@ -46,7 +46,7 @@ class AwardInfoFragment: Hilt_AwardInfoFragment() {
                     ) {
                         // Dismissing does nothing if this fragment is not showing as a dialog.
                         AwardInfoLayout(
-                            onDismiss = { dialog?.dismiss() }
+                            close = { dialog?.dismiss() }
                         )
                     }
                 }
@@ -56,9 +56,9 @@ class AwardInfoFragment: Hilt_AwardInfoFragment() {
 
     private fun sendRatTags() {
         val listOfGenericEvents = Events.listOfGenericEvents
-        addGenericEvents(listOfGenericEvents = listOfGenericEvents, componentParams = AllScreenGenericParams())
+        listOfGenericEvents.addGenericEvents(AllScreenGenericParams())
         val listOfCustomEvents = Events.listOfCustomEvents
-        addCustomEvents(listOfCustomEvents, AllScreenCustomParams(), false)
+        listOfCustomEvents.addCustomEvents(AllScreenCustomParams(), false)
 
         // The tracked screen depends on which destination opened the popup and whether the search
         // has dates. Any other origin gives null, and nothing is tracked.
@@ -85,8 +85,7 @@ class AwardInfoFragment: Hilt_AwardInfoFragment() {
             else -> null
         }
         currentScreen?.let {
-            trackEvents(
-                screen = it,
+            it.trackEvents(
                 listOfCustomEvents = listOfCustomEvents,
                 listOfGenericEvents = listOfGenericEvents
             )

@@ -16,7 +16,7 @@ class LuxuryErrorNetworkFragment : Hilt_LuxuryErrorNetworkFragment() {
 
     private var binding: FragmentLuxuryErrorNetworkBinding by autoCleared()
     override fun getPageName(): String {
-        return ScreenList.NotDefined.getPageName()
+        return ScreenList.NotDefined.pageName
     }
 
     override fun onCreateView(

@@ -40,7 +40,7 @@ class MaintenanceFragment : Hilt_MaintenanceFragment() {
         }
     }
 
-    override fun getPageName(): String = ScreenList.NotDefined.getPageName()
+    override fun getPageName(): String = ScreenList.NotDefined.pageName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -532,7 +532,7 @@ class AcquiredSearchCouponFragment : Hilt_AcquiredSearchCouponFragment() {
         genericEvents.addGenericEvents(AllScreenGenericParams(rawHtml = rawHtmlList))
 
         val customEvents = Events.getListOfCustomEvents()
-        addCustomEvents(customEvents, AllScreenCustomParams(), isProvider = false)
+        customEvents.addCustomEvents(AllScreenCustomParams())
         ScreenList.CouponSearch.trackEvents(customEvents, genericEvents)
     }
 

@@ -169,7 +169,7 @@ class AddCouponFragment : Hilt_AddCouponFragment() {
         customEvents.addCustomEvents(AllScreenCustomParams(), false)
         val conversionEvents = Events.listOfConversionEvents
         conversionEvents.addConversionEvents(AddCouponConversionParams(isCouponAcquired))
-        trackEvents(ScreenList.AccountCouponCode, customEvents, genericEvents, conversionEvents)
+        ScreenList.AccountCouponCode.trackEvents(customEvents, genericEvents, conversionEvents)
     }
 
     /**

@@ -52,7 +52,7 @@ class CouponListFragment : Hilt_CouponListFragment() {
     private val viewModel: AcquiredCouponViewModel by viewModels()
 
     override fun getPageName(): String {
-        return ScreenList.CouponList.getPageName()
+        return ScreenList.CouponList.pageName
     }
 
     /**

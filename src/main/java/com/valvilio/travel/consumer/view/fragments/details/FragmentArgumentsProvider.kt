@@ -4,6 +4,9 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 
 class FragmentArgumentsProvider(private val fragment: Fragment) : () -> Bundle {
+    companion object {
+        internal fun of(fragment: Fragment) = FragmentArgumentsProvider(fragment)
+    }
 
     /**
      * Throws rather than returning an empty Bundle when the fragment has no arguments.

@@ -35,10 +35,10 @@ class GalleryDescriptionFragment : Hilt_GalleryDescriptionFragment() {
                     // Navigating up pops this destination off the back stack, so the user returns
                     // to whichever screen opened it.
                     GalleryDescriptionLayout(
-                        text = args.title,
+                        title = args.title,
                         description = args.description,
-                        isTextTranslated = args.isMediaTextGoogleTranslated,
-                        onNavigateUp = { findNavController().popBackStack() },
+                        mediaTextGoogleTranslated = args.isMediaTextGoogleTranslated,
+                        goBack = { findNavController().popBackStack() },
                     )
                 }
             }

@@ -557,8 +557,7 @@ class ProviderBasicInfoFragment : Hilt_ProviderBasicInfoFragment() {
         }
 
         customEvents.addCustomEvents(customEventsParams, false)
-        trackEvents(
-            ScreenList.ProviderBasicInfo,
+        ScreenList.ProviderBasicInfo.trackEvents(
             customEvents,
             genericEvents
         )

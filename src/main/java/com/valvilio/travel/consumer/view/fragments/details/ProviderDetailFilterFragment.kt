@@ -47,7 +47,7 @@ import timber.log.Timber
 class ProviderDetailFilterFragment : Hilt_ProviderDetailFilterFragment() {
 
     override fun getPageName(): String {
-        return ScreenList.ProviderInfoFilter.getPageName()
+        return ScreenList.ProviderInfoFilter.pageName
     }
 
     val args: ProviderDetailFilterFragmentArgs by navArgs()

@@ -181,7 +181,7 @@ class ProviderFragment : Hilt_ProviderFragment(), NotificationRequestBuilder,
 
     private fun setupAppReviewListener() {
         viewModel.shouldRequestAppReview.observe(viewLifecycleOwner) { event ->
-            event?.contentIfNotHandled?.let {
+            event?.getContentIfNotHandled()?.let {
                 Timber.d("AppReview- Display Review Dialog: $it")
                 if (it) {
                     appReviewManager.requestAppReview(requireActivity())

@@ -113,8 +113,7 @@ class ProviderHighlightFragment : Hilt_ProviderHighlightFragment() {
                 category = providerCategory
                 facilities = providerFacilities
                 japanQuality = isJapanStandard
-            },
-            pageView = false
+            }
         )
 
         ScreenList.ProviderHighlightsInfo.trackEvents(eventModel, genericModel)

@@ -88,7 +88,7 @@ class ProviderPlanDetailsFragment :
     var calendarResult: DateUpdate? = null
 
     override fun getPageName(): String {
-        return ScreenList.ProviderPlanDetail.getPageName()
+        return ScreenList.ProviderPlanDetail.pageName
     }
 
     override fun onCreateView(
@@ -589,8 +589,7 @@ class ProviderPlanDetailsFragment :
 
     private fun sendRatTags(itemId: String, price: Double, shopId: String) {
         val genericList = Events.getListOfGenericEvents()
-        addGenericEvents(
-            genericList,
+        genericList.addGenericEvents(
             ProviderRoomInfoGenericParams(
                 itemId = itemId,
                 itemPrice = price,
@@ -599,11 +598,10 @@ class ProviderPlanDetailsFragment :
             ),
         )
         val customList = Events.getListOfCustomEvents()
-        addCustomEvents(customList, AllScreenCustomParams(), false)
+        customList.addCustomEvents(AllScreenCustomParams(), false)
         val conversionList = Events.getListOfConversionEvents()
-        addConversionEvents(conversionList, ProviderRoomInfoConversionParams(), false)
-        trackEvents(
-            ScreenList.ProviderPlanDetail,
+        conversionList.addConversionEvents(ProviderRoomInfoConversionParams(), false)
+        ScreenList.ProviderPlanDetail.trackEvents(
             customList,
             genericList,
             conversionList,

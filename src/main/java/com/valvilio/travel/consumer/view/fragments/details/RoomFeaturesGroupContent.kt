@@ -50,7 +50,7 @@ internal class RoomFeaturesGroupContent(
                     true
                 ),
                 modifier = Modifier.padding(bottom = 8.dp),
-                maxLines = 1,
+                textMaxLines = 1,
             )
         }
 

@@ -43,7 +43,7 @@ class PostedReviewDetailFragment : Hilt_PostedReviewDetailFragment(),
     private val reviewId by lazy { arguments?.let { PostedReviewDetailFragmentArgs.fromBundle(it).reviewId } }
 
     override fun getPageName(): String {
-        return ScreenList.GuestReviewDetail.getPageName()
+        return ScreenList.GuestReviewDetail.pageName
     }
 
     override fun onCreateView(
@@ -113,17 +113,14 @@ class PostedReviewDetailFragment : Hilt_PostedReviewDetailFragment(),
 
     private fun sendRatTags(review: Reviews) {
         val genericList = Events.getListOfGenericEvents()
-        addGenericEvents(
-            genericList,
+        genericList.addGenericEvents(
             PostedReviewDetailGenericParams(review)
         )
         val customList = Events.getListOfCustomEvents()
-        addCustomEvents(
-            customList,
+        customList.addCustomEvents(
             PostedReviewDetailCustomParams(review, null)
         )
-        trackEvents(
-            ScreenList.GuestReviewDetail,
+        ScreenList.GuestReviewDetail.trackEvents(
             customList,
             genericList
         )

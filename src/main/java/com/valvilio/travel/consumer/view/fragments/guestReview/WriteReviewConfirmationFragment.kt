@@ -73,14 +73,13 @@ class WriteReviewConfirmationFragment : Hilt_WriteReviewConfirmationFragment(),
         // Each list is filled by its add call before all three are tracked together under the
         // completion screen.
         val genericParams = Events.listOfGenericEvents
-        addGenericEvents(genericParams, PostGuestReviewStep2GenericParams(), true)
+        genericParams.addGenericEvents(PostGuestReviewStep2GenericParams(), true)
         val customParams = Events.listOfCustomEvents
         // reviewId is null here when no arguments were supplied.
-        addCustomEvents(customParams, PostGuestReviewStep2CustomParams(reviewId), true)
+        customParams.addCustomEvents(PostGuestReviewStep2CustomParams(reviewId), true)
         val conversionParams = Events.listOfConversionEvents
-        addConversionEvents(conversionParams, PostGuestReviewStep2ConversionParams(), false)
-        trackEvents(
-            ScreenList.PostGuestReviewCompletion,
+        conversionParams.addConversionEvents(PostGuestReviewStep2ConversionParams(), false)
+        ScreenList.PostGuestReviewCompletion.trackEvents(
             customParams,
             genericParams,
             conversionParams

@@ -208,8 +208,7 @@ class WriteReviewFormFragment : Hilt_WriteReviewFormFragment(), WriteReviewClick
                 )
                 val customEvents = Events.listOfCustomEvents
                 customEvents.addCustomEvents(
-                    AllScreenCustomParams(),
-                    shouldClearData = false
+                    AllScreenCustomParams(), true
                 )
                 ScreenList.AddPhotoOrVideo.trackEvents(
                     customEvents,

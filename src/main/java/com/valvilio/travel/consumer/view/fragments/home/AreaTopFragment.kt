@@ -55,7 +55,7 @@ class AreaTopFragment : Hilt_AreaTopFragment() {
     val args: AreaTopFragmentArgs by navArgs()
 
     override fun getPageName(): String {
-        return ScreenList.AreaPage.getPageName()
+        return ScreenList.AreaPage.pageName
     }
 
     override fun onCreateView(
@@ -326,19 +326,19 @@ class AreaTopFragment : Hilt_AreaTopFragment() {
         // the screen was not opened from a deep link.
         val deepLink = arguments?.getParcelable<Intent>("android-support-nav:controller:deepLinkIntent")?.dataString
         genericEvents.addGenericEvents(
-            params = AllScreenGenericParams(deepLink)
+            AllScreenGenericParams(deepLink)
         )
 
         val customEvents = Events.getListOfCustomEvents()
         customEvents.addCustomEvents(
-            params = AreaCustomParams().apply {
+            AreaCustomParams().apply {
                 // An absent place name is tracked as an empty string.
                 place = (args.placeName ?: "")
             }
         )
         val conversionEvents = Events.getListOfConversionEvents()
         conversionEvents.addConversionEvents(
-            params = AllScreenConversionParams()
+            AllScreenConversionParams()
         )
         ScreenList.AreaPage.trackEvents(
             customEvents,

@@ -299,9 +299,9 @@ class CalendarViewDialogFragment : Hilt_CalendarViewDialogFragment() {
                                         // delivered.
                                         originalFilter?.let { originalFilter ->
                                             viewModel.resetAndUpdateFilter(
-                                                filter = originalFilter,
-                                                checkInDate = selectedStartDate,
-                                                checkOutDate = selectedEndDate
+                                                originalFilter = originalFilter,
+                                                startDate = selectedStartDate,
+                                                endDate = selectedEndDate
                                             )
                                         }
                                         // The caller reads the dates under the "CalendarResult"

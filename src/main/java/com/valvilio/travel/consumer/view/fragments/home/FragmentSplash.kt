@@ -66,7 +66,7 @@ class FragmentSplash : Hilt_FragmentSplash(){
         }
 
         // A null user keeps the gate closed until a non-null one arrives.
-        viewModel.userInformation.observe(viewLifecycleOwner) { user ->
+        viewModel.getUserInformation().observe(viewLifecycleOwner) { user ->
             userInfo = user
             tryToGoNext()
         }
@@ -77,9 +77,9 @@ class FragmentSplash : Hilt_FragmentSplash(){
             tryToGoNext()
         }, 3000)
 
-        viewModel.deviceID.observe(viewLifecycleOwner) {
+        viewModel.getDeviceID().observe(viewLifecycleOwner) {
         }
-        viewModel.easyID.observe(viewLifecycleOwner) {
+        viewModel.getEasyID().observe(viewLifecycleOwner) {
 
         }
     }
@@ -91,9 +91,9 @@ class FragmentSplash : Hilt_FragmentSplash(){
     override fun onResume() {
         super.onResume()
 
-        (activity as SplashActivity).oneTrustManager.setConfirmCookiePolicyListener {
+        (activity as SplashActivity).oneTrustManager.confirmCookiePolicyListener = {
             // Confirming the policy records it as shown, then retries navigation.
-            deviceInfoManager.privacySettingShowed = true
+            deviceInfoManager.isPrivacySettingShowed = true
             tryToGoNext()
         }
     }
@@ -101,7 +101,7 @@ class FragmentSplash : Hilt_FragmentSplash(){
     override fun onPause() {
         super.onPause()
 
-        (activity as SplashActivity).oneTrustManager.setConfirmCookiePolicyListener(null)
+        (activity as SplashActivity).oneTrustManager.confirmCookiePolicyListener = null
     }
 
     @Preview

@@ -972,14 +972,14 @@ class GuestSelectionFragment : Hilt_GuestSelectionFragment() {
         val data = arguments?.getParcelable<Intent>("android-support-nav:controller:deepLinkIntent")?.dataString
 
         //Non-custom events added for screen
-        addGenericEvents(genericParams = defaultGenericParams,
+        defaultGenericParams.addGenericEvents(
             defaultGenericParams = AllScreenGenericParams(data))
 
         //Custom events added for screen
         val defaultCustomParams = Events.listOfCustomEvents
-        addCustomEvents(defaultCustomParams, AllScreenCustomParams(), false)
+        defaultCustomParams.addCustomEvents(AllScreenCustomParams(), false)
 
-        trackEvents(screenName = ScreenList.TopGuestSelection,
+        ScreenList.TopGuestSelection.trackEvents(
             customParams = defaultCustomParams,
             genericParams = defaultGenericParams)
     }

@@ -201,8 +201,8 @@ class HomeFragment : Hilt_HomeFragment() {
                         },
                         onBannerClicked = {
                             sendBannerRatTags()
-                            val url = getString(R.string.Traveler_Common_Rental_Car_URL).replace("marketcode" to lookupManagerProvider.getUserMarketCode().lowercase())
-                                    .replace("languagesetting" to lookupManagerProvider.getLanguage().lowercase())
+                            val url = getString(R.string.Traveler_Common_Rental_Car_URL).replace("marketcode" to lookupManagerProvider.userMarketCode.lowercase())
+                                    .replace("languagesetting" to lookupManagerProvider.language.lowercase())
                             findNavController().navigate(
                                     IntentUtil.openWebView(url, "")
                             )
@@ -252,14 +252,14 @@ class HomeFragment : Hilt_HomeFragment() {
         // attached again after the view is recreated.
         findNavController().currentBackStackEntry?.savedStateHandle?.
         getLiveData<SingleEvent<SuggestionSearchTypeItemType>>(key = "key:result_search_type")?.observe(viewLifecycleOwner) { type ->
-            type.contentIfNotHandled?.let {
+            type.getContentIfNotHandled()?.let {
                 viewModel.processSearchResult(it)
             }
         }
 
 
         viewModel.shouldShowCalendarLivedata.observe(viewLifecycleOwner) { showCalendar ->
-            showCalendar.contentIfNotHandled?.let { shouldShow ->
+            showCalendar.getContentIfNotHandled()?.let { shouldShow ->
                 if (shouldShow) {
                     // Popping back to fragment_home without removing it clears any screens stacked
                     // above home, so the calendar always opens directly over home.
@@ -337,7 +337,7 @@ class HomeFragment : Hilt_HomeFragment() {
             screenParam
         )
         ScreenList.RakutenTravelExpBannerTop.trackEvents(
-            listOfGenericEvents = listOfGenericEvents
+            genericParamList = listOfGenericEvents
         )
     }
 

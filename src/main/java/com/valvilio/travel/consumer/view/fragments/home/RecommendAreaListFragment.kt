@@ -70,8 +70,8 @@ class RecommendAreaListFragment : Hilt_RecommendAreaListFragment() {
                                 } else {
                                     findNavController().nav(
                                         id = R.id.fragment_recommend_area_list,
-                                        lifecycleCoroutineScope = lifecycleScope,
-                                        navDirections = RecommendAreaListFragmentDirections.actionToAreaTop(
+                                        lifecycleScope = lifecycleScope,
+                                        directions = RecommendAreaListFragmentDirections.actionToAreaTop(
                                             recommendArea.pathId
                                         )
                                             .setPlaceName(recommendArea.placeName)

@@ -132,11 +132,10 @@ class LoginOptionFragment : Hilt_LoginOptionFragment() {
      */
     private fun sendRatTags() {
         val listOfGenericEvents = Events.listOfGenericEvents
-        addGenericEvents(scopeEvent = listOfGenericEvents, params = AllScreenGenericParams())
+        listOfGenericEvents.addGenericEvents(AllScreenGenericParams())
         val listOfCustomEvents = Events.listOfCustomEvents
-        addCustomEvents(scopeEvent = listOfCustomEvents, params = AllScreenCustomParams())
-        trackEvents(
-            screenList = ScreenList.LogInOrContinueAsAGuest,
+        listOfCustomEvents.addCustomEvents(AllScreenCustomParams())
+        ScreenList.LogInOrContinueAsAGuest.trackEvents(
             customEvents = listOfCustomEvents,
             genericEvents = listOfGenericEvents
         )

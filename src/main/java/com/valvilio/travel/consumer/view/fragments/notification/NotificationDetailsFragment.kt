@@ -25,7 +25,7 @@ class NotificationDetailsFragment : Hilt_NotificationDetailsFragment(),
     ClickListenerOfNotificationDetails {
     private val navArgs: NotificationDetailsFragmentArgs by navArgs()
 
-    override fun getPageName(): String = ScreenList.NotificationDetail.getPageName()
+    override fun getPageName(): String = ScreenList.NotificationDetail.pageName
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -68,13 +68,13 @@ class NotificationDetailsFragment : Hilt_NotificationDetailsFragment(),
      */
     private fun sendRatTags() {
         val genericEventList = Events.getListOfGenericEvents()
-        addGenericEvents(genericEventList, AllScreenGenericParams())
+        genericEventList.addGenericEvents(AllScreenGenericParams())
 
         val customEventList = Events.getListOfCustomEvents()
         // Both event lists must be filled before trackEvents runs, because it sends them as built
         // here.
-        addCustomEvents(customEventList, AllScreenCustomParams(), false)
-        trackEvents(ScreenList.NotificationDetail, customEventList, genericEventList)
+        customEventList.addCustomEvents(AllScreenCustomParams(), false)
+        ScreenList.NotificationDetail.trackEvents(customEventList, genericEventList)
     }
 
     @Composable

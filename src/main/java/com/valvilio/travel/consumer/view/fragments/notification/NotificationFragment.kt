@@ -62,7 +62,7 @@ class NotificationFragment : Hilt_NotificationFragment() {
         // and restarts with a new one. Only events whose content is still returned are shown.
         viewModel.deleteNotificationNetworkState
             .onEach { event ->
-                event.contentIfNotHandled?.let { state ->
+                event.getContentIfNotHandled()?.let { state ->
                     when {
                         state == NetworkState.LOADED -> {
                             presentSnackBarNoDismiss(

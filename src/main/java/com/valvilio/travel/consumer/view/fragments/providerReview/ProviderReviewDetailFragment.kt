@@ -95,9 +95,9 @@ class ProviderReviewDetailFragment : Hilt_ProviderReviewDetailFragment(), OnClic
                     // Both dates must be set to count as dated; a null filter is tracked as
                     // undated.
                     filterData?.startDate != null && filterData.endDate != null -> {
-                        trackEvents(ScreenList.ReviewDatedDetailList)
+                        ScreenList.ReviewDatedDetailList.trackEvents()
                     }
-                    else -> trackEvents(ScreenList.ReviewUndatedDetailList)
+                    else -> ScreenList.ReviewUndatedDetailList.trackEvents()
                 }
             }
         }

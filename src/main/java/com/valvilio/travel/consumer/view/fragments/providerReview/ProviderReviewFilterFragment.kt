@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ProviderReviewFilterFragment : Hilt_ProviderReviewFilterFragment(),
     ClickListenerOfProviderReviewFilter {
     override fun getPageName(): String {
-        return ScreenList.ProviderInfoReviewFilter.getPageName()
+        return ScreenList.ProviderInfoReviewFilter.pageName
     }
 
     /**
@@ -106,13 +106,13 @@ class ProviderReviewFilterFragment : Hilt_ProviderReviewFilterFragment(),
     private fun sendRatTags() {
         val arrayOfGenericEvents = Events.listOfGenericEvents
         val genericParams = AllScreenGenericParams()
-        addGenericEvents(arrayOfGenericEvents, genericParams)
+        arrayOfGenericEvents.addGenericEvents(genericParams)
         val arrayOfCustomEvents = Events.listOfCustomEvents
         val customParams = AllScreenCustomParams()
-        addCustomEvents(arrayOfCustomEvents, customParams, false)
+        arrayOfCustomEvents.addCustomEvents(customParams, false)
         // The same event lists filled by the add calls above are passed on here, so those calls
         // must come first.
-        trackEvents(ScreenList.ProviderInfoReviewFilter, arrayOfCustomEvents, arrayOfGenericEvents)
+        ScreenList.ProviderInfoReviewFilter.trackEvents(arrayOfCustomEvents, arrayOfGenericEvents)
     }
 
     /**

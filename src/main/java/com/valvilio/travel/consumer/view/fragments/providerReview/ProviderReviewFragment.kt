@@ -129,7 +129,7 @@ class ProviderReviewFragment : Hilt_ProviderReviewFragment(), ClickListenerForPr
     override fun onClickOfMediaItem(mediaList: List<Media>, position: Int) {
         // The gallery route carries only the position, so the list must be stored in the manager
         // before navigating.
-        providerMediaManager.saveMediaList(mediaList = mediaList)
+        providerMediaManager.saveMediaList(media = mediaList)
         val action = ProviderFragmentDirections.actionProviderDetailToGallery(position, true)
         findNavController().navigate(action)
     }

@@ -30,12 +30,12 @@ class ReportReviewConfirmationFragment: Hilt_ReportReviewConfirmationFragment(),
 
     override fun getPageName(): String {
         // This screen reports the undefined page name to analytics.
-        return ScreenList.NotDefined.getPageName()
+        return ScreenList.NotDefined.pageName
     }
 
     @Composable
     fun ReportReviewConfirmationPreview() {
-        ReportReviewConfirmationScreen(clickListener = this)
+        ReportReviewConfirmationScreen(listener = this)
     }
 
     override fun onClickOfCloseButton() {

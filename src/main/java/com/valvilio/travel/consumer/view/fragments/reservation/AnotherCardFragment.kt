@@ -587,11 +587,10 @@ class AnotherCardFragment : Hilt_AnotherCardFragment() {
 
     private fun sendRatTags() {
         val genericEvent = Events.listOfGenericEvents
-        addGenericEvents(genericEvent, AllScreenGenericParams())
+        genericEvent.addGenericEvents(AllScreenGenericParams())
         val customEvent = Events.listOfCustomEvents
-        addCustomEvents(customEvent, AllScreenCustomParams(), false)
-        trackEvents(
-            ScreenList.AddCreditCard,
+        customEvent.addCustomEvents(AllScreenCustomParams(), false)
+        ScreenList.AddCreditCard.trackEvents(
             customEvent,
             genericEvent,
         )

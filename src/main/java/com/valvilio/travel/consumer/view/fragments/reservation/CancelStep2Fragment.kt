@@ -75,22 +75,19 @@ class CancelStep2Fragment : Hilt_CancelStep2Fragment() {
     private fun sendRatTags() {
         val listofCustomEvents = Events.getListOfCustomEvents()
         listofCustomEvents.addCustomEvents(
-            customParams = CancellationStep2CustomParams(),
-            forPageLoad = true
+            CancellationStep2CustomParams()
         )
         val listofGenericEvents = Events.getListOfGenericEvents()
         listofGenericEvents.addGenericEvents(
-            genericParams = CancellationStep2GenericParams(
+            CancellationStep2GenericParams(
                 bookingId = navArgs.cancellationStep2Information.bookingId
-            ),
-            forPageLoad = true
+            )
         )
 
         val listofConversions = Events.getListOfConversionEvents()
         // The conversion is recorded as not completed: forCompletion is false on this step.
         listofConversions.addConversionEvents(
-            conversionParams = CancellationStep2ConversionParams(),
-            forCompletion = false
+            CancellationStep2ConversionParams()
         )
         ScreenList.CancellationStep2.trackEvents(
             listofCustomEvents,

@@ -47,7 +47,7 @@ class CardExpiredFragment : Hilt_CardExpiredFragment() {
     private var binding: FragmentCardExpiredBinding by autoCleared()
 
     override fun getPageName(): String
-        = ScreenList.EditCreditCard.getPageName()
+        = ScreenList.EditCreditCard.pageName
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -111,7 +111,7 @@ class CardExpiredFragment : Hilt_CardExpiredFragment() {
                             dismissLoading()
                             // The previous screen reads this result under the "CVVUpdate" key.
                             // Each field stays null when the response has no data.
-                            setNavigationResult(result = CreditCardCVVUpdate(
+                            setNavigationResult(value = CreditCardCVVUpdate(
                                 cvvToken = it.data?.maskedCardDetails?.cvvToken,
                                 timestamp = it.data?.timestamp,
                                 signature = it.data?.signature),

@@ -44,7 +44,7 @@ class GuestReservationConfirmationFragment : Hilt_GuestReservationConfirmationFr
 
     private var binding: FragmentGuestReservationConfirmationBinding by autoCleared()
     override fun getPageName(): String {
-        return ScreenList.NotDefined.getPageName()
+        return ScreenList.NotDefined.pageName
     }
 
     override fun onCreateView(

@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ModificationStep1Fragment : Hilt_ModificationStep1Fragment() {
 
-    override fun getPageName(): String = ScreenList.ShortenLengthOfStayStep1.getPageName()
+    override fun getPageName(): String = ScreenList.ShortenLengthOfStayStep1.pageName
 
     private var binding: FragmentModificationStep1Binding by autoCleared<FragmentModificationStep1Binding>(this)
 
@@ -225,8 +225,8 @@ class ModificationStep1Fragment : Hilt_ModificationStep1Fragment() {
         // The list runs from the check-in time to the last check-in time. Its first entry maps to
         // no arrival time below.
         val arrivalTimeList = UtilTime.getArrivalTimeList(
-            startTime = shortenReservation.checkTimeInfo.checkInTime,
-            endTime = shortenReservation.checkTimeInfo.lastCheckInTime
+            startCheckInTime = shortenReservation.checkTimeInfo.checkInTime,
+            lastCheckInTime = shortenReservation.checkTimeInfo.lastCheckInTime
         )
         val listPopupWindow = ListPopupWindow(view.context)
         listPopupWindow.setAdapter(

@@ -128,7 +128,7 @@ class ModificationStep2Fragment : Hilt_ModificationStep2Fragment() {
                 }
                 Status.LOADING -> {
                     // Not cancelable, so the user cannot act on stale details while step 2 loads.
-                    showLoading(isCancelable = false)
+                    showLoading(cancellable = false)
                 }
                 else -> {}
             }
@@ -368,11 +368,11 @@ class ModificationStep2Fragment : Hilt_ModificationStep2Fragment() {
 
     private fun sendRatTags() {
         val listOfCustomEvents = Events.listOfCustomEvents
-        addCustomEvents(listOfCustomEvents, ModificationStep2CustomParams(), isAddingScreenView = true)
+        listOfCustomEvents.addCustomEvents(ModificationStep2CustomParams())
 
         val listOfGenericEvents = Events.listOfGenericEvents
-        addGenericEvents(listOfGenericEvents, ModificationStep2GenericParams(), isAddingScreenView = true)
+        listOfGenericEvents.addGenericEvents(ModificationStep2GenericParams())
 
-        trackEvents(ScreenList.ShortenLengthOfStayStep2, listOfCustomEvents, listOfGenericEvents)
+        ScreenList.ShortenLengthOfStayStep2.trackEvents(listOfCustomEvents, listOfGenericEvents)
     }
 }

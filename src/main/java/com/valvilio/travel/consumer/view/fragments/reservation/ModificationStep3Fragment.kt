@@ -68,7 +68,7 @@ class ModificationStep3Fragment : Hilt_ModificationStep3Fragment() {
         customEvent.addCustomEvents(ModificationStep3CustomParams(), true)
         val genericEvent = Events.listOfGenericEvents
         genericEvent.addGenericEvents(ModificationStep3GenericParams(), true)
-        trackEvents(ScreenList.ShortenLengthOfStayStep3, customEvent, genericEvent)
+        ScreenList.ShortenLengthOfStayStep3.trackEvents(customEvent, genericEvent)
     }
 
     override fun getPageName(): String = ScreenList.ShortenLengthOfStayStep3.pageName

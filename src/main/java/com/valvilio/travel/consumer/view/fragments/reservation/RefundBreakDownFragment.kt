@@ -132,7 +132,7 @@ class RefundBreakDownFragment : Hilt_RefundBreakDownFragment() {
         val customEvent = Events.listOfCustomEvents
         customEvent.addCustomEvents(AllScreenCustomParams(), false)
 
-        trackEvents(ScreenList.CancellationRefund, customEvent, genericEvent)
+        ScreenList.CancellationRefund.trackEvents(customEvent, genericEvent)
     }
 
     override fun getPageName(): String = ScreenList.CancellationRefund.pageName

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReservationCancelUnavailableFragment : Hilt_ReservationCancelUnavailableFragment() {
-    override fun getPageName(): String = ScreenList.NotDefined.getPageName()
+    override fun getPageName(): String = ScreenList.NotDefined.pageName
 
     private var binding by autoCleared<FragmentReservationCancelUnavailableBinding>()
 

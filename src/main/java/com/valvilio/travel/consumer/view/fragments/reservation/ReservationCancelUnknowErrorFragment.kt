@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ReservationCancelUnknowErrorFragment : Hilt_ReservationCancelUnknowErrorFragment() {
-    override fun getPageName(): String = ScreenList.NotDefined.getPageName()
+    override fun getPageName(): String = ScreenList.NotDefined.pageName
 
     private var binding by autoCleared<FragmentReservationCancelUnknowErrorBinding>()
 

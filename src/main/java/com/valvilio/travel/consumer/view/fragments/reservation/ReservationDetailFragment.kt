@@ -192,7 +192,7 @@ class ReservationDetailFragment : Hilt_ReservationDetailFragment() {
     private fun sendRatTags(reservationDetail: ReservationDetail) {
         var customEvents = Events.listOfCustomEvents
         customEvents.addCustomEvents(
-            params = ReservationDetailCustomParams(reservationDetail)
+            ReservationDetailCustomParams(reservationDetail)
         )
         var genericEvents = Events.listOfGenericEvents
         // The Navigation library stores the launching deep-link Intent under this argument key. It
@@ -200,7 +200,7 @@ class ReservationDetailFragment : Hilt_ReservationDetailFragment() {
         // null URL then.
         val deepLinkUrl = arguments?.getParcelable<Intent>("android-support-nav:controller:deepLinkIntent")?.dataString
         genericEvents.addGenericEvents(
-            params = ReservationDetailGenericParams(reservationDetail, deepLinkUrl)
+            ReservationDetailGenericParams(reservationDetail, deepLinkUrl)
         )
         // With no reservation type, both event lists are built but nothing is tracked.
         when (reservationType) {

@@ -103,11 +103,11 @@ class ReservationHomeFragment : Hilt_ReservationHomeFragment() {
         // Tab indices here must stay in step with the ones used after update events and with the
         // enum order read back when opening a detail.
         when (reservationType) {
-            ReservationType.UPCOMING -> { viewModel.selectPage(tab = 0, refresh = true)
+            ReservationType.UPCOMING -> { viewModel.selectPage(index = 0, updateByCode = true)
             }
-            ReservationType.PAST -> { viewModel.selectPage(tab = 1, refresh = true)
+            ReservationType.PAST -> { viewModel.selectPage(index = 1, updateByCode = true)
             }
-            ReservationType.CANCELED -> { viewModel.selectPage(tab = 2, refresh = true)
+            ReservationType.CANCELED -> { viewModel.selectPage(index = 2, updateByCode = true)
             }
             else -> {
                 // Do nothing...
@@ -208,10 +208,10 @@ class ReservationHomeFragment : Hilt_ReservationHomeFragment() {
         BaseInboundTheme {
             Surface {
                 ReservationsLoginLayout(
-                    onLoginClickAction = {
+                    onLoginClick = {
                         activity?.let {data-> IntentConstants.broadCastLaunchLoginIntent(data.application) }
                     },
-                    onGuestLoginClickAction = {
+                    onGuestLoginClick = {
                         activity?.let {data-> IntentConstants.broadCastLaunchGuestLoginIntent(data.application) }
                     }
                 )
@@ -226,7 +226,7 @@ class ReservationHomeFragment : Hilt_ReservationHomeFragment() {
      * @param eventName the event name to observe
      */
     private fun observeUpdateEvent(eventName: String) {
-        getNavigationResultOnce(view = this, viewLifecycleOwner, eventName) { updateList ->
+        getNavigationResultOnce(fragment = this, viewLifecycleOwner, eventName) { updateList ->
 
             if (updateList) {
                 // A false result is ignored. After reloading, cancel and modify jump to the tab
@@ -234,8 +234,8 @@ class ReservationHomeFragment : Hilt_ReservationHomeFragment() {
                 // stays.
                 viewModel.refreshAll()
                 when (eventName) {
-                    "ModifySuccess" -> viewModel.selectPage(tab = 0, refresh = true)
-                    "CancelSuccess" -> viewModel.selectPage(tab = 2, refresh = true)
+                    "ModifySuccess" -> viewModel.selectPage(index = 0, updateByCode = true)
+                    "CancelSuccess" -> viewModel.selectPage(index = 2, updateByCode = true)
                     "ReviewSuccessfullyPosted" -> viewModel.refresh(ReservationType.PAST)
                 }
             }

@@ -22,7 +22,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ReservationLoginFragment : Hilt_ReservationLoginFragment() {
 
-    override fun getPageName(): String = ScreenList.NotDefined.getPageName()
+    override fun getPageName(): String = ScreenList.NotDefined.pageName
 
     @Inject
     lateinit var loginManager: ILoginManager

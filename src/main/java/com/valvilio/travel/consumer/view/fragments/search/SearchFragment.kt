@@ -95,7 +95,7 @@ class SearchFragment : Hilt_SearchFragment(), MapTopFragment.MapCallback {
     private val providerIds = mutableSetOf<String>()
     private var calendarResult: DateUpdate? = null
     override fun getPageName(): String {
-        return ScreenList.SearchListDated.getPageName()
+        return ScreenList.SearchListDated.pageName
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MarketFragment : Hilt_MarketFragment(), ClickListenerForMarketSettingScreen {
 
-    override fun getPageName(): String = ScreenList.NotDefined.getPageName()
+    override fun getPageName(): String = ScreenList.NotDefined.pageName
 
     private val currencyViewModel: CurrencyViewModel by viewModels()
     private val bookmarkViewModel: BookmarkViewModel by viewModels()

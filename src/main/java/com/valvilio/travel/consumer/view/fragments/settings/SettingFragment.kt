@@ -190,9 +190,9 @@ class SettingFragment : Hilt_SettingFragment(), ClickListenerForSettingScreen {
                 replace(
                     replace(
                         getString(R.string.Traveler_Common_Standard_URL_Collection_Of_Terms),
-                        "market_code" to lookupManagerProvider.getUserMarketCode().lowercase()
+                        "market_code" to lookupManagerProvider.userMarketCode.lowercase()
                     ),
-                    "lang_setting" to lookupManagerProvider.getLanguage().lowercase()
+                    "lang_setting" to lookupManagerProvider.language.lowercase()
                 ),
                 getString(R.string.Traveler_Common_Standard_Link_Collection_Of_Terms)
             )
@@ -206,7 +206,7 @@ class SettingFragment : Hilt_SettingFragment(), ClickListenerForSettingScreen {
             IntentUtil.openWebView(
                 replace(
                     getString(R.string.Traveler_Common_Standard_URL_Faq),
-                    "language_setting" to lookupManagerProvider.getLanguage().lowercase()
+                    "language_setting" to lookupManagerProvider.language.lowercase()
                 ),
                 getString(R.string.Traveler_Common_Standard_Link_Faq)
             )
@@ -221,9 +221,9 @@ class SettingFragment : Hilt_SettingFragment(), ClickListenerForSettingScreen {
                 replace(
                     replace(
                         getString(R.string.Traveler_Common_Standard_URL_Do_Not_Sell_Info),
-                        "market_code" to lookupManagerProvider.getUserMarketCode().lowercase()
+                        "market_code" to lookupManagerProvider.userMarketCode.lowercase()
                     ),
-                    "language_setting" to lookupManagerProvider.getLanguage().lowercase()
+                    "language_setting" to lookupManagerProvider.language.lowercase()
                 ),
                 getString(R.string.Traveler_Common_Standard_Link_Do_Not_Sell_Info)
             )
@@ -236,9 +236,9 @@ class SettingFragment : Hilt_SettingFragment(), ClickListenerForSettingScreen {
                 replace(
                     replace(
                         getString(R.string.Traveler_Common_Standard_URL_Privacy_Policy),
-                        "market_code" to lookupManagerProvider.getUserMarketCode().lowercase()
+                        "market_code" to lookupManagerProvider.userMarketCode.lowercase()
                     ),
-                    "language_setting" to lookupManagerProvider.getLanguage().lowercase()
+                    "language_setting" to lookupManagerProvider.language.lowercase()
                 ),
                 getString(R.string.Traveler_Common_Standard_Link_Privacy_Policy)
             )
@@ -251,9 +251,9 @@ class SettingFragment : Hilt_SettingFragment(), ClickListenerForSettingScreen {
                 replace(
                     replace(
                         getString(R.string.Traveler_Common_Standard_URL_Cookie_Policy),
-                        "market_code" to lookupManagerProvider.getUserMarketCode().lowercase()
+                        "market_code" to lookupManagerProvider.userMarketCode.lowercase()
                     ),
-                    "language_setting" to lookupManagerProvider.getLanguage().lowercase()
+                    "language_setting" to lookupManagerProvider.language.lowercase()
                 ),
                 getString(R.string.Traveler_Common_Standard_Link_Cookie_Policy)
             )
@@ -264,7 +264,7 @@ class SettingFragment : Hilt_SettingFragment(), ClickListenerForSettingScreen {
         activity?.let {
             // The host must be a MainActivity; any other host makes this cast throw.
             val mainActivity = (activity as MainActivity)
-            mainActivity.getOneTrustManager().showSetting(it)
+            mainActivity.oneTrustManager.showSetting(it)
         }
     }
 
@@ -307,13 +307,13 @@ class SettingFragment : Hilt_SettingFragment(), ClickListenerForSettingScreen {
     }
 
 
-    override fun onClickSNS(snsType: SNSType) {
+    override fun onClickSNS(snsType: SNSType?) {
         // The market code is passed as returned, without the lowercasing applied to the web view
         // URLs.
         snsUtil.launchViewIntentForSNSType(
             requireContext(),
-            lookupManagerProvider.getUserMarketCode(),
-            snsType
+            lookupManagerProvider.userMarketCode,
+            snsType!!
         )
     }
 

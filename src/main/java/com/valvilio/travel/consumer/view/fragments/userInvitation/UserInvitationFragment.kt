@@ -89,12 +89,12 @@ class UserInvitationFragment : Hilt_UserInvitationFragment(),
         val listOfCustomEvents = Events.listOfCustomEvents
         listOfCustomEvents.addCustomEvents(AllScreenCustomParams(), false)
         ScreenList.AccountSettingInvitationCodeList.trackEvents(
-            listOfCustomEvents = listOfCustomEvents,
-            listOfGenericEvent = listOfGenericEvents
+            customParamList = listOfCustomEvents,
+            genericParamList = listOfGenericEvents
         )
         ScreenList.AccountSettingInvitationCodeRules.trackEvents(
-            listOfCustomEvents = listOfCustomEvents,
-            listOfGenericEvent = listOfGenericEvents
+            customParamList = listOfCustomEvents,
+            genericParamList = listOfGenericEvents
         )
     }
 
@@ -104,8 +104,8 @@ class UserInvitationFragment : Hilt_UserInvitationFragment(),
         val listOfCustomEvents = Events.listOfCustomEvents
         listOfCustomEvents.addCustomEvents(AllScreenCustomParams(), false)
         ScreenList.AccountSettingShareInvitation.trackEvents(
-            listOfCustomEvents = listOfCustomEvents,
-            listOfGenericEvent = listOfGenericEvents
+            customParamList = listOfCustomEvents,
+            genericParamList = listOfGenericEvents
         )
     }
 

@@ -37,7 +37,7 @@ class InvitationFragment : Hilt_InvitationFragment(), InvitationScreenClickListe
 
 
     override fun getPageName(): String {
-        return ScreenList.InvitationCode.getPageName()
+        return ScreenList.InvitationCode.pageName
     }
 
     override fun onCreateView(
@@ -105,18 +105,15 @@ class InvitationFragment : Hilt_InvitationFragment(), InvitationScreenClickListe
     }
 
     private fun sendRatTags() {
-        addGenericEvents(
-            events = Events.listOfGenericEvents,
+        Events.listOfGenericEvents.addGenericEvents(
             parameters = AllScreenGenericParams(arguments?.getParcelable<Intent>(NavController.KEY_DEEP_LINK_INTENT)?.dataString),
         )
-        addCustomEvents(
-            events = Events.listOfCustomEvents,
+        Events.listOfCustomEvents.addCustomEvents(
             parameters = AllScreenCustomParams(),
             false,
         )
 
-        trackEvents(
-            screen = ScreenList.InvitationCode,
+        ScreenList.InvitationCode.trackEvents(
             customTags = Events.listOfCustomEvents,
             genericTags = Events.listOfGenericEvents,
         )

@@ -12,9 +12,9 @@ internal class BExtraRateChildrenSelect(
         if(prevIndex >= 0)
             // Clears before setting, so an unchanged index still ends selected. A negative index
             // skips the step.
-            extraRateForAgesItem.options?.get(prevIndex)?.isSelected = false
+            extraRateForAgesItem.options?.get(prevIndex)?.selected = false
         if(selectedOption >= 0)
-            extraRateForAgesItem.options?.get(selectedOption)?.isSelected = true
+            extraRateForAgesItem.options?.get(selectedOption)?.selected = true
         println("prevIndex = $prevIndex :: newIndex = $selectedOption")
         // The second flag is true only when the chosen index differs from the opening one.
         setShowDialog.invoke(false, prevIndex != selectedOption)

@@ -29,7 +29,7 @@ internal class BookingReservationConfirmationItem(
     private val roomDetailRequest: RoomDetailRequest,
     private val cancelPolicyDetail: CancelPolicyDetail,
     private val toRoomDetail: ((RoomDetailRequest) -> Unit),
-    private val toCancellationDetail: ((CancelPolicyDetail, String, Boolean) -> Unit),
+    private val toCancellationDetail: ((CancelPolicyDetail, String?, Boolean) -> Unit),
     private val checkInDate: String,
     private val isRakutenDirectPromotion: Boolean,
 ) {

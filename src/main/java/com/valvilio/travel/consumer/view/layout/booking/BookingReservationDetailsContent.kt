@@ -20,7 +20,7 @@ import java.util.ArrayList
 internal class BookingReservationDetailsContent(
     private val request: BookingStep2Request,
     private val isGuestNeedToShow: Boolean,
-    private val guestList: ArrayList<Pair<String, String>>,
+    private val guestList: ArrayList<Pair<String, String?>>,
     private val noticeData: String?,
     private val noticesGoogleTranslated: Boolean,
     private val priceBreakDownResponse: BookingPriceBreakDownResponse?,

@@ -50,7 +50,7 @@ fun TaxItemLayout(tax: TaxFee) {
         } ?: ""
     }.orEmpty()
     TextInRowWithStartAndEnd(
-        StringUtil.taxInfo(tax, context),
+        StringUtil.run { tax.taxInfo(context) },
         feeData,
         fontSize = 12.sp
     )

@@ -1,10 +1,10 @@
 package com.valvilio.travel.consumer.view.layout.booking
 
 /**
- * Being private, it is visible only in this file. Being sealed, a when over its objects can be
- * exhaustive.
+ * Being internal, the step 2 form helpers of this module share it. Being sealed, a when over its
+ * objects can be exhaustive.
  */
-private sealed class ValidatableFormInputsBookingStep2 {
+internal sealed class ValidatableFormInputsBookingStep2 {
     object CardList : ValidatableFormInputsBookingStep2()
     object CardNumber : ValidatableFormInputsBookingStep2()
     object CardHolderName : ValidatableFormInputsBookingStep2()

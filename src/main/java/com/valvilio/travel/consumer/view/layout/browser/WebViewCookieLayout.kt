@@ -92,7 +92,7 @@ fun WebViewCookieLayout(
                         webView.settings.domStorageEnabled = true
                         webView.settings.databaseEnabled = true
                         webView.settings.allowFileAccess = true
-                        webView.settings.supportZoom = true
+                        webView.settings.setSupportZoom(true)
 
                         val newToken = omniSessionManager.getNewToken() ?: ""
                         val cookieString = "trv-exchange-token=$newToken;path=/;samesite=strict;Secure"

@@ -140,7 +140,7 @@ fun MemberInfoLayout(
                     if (point != null) {
                         val lossPointString: String =
                             CurrencyUtils.formatNumberToPoints(
-                                point
+                                point.toDouble()
                             )
                         Text(
                             text = lossPointString,

@@ -224,7 +224,7 @@ fun PreviewReminderNotificationTimeItem() {
         ) {
             // Remember the currently selected reminder time
             val selectedReminderTime = remember {
-                mutableStateOf(NotificationTimeOption.MIN1)
+                mutableStateOf(NotificationTimeOption.MINUTE_1)
             }
 
             ReminderNotificationTimeItem(

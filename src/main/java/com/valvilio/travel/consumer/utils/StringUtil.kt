@@ -56,7 +56,7 @@ object StringUtil {
     /**
      * Builds the tax info text: tax label, age range, applied period and charge unit.
      */
-    fun taxInfo(taxFee: TaxFee, context: Context): String = with(taxFee) {
+    fun TaxFee.taxInfo(context: Context): String {
         // Pieces are appended in a fixed order: label, age range, applied period, then charge
         // unit. Each piece after the label brings its own leading space and parentheses.
         val builder = StringBuilder()
@@ -125,7 +125,7 @@ object StringUtil {
             }
         }
 
-        builder.toString()
+        return builder.toString()
     }
 
     private fun getTaxLabelResId(taxLabelType: TaxLabelType): Int = when(taxLabelType) {

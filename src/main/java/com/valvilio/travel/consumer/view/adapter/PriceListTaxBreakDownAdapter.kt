@@ -49,7 +49,7 @@ class PriceListTaxBreakDownAdapter(appExecutors: AppExecutors) :
                 item.currency?: LookupManager.getUserCurrency())
         }
 
-        binding.title.text = StringUtil.taxInfo(item, context)
+        binding.title.text = StringUtil.run { item.taxInfo(context) }
     }
 
     private fun priceWithCurrency(price: String, currency: String): String {

@@ -66,7 +66,7 @@ class TaxFeeView : LinearLayout {
                     DecimalFormat("#.###").format(taxFee.amount), it
                 )
             }
-            taxItemBinding.feeTitle.text = StringUtil.taxInfo(taxFee, context)
+            taxItemBinding.feeTitle.text = StringUtil.run { taxFee.taxInfo(context) }
         }
 
     }

@@ -275,7 +275,7 @@ class MapFragment : Fragment(), OnMapReadyCallback {
                             )
                         )
                         .position(LatLng(it.lat, it.lng))
-                )
+                )!!
                 mapMarkers.add(marker)
             }
         }
@@ -407,7 +407,7 @@ class MapFragment : Fragment(), OnMapReadyCallback {
             // If the marker cannot be restyled, a new marker is added at the same position to
             // carry the selected icon.
             Timber.w(e)
-            currentMarker = mGoogleMap.addMarker(MarkerOptions().position(marker.position))
+            currentMarker = mGoogleMap.addMarker(MarkerOptions().position(marker.position))!!
 
             currentMarker.setIcon(
                 BitmapDescriptorFactory.fromBitmap(

@@ -50,7 +50,6 @@ class AccountCreditCardAddFragment : Hilt_AccountCreditCardAddFragment() {
                     Status.SUCCESS -> {
                         findNavController().popBackStack()
                         presentSnackBar(
-                            this@AccountCreditCardAddFragment,
                             response.data?.apply(it) ?: "Successfully added!",
                             -1
                         )
@@ -58,7 +57,6 @@ class AccountCreditCardAddFragment : Hilt_AccountCreditCardAddFragment() {
 
                     Status.ERROR -> {
                         presentSnackBar(
-                            this@AccountCreditCardAddFragment,
                             response.data?.apply(it) ?: "Error in add card",
                             -1
                         )

@@ -54,10 +54,10 @@ class AccountEmailSubsFragment : Hilt_AccountEmailSubsFragment() {
                     // A null message falls back to fixed text. Any status other than ERROR or
                     // SUCCESS shows nothing.
                     Status.ERROR -> {
-                        presentSnackBar(this@AccountEmailSubsFragment, it.data?.apply(activity) ?: "Server error", Snackbar.LENGTH_SHORT)
+                        presentSnackBar(it.data?.apply(activity) ?: "Server error", Snackbar.LENGTH_SHORT)
                     }
                     Status.SUCCESS -> {
-                        presentSnackBar(this@AccountEmailSubsFragment, it.data?.apply(activity) ?: "Successfully updated", Snackbar.LENGTH_SHORT)
+                        presentSnackBar(it.data?.apply(activity) ?: "Successfully updated", Snackbar.LENGTH_SHORT)
                     }
                     else -> {}
                 }

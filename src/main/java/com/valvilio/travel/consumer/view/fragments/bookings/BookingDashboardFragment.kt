@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.valvilio.common.analytics.rat.ScreenList
@@ -397,7 +397,6 @@ class BookingDashboardFragment : Hilt_BookingDashboardFragment(), NotificationRe
             )
 
             presentSnackBar(
-                this,
                 stringToPresent,
                 -1,
                 R.drawable.ic_checkmark_white

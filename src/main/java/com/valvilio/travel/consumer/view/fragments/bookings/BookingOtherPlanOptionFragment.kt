@@ -40,7 +40,7 @@ class BookingOtherPlanOptionFragment : Hilt_BookingOtherPlanOptionFragment() {
      * Shares the parent fragment's ViewModel instance, so state is common with the parent;
      * requireParentFragment throws if this fragment is not nested.
      */
-    private val viewModel by viewModels<OtherOptionsViewModel> { requireParentFragment() }
+    private val viewModel by viewModels<OtherOptionsViewModel>({ requireParentFragment() })
 
     private var checkInDate: String? = null
 

@@ -66,8 +66,8 @@ class BookingPointOptionFragment :
         val listOfCustomEvents = Events.getListOfCustomEvents()
         listOfCustomEvents.addCustomEvents(AllScreenCustomParams(), false)
         ScreenList.UsePoint.trackEvents(
-            customParams = listOfCustomEvents,
-            dynamicCustomParams = listOfGenericEvents
+            customParamList = listOfCustomEvents,
+            customParamList = listOfGenericEvents
         )
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.valvilio.common.analytics.rat.Events
 import com.valvilio.common.analytics.rat.ScreenList
 import com.valvilio.common.analytics.rat.addCustomEvents
@@ -35,7 +35,7 @@ class BookingPriceBreakDownFragment : Hilt_BookingPriceBreakDownFragment() {
      */
     private val viewModel: BookingStep3ViewModel by viewModels()
 
-    override fun getPageName(): String? {
+    override fun getPageName(): String {
         return ScreenList.PriceBreakDown.pageName
     }
 

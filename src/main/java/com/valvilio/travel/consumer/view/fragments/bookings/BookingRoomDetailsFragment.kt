@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.valvilio.common.analytics.rat.Events
 import com.valvilio.common.analytics.rat.ScreenList
 import com.valvilio.common.analytics.rat.addCustomEvents

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.valvilio.common.analytics.rat.ScreenList
 import com.valvilio.travel.consumer.R
 import com.valvilio.travel.consumer.view.layout.booking.BookingErrorScreen

@@ -219,9 +219,9 @@ class BookmarkListFragment : Hilt_BookmarkListFragment() {
         conversionEvents.addConversionEvents(AllScreenConversionParams())
 
         ScreenList.BookmarkList.trackEvents(
-            customEvents = customEvents,
-            genericEvents = genericEvents,
-            conversionEvents = conversionEvents
+            customParamList = customEvents,
+            genericParamList = genericEvents,
+            conversionParamList = conversionEvents
         )
     }
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.valvilio.common.analytics.rat.ScreenList
 import com.valvilio.common.managers.OmniSessionManager
 import com.valvilio.common.viewModels.affiliate.AffiliateState

@@ -270,7 +270,7 @@ class CampaignFragment : Hilt_CampaignFragment(R.layout.fragment_campaign), ISha
         ScreenList.Campaign.trackEvents(
             customEvents,
             genericEvents,
-            campaignId = args.id
+            id = args.id
         )
 
     }

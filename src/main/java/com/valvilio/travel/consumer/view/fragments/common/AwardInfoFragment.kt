@@ -86,8 +86,8 @@ class AwardInfoFragment: Hilt_AwardInfoFragment() {
         }
         currentScreen?.let {
             it.trackEvents(
-                listOfCustomEvents = listOfCustomEvents,
-                listOfGenericEvents = listOfGenericEvents
+                customParamList = listOfCustomEvents,
+                genericParamList = listOfGenericEvents
             )
         }
     }

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.valvilio.common.analytics.rat.ScreenList
 import com.valvilio.common.viewModels.error.MaintenanceViewModel
 import com.valvilio.travel.consumer.view.activity.SplashActivity
@@ -85,7 +85,7 @@ class MaintenanceFragment : Hilt_MaintenanceFragment() {
             viewModel.maintenanceData(args.response)
         }
         // Only a true value acts; false leaves the maintenance screen in place.
-        viewModel.isMaintenanceModeFinish().observe(viewLifecycleOwner) {
+        viewModel.isMaintenanceModeFinish.observe(viewLifecycleOwner) {
             if (it) {
                 resumeApplication()
             }

@@ -106,7 +106,6 @@ class AddCouponFragment : Hilt_AddCouponFragment() {
             when (it.status) {
                 Status.SUCCESS -> {
                     presentSnackBar(
-                        this,
                         getString(R.string.Coupon_List_Get_Coupon_Feedback_message),
                         Snackbar.LENGTH_SHORT,
                         R.drawable.ic_coupon

@@ -250,8 +250,7 @@ class CouponListFragment : Hilt_CouponListFragment() {
         // view recreation.
         getNavigationResultOnce(viewLifecycleOwner, "dataFromStart") { dataFromStart: Boolean ->
             if (dataFromStart){
-                presentSnackBar(this,
-                    getString(R.string.Coupon_List_Get_Coupon_Feedback_message),
+                presentSnackBar(getString(R.string.Coupon_List_Get_Coupon_Feedback_message),
                     Snackbar.LENGTH_SHORT,
                     R.drawable.ic_coupon
                 )

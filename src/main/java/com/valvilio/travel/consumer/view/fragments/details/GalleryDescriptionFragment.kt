@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.material.Surface
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.valvilio.common.analytics.rat.ScreenList
 import com.valvilio.travel.consumer.style.BaseInboundTheme
 import com.valvilio.travel.consumer.view.layout.details.GalleryDescriptionLayout

@@ -762,18 +762,19 @@ class ProviderFragment : Hilt_ProviderFragment(), NotificationRequestBuilder,
     }
 
     companion object : IDeeplinkDefinition {
-        override val deeplinkBaseUrl: String
-            get() = "https://travel.example/link/hotel"
+        override fun getDeeplinkBaseUrl(): String
+            = "https://travel.example/link/hotel"
 
         /**
-         * Only the keys are defined here, and every value starts as null.
+         * Only the keys are defined here, and every value starts blank (createDeeplinkUrl leaves
+         * blank values out).
          */
-        override fun createDeeplinkParams(): Map<String, String?> {
+        override fun createDeeplinkParams(): MutableMap<String, String> {
             return mutableMapOf(
-                "checkIn" to null,
-                "checkOut" to null,
-                "numberOfUnits" to null,
-                "adultsCount" to null
+                "checkIn" to "",
+                "checkOut" to "",
+                "numberOfUnits" to "",
+                "adultsCount" to ""
             )
         }
 

@@ -66,7 +66,7 @@ class ProviderMapDetailFragment : BottomSheetDialogFragment(), OnMapReadyCallbac
             MarkerOptions()
                 .position(LatLng(args.location.latitude, args.location.longitude))
                 .title(args.locationName)
-        )
+        )!!
         map.animateCamera(
             CameraUpdateFactory.newCameraPosition(
                 CameraPosition.Builder()

@@ -35,7 +35,7 @@ class WriteReviewConfirmationFragment : Hilt_WriteReviewConfirmationFragment(),
         arguments?.let { PostedReviewDetailFragmentArgs.fromBundle(it).originalPage }
     }
 
-    override fun getPageName(): String? = ScreenList.PostGuestReviewCompletion.pageName
+    override fun getPageName(): String = ScreenList.PostGuestReviewCompletion.pageName
 
     override fun onCreateView(
         inflater: LayoutInflater,

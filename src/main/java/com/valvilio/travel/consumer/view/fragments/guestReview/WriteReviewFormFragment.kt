@@ -109,7 +109,6 @@ class WriteReviewFormFragment : Hilt_WriteReviewFormFragment(), WriteReviewClick
                     // The same generic message is shown whatever the error code. The code and
                     // message only go to the log.
                     presentSnackBar(
-                        this,
                         "Server Error",
                         -1,
                         R.drawable.ic_attention
@@ -156,7 +155,6 @@ class WriteReviewFormFragment : Hilt_WriteReviewFormFragment(), WriteReviewClick
                 // For the total score, response.msg is inserted into the feedback string as it is.
                 PostReviewFormError.TOTAL_SCORE -> {
                     presentSnackBar(
-                        this,
                         getString(R.string.Post_Guest_Review_Step_1_Scoring_Feedback).replaceOne(
                             response.msg
                         ),
@@ -169,7 +167,6 @@ class WriteReviewFormFragment : Hilt_WriteReviewFormFragment(), WriteReviewClick
                 // the raw msg.
                 PostReviewFormError.EVALUATION_INDIVIDUAL -> {
                     presentSnackBar(
-                        this,
                         getString(R.string.Post_Guest_Review_Step_1_Scoring_Feedback).replaceOne(
                             EvaluationCriteria.values()
                                 .firstOrNull { it.name == response.msg }?.resourceId
@@ -181,7 +178,6 @@ class WriteReviewFormFragment : Hilt_WriteReviewFormFragment(), WriteReviewClick
                 }
                 PostReviewFormError.MEDIA_UPLOADING -> {
                     presentSnackBar(
-                        this,
                         getString(R.string.Post_Guest_Review_Step_1_User_Input_Photos_Video_Wait_For_Upload),
                         -1,
                         R.drawable.ic_attention_white
@@ -302,7 +298,7 @@ class WriteReviewFormFragment : Hilt_WriteReviewFormFragment(), WriteReviewClick
     private fun userMessageMediaSizeExceeded(isSizeOverFlow: Boolean) {
         if (isSizeOverFlow) {
             presentSnackBar(
-                this, getText(
+                getText(
                     R.string.Post_Guest_Review_Step_1_User_Input_Photos_Video_Feedback
                 ).toString().replaceOne(
                     AppLimitation.guestReviewLimitation.posting.maximumVisualContent.toString()
@@ -342,7 +338,6 @@ class WriteReviewFormFragment : Hilt_WriteReviewFormFragment(), WriteReviewClick
             val finalMessage = message.replaceOne(stringList)
 
             presentSnackBar(
-                this,
                 String.format(finalMessage),
                 -1,
                 R.drawable.ic_attention_white

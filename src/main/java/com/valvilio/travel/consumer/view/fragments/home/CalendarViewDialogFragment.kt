@@ -181,11 +181,11 @@ class CalendarViewDialogFragment : Hilt_CalendarViewDialogFragment() {
                 } else {
                     "${
                         getString(R.string.Traveler_Common_OK)
-                    } (${replaceOne(
+                    } (${
                         this.resources.getQuantityString(
                             R.plurals.Provider_List_Search_Results_Nights,
                             numberOfDays.toInt()
-                        ), numberOfDays.toString()
+                        ).replaceOne(numberOfDays.toString()
                     )})"
                 }
 
@@ -201,12 +201,11 @@ class CalendarViewDialogFragment : Hilt_CalendarViewDialogFragment() {
                     Column {
                         InboundTopAppBar(
                             title = headerTitle,
-                            startIconResourceId = R.drawable.ic_close,
-                            startIconClickEvent = {
+                            navigationIconId = R.drawable.ic_close,
+                            onNavigationIconClick = {
                                 UtilUIComponents.hideKeyboard(activity)
                                 dialog?.dismiss()
-                            },
-                            isEnabled = { args.resettable }
+                            }
                         )
 
                         Box(
@@ -249,7 +248,7 @@ class CalendarViewDialogFragment : Hilt_CalendarViewDialogFragment() {
                                     bottom = margin_0
                                 ),
                             errorMessage = getString(R.string.Traveler_Common_Out_To_Out_Update_Search_Remind_Message),
-                            showError = showWarningDateError.value
+                            visibility = showWarningDateError.value
                         )
 
                         AndroidView(

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
@@ -973,15 +973,15 @@ class GuestSelectionFragment : Hilt_GuestSelectionFragment() {
 
         //Non-custom events added for screen
         defaultGenericParams.addGenericEvents(
-            defaultGenericParams = AllScreenGenericParams(data))
+            AllScreenGenericParams(data))
 
         //Custom events added for screen
         val defaultCustomParams = Events.listOfCustomEvents
         defaultCustomParams.addCustomEvents(AllScreenCustomParams(), false)
 
         ScreenList.TopGuestSelection.trackEvents(
-            customParams = defaultCustomParams,
-            genericParams = defaultGenericParams)
+            customParamList = defaultCustomParams,
+            genericParamList = defaultGenericParams)
     }
 
     /**

@@ -78,7 +78,7 @@ class EmailConfirmationFragment : Hilt_EmailConfirmationFragment() {
             }
         }
 
-        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 // The keyboard is hidden before the loading indicator appears so it does not stay
                 // over it.
@@ -131,7 +131,7 @@ class EmailConfirmationFragment : Hilt_EmailConfirmationFragment() {
         /**
          * Base deeplink address that opens this screen.
          */
-        override val deeplinkBaseUrl: String
-            get() = "https://app.example/guest_login/email_confirmation"
+        override fun getDeeplinkBaseUrl(): String
+            = "https://app.example/guest_login/email_confirmation"
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.valvilio.common.analytics.rat.ScreenList
 import com.valvilio.common.extension.replaceNewLine
@@ -59,7 +59,7 @@ class GuestEmailConfirmationFragment : Hilt_GuestEmailConfirmationFragment() {
 
     private fun setToolBar() {
         val toolbar = binding.toolbarLayout.toolbar
-        setToolBar(toolbar = toolbar, customText = "", logoResourceId = R.drawable.ic_close)
+        setToolBar(toolBar = toolbar, newTitle = "", upIndicator = R.drawable.ic_close)
     }
 
     private fun sendAdjustTags() {}
@@ -72,9 +72,9 @@ class GuestEmailConfirmationFragment : Hilt_GuestEmailConfirmationFragment() {
         val email: String = args.email
         binding.email.text = email
         binding.urlValid.text =
-            replaceNewLine(getString(R.string.Auth_Mail_Request_Accepted_Page_Confirmation_URL_Validity_Notice))
+            getString(R.string.Auth_Mail_Request_Accepted_Page_Confirmation_URL_Validity_Notice).replaceNewLine()
         binding.bookingConfirmation.text =
-            replaceNewLine(getString(R.string.Auth_Mail_Request_Accepted_Page_Confirmation_Continue_From_Email_URL))
+            getString(R.string.Auth_Mail_Request_Accepted_Page_Confirmation_Continue_From_Email_URL).replaceNewLine()
     }
 
     private fun setupListener() {

@@ -136,8 +136,8 @@ class LoginOptionFragment : Hilt_LoginOptionFragment() {
         val listOfCustomEvents = Events.listOfCustomEvents
         listOfCustomEvents.addCustomEvents(AllScreenCustomParams())
         ScreenList.LogInOrContinueAsAGuest.trackEvents(
-            customEvents = listOfCustomEvents,
-            genericEvents = listOfGenericEvents
+            customParamList = listOfCustomEvents,
+            genericParamList = listOfGenericEvents
         )
     }
 }

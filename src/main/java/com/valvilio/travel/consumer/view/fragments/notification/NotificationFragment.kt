@@ -66,7 +66,6 @@ class NotificationFragment : Hilt_NotificationFragment() {
                     when {
                         state == NetworkState.LOADED -> {
                             presentSnackBarNoDismiss(
-                                this,
                                 getString(R.string.Notification_List_Delete_Confirmation_Message),
                                 Snackbar.LENGTH_SHORT
                             )
@@ -75,7 +74,6 @@ class NotificationFragment : Hilt_NotificationFragment() {
                         // nothing.
                         state.status == Status.FAILED -> {
                             presentSnackBar(
-                                this,
                                 ErrorUtil.getErrorMessage(requireContext()),
                                 Snackbar.LENGTH_SHORT
                             )

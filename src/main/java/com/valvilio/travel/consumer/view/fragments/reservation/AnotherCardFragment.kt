@@ -335,7 +335,6 @@ class AnotherCardFragment : Hilt_AnotherCardFragment() {
                                 "Could not add card, CVV is not correct"
                             )
                             presentSnackBar(
-                                this,
                                 getString(com.valvilio.common.R.string.Traveler_Input_Error_Credit_Card_Card_Verification_Could_Not_Verify),
                                 duration = Snackbar.LENGTH_SHORT
                             )
@@ -351,7 +350,6 @@ class AnotherCardFragment : Hilt_AnotherCardFragment() {
                     )
 
                     presentSnackBar(
-                        this,
                         getString(com.valvilio.common.R.string.Traveler_Input_Error_Credit_Card_Card_Verification_Could_Not_Verify),
                         duration = Snackbar.LENGTH_SHORT
                     )

@@ -59,8 +59,8 @@ class GuestReservationConfirmationFragment : Hilt_GuestReservationConfirmationFr
     @OptIn(FlowPreview::class)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setToolBarWithBack(binding.toolBarLayout.toolbar, getString(R.string.Reservation_Entrance_Title))
-        binding.toolBarLayout.toolbar.setNavigationOnClickListener {
+        setToolBarWithBack(binding.toolBarLayout!!.toolbar, getString(R.string.Reservation_Entrance_Title))
+        binding.toolBarLayout!!.toolbar.setNavigationOnClickListener {
             setNavigationResult(this, "GuestLoginResult", false)
             findNavController().popBackStack()
         }
@@ -122,7 +122,7 @@ class GuestReservationConfirmationFragment : Hilt_GuestReservationConfirmationFr
                 binding.confirmationKeyText.text.toString()
             )
         }
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.RUNNING -> {
                     // SUCCESS does not navigate here. The getToken observer does that.
@@ -147,7 +147,7 @@ class GuestReservationConfirmationFragment : Hilt_GuestReservationConfirmationFr
         }
         // A token means the guest login worked, so the caller gets true. Every other way out of
         // this screen reports false.
-        viewModel.getToken().observe(viewLifecycleOwner) {
+        viewModel.token.observe(viewLifecycleOwner) {
             setNavigationResult(this, "GuestLoginResult", true)
             navController().popBackStack()
         }

@@ -267,7 +267,7 @@ class ReservationHomeFragment : Hilt_ReservationHomeFragment() {
         genericParams.scid = "wi_trv_everest_upcoming-banner"
         genericList.addGenericEvents(genericParams)
         ScreenList.RakutenTravelExpBannerUpcoming.trackEvents(
-            list = genericList
+            genericParamList = genericList
         )
     }
 }

@@ -62,7 +62,7 @@ class UserInvitationFragment : Hilt_UserInvitationFragment(),
     }
 
     override fun userMessage(message: String) {
-        presentSnackBar(this, message, Snackbar.LENGTH_SHORT)
+        presentSnackBar(message, Snackbar.LENGTH_SHORT)
     }
 
     private fun getInvitationSharingIntent(invitationCode: String): Intent {

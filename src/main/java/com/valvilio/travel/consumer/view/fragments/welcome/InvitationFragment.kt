@@ -95,7 +95,7 @@ class InvitationFragment : Hilt_InvitationFragment(), InvitationScreenClickListe
             // A snackbar is shown only while an activity is attached and the state carries data.
             activity?.also { activity ->
                 it.data?.let { data ->
-                    presentSnackBar(this, data.apply(activity), -1)
+                    presentSnackBar(data.apply(activity), -1)
                 }
             }
         }
@@ -106,16 +106,16 @@ class InvitationFragment : Hilt_InvitationFragment(), InvitationScreenClickListe
 
     private fun sendRatTags() {
         Events.listOfGenericEvents.addGenericEvents(
-            parameters = AllScreenGenericParams(arguments?.getParcelable<Intent>(NavController.KEY_DEEP_LINK_INTENT)?.dataString),
+            AllScreenGenericParams(arguments?.getParcelable<Intent>(NavController.KEY_DEEP_LINK_INTENT)?.dataString),
         )
         Events.listOfCustomEvents.addCustomEvents(
-            parameters = AllScreenCustomParams(),
+            AllScreenCustomParams(),
             false,
         )
 
         ScreenList.InvitationCode.trackEvents(
-            customTags = Events.listOfCustomEvents,
-            genericTags = Events.listOfGenericEvents,
+            customParamList = Events.listOfCustomEvents,
+            genericParamList = Events.listOfGenericEvents,
         )
     }
 

@@ -158,7 +158,7 @@ class HotelViewModel @Inject constructor(
     @OptIn(ExperimentalCoroutinesApi::class)
     val shouldRequestAppReview: LiveData<SingleEvent<Boolean>> = providerInfoShareClicked
         .distinctUntilChanged()
-        .flatMapLatest { appReviewOrchestrator.shouldShareRequestAppReviewOnProviderInfoShare() }
+        .flatMapLatest { appReviewOrchestrator.satisfiesProviderShareCountCondition }
         .map { SingleEvent(it) }
         .asLiveData()
 
@@ -222,7 +222,7 @@ class HotelViewModel @Inject constructor(
     // re-emits the stored filter whenever the plan filters change
     private val mergedFilters: Flow<Filter> = getFilterDataFlow.combine(
         _planFilters.asFlow()
-    ) { filter, _ -> filter }
+    ) { filter, _ -> filter ?: Filter() }
 
     /**
      * A new provider id restarts the pipeline. mapLatest cancels a pending request when the filter
@@ -248,7 +248,7 @@ class HotelViewModel @Inject constructor(
      * Loading or Hide again.
      */
     val similarProvidersRooms: LiveData<SimilarProvidersState> = _refreshSimilars
-        .flatMapLatest { getSimilarProviders(rooms.map { it.items.isNullOrEmpty() }) }
+        .flatMapLatest { getSimilarProviders(rooms.map { it.plans.isNullOrEmpty() }) }
         .asLiveData()
 
     val similarProvidersPlans: LiveData<SimilarProvidersState> = _refreshSimilars
@@ -290,7 +290,7 @@ class HotelViewModel @Inject constructor(
             return@combineTransform
         }
 
-        val filterData = UtilUIComponents.makeFilterData(filter, details.pathId)
+        val filterData = UtilUIComponents.makeFilterData(filter ?: Filter(), details.pathId)
 
         emit(SimilarProvidersState.Loading)
         // Only the first page of 20 is requested. After the current provider is removed, 19 or 20
@@ -302,10 +302,10 @@ class HotelViewModel @Inject constructor(
                 { summaries ->
                     // the current provider is not listed among the similar ones
                     SimilarProvidersState.Loaded(
-                        summaries = summaries.copy(
+                        providerSummaries = summaries.copy(
                             providers = summaries.providers.filter { it.id != details.id }
                         ),
-                        areaName = details.breadcrumb.getOrNull(1)?.name.orEmpty()
+                        locationName = details.breadcrumb.getOrNull(1)?.name.orEmpty()
                     )
                 }
             )
@@ -329,12 +329,12 @@ class HotelViewModel @Inject constructor(
     ) {
         browseHistoryDao.insert(
             BrowseHistory(
-                id = providerDetail.id,
-                name = providerDetail.name,
-                photoUrl = providerDetail.media.firstOrNull()?.url ?: "",
+                providerId = providerDetail.id,
+                providerName = providerDetail.name,
+                providerImage = providerDetail.media.firstOrNull()?.url ?: "",
                 checkInDate = startDate,
                 checkOutDate = endDate,
-                quantities = quantityList
+                quantityList = quantityList
             )
         )
     }
@@ -342,9 +342,9 @@ class HotelViewModel @Inject constructor(
     suspend fun updateQuantity(roomsCount: Int, adultsCount: Int, childrenAges: List<Child>) {
         filterDao.updateQuantity(
             Quantity().convertQuantity(
-                roomCount = roomsCount,
-                adultCount = adultsCount,
-                listChild = childrenAges
+                noOfRoom = roomsCount,
+                adult = adultsCount,
+                child = childrenAges
             )
         )
     }
@@ -497,7 +497,7 @@ class HotelViewModel @Inject constructor(
                 _campaignCoupon.postValue(
                     mapper.mapCouponDetailToCouponModel(
                         couponId = id,
-                        item = coupon
+                        acquiredCoupon = coupon
                     )
                 )
             } else {
@@ -651,7 +651,7 @@ class HotelViewModel @Inject constructor(
         // custom events parsing
         val listOfCustomEvents = Events.getListOfCustomEvents()
         listOfCustomEvents.addCustomEvents(
-            params = ProviderInfoCustomParams(filter = getFilterData.value ?: Filter()).apply {
+            customEvents = ProviderInfoCustomParams(filter = getFilterData.value ?: Filter()).apply {
                 salesPromotionList = salesPromotionIds
                 itemPlanCount = itemCount
                 areaInfo = providerDetail.areaInfo
@@ -664,7 +664,7 @@ class HotelViewModel @Inject constructor(
                 facilities =
                     providerDetail.facilities?.find { it.management == "Facility" }?.features?.mapNotNull { it?.text }
                         .orEmpty()
-                japanQuality = providerDetail.isJapanStandard
+                isJapanQuality = providerDetail.isJapanStandard
                 // The searchCondition parameter goes to the custom events. The generic events
                 // below use the property of the same name.
                 listOfSearchCondition = searchCondition
@@ -676,7 +676,7 @@ class HotelViewModel @Inject constructor(
         // generic events parsing
         val listOfGenericEvents = Events.getListOfGenericEvents()
         listOfGenericEvents.addGenericEvents(
-            params = ProviderInfoGenericParams().apply {
+            genericEvents = ProviderInfoGenericParams().apply {
                 deepLinkUrl = ""
                 listOfRoomIds = roomIdList
                 listOfShopId = listOf(providerDetail.id)
@@ -693,17 +693,17 @@ class HotelViewModel @Inject constructor(
         // conversion events parsing
         val listOfConversionEvents = Events.getListOfConversionEvents()
         listOfConversionEvents.addConversionEvents(
-            params = ProviderInfoConversionParams(
+            conversionParamList = ProviderInfoConversionParams(
                 isProviderBookmark,
                 isCouponAcquired
             ),
-            populateOnlySpecified = false
+            retainValuesFromPreviousScreen = false
         )
 
         // event tracks parsing
         val listOfEventEvents = Events.getListOfEventEvents()
         listOfEventEvents.addEventEvents(
-            params = GeneralEventParams().apply {
+            eventEvents = GeneralEventParams().apply {
                 providerIdList = listOf(providerDetail.id)
                 itemIdList = roomIdList
                 salesPromotionIdList = salesPromotionIds
@@ -714,17 +714,17 @@ class HotelViewModel @Inject constructor(
         // dated screen is tracked only when both dates are non-zero.
         if (getFilterData.value == null || getFilterData.value?.startDate == 0L || getFilterData.value?.endDate == 0L) {
             ScreenList.ProviderInfoItemPlanListDateless.trackEvents(
-                listOfCustomEvents = listOfCustomEvents,
-                listOfGenericEvents = listOfGenericEvents,
-                listOfConversionEvents = listOfConversionEvents,
-                listOfEventEvents = listOfEventEvents
+                customParamList = listOfCustomEvents,
+                genericParamList = listOfGenericEvents,
+                conversionParamList = listOfConversionEvents,
+                eventParamList = listOfEventEvents
             )
         } else {
             ScreenList.ProviderInfoItemPlanListDated.trackEvents(
-                listOfCustomEvents = listOfCustomEvents,
-                listOfGenericEvents = listOfGenericEvents,
-                listOfConversionEvents = listOfConversionEvents,
-                listOfEventEvents = listOfEventEvents
+                customParamList = listOfCustomEvents,
+                genericParamList = listOfGenericEvents,
+                conversionParamList = listOfConversionEvents,
+                eventParamList = listOfEventEvents
             )
         }
     }
@@ -738,28 +738,28 @@ class HotelViewModel @Inject constructor(
         val listOfGenericEvents = Events.getListOfGenericEvents()
 
         listOfGenericEvents.addGenericEvents(
-            params = ProviderRoomInfoGenericParams(
+            genericEvents = ProviderRoomInfoGenericParams(
                 itemId, price, itemGenreList, shopId
             )
         )
 
         val listOfCustomEvents = Events.getListOfCustomEvents()
         listOfCustomEvents.addCustomEvents(
-            params = AllScreenCustomParams(),
-            populateOnlySpecified = false
+            customEvents = AllScreenCustomParams(),
+            retainValuesFromPreviousScreen = false
         )
 
         val listOfConversionEvents = Events.getListOfConversionEvents()
         listOfConversionEvents.addConversionEvents(
-            params = ProviderRoomInfoConversionParams(),
-            populateOnlySpecified = false
+            conversionParamList = ProviderRoomInfoConversionParams(),
+            retainValuesFromPreviousScreen = false
         )
         // The reserve action is always tracked on the dated screen and sends no event-type
         // entries.
         ScreenList.ProviderInfoItemPlanListDated.trackEvents(
-            listOfCustomEvents = listOfCustomEvents,
-            listOfGenericEvents = listOfGenericEvents,
-            listOfConversionEvents = listOfConversionEvents
+            customParamList = listOfCustomEvents,
+            genericParamList = listOfGenericEvents,
+            conversionParamList = listOfConversionEvents
         )
     }
 

@@ -214,7 +214,7 @@ class CampaignAdapter(
                 // Each feature id from the filter rewrites isSelected on every optional feature.
                 // When several ids are present, only features equal to the last id stay selected.
                 item.data.optionalFeatures.forEach { f ->
-                    f.isSelected = it == f.featureId
+                    f.selected = it == f.featureId
                 }
             }
         }
@@ -254,7 +254,7 @@ class CampaignAdapter(
                         bind.isAreaInfoAvailable = data.isNotEmpty()
                         // The empty-state title is only set once data arrives; isAreaInfoAvailable
                         // decides whether it shows.
-                        bind.emptyView.setTitle(bind.emptyView.context.getString(R.string.Campaign_Pages_in_App_Recommended_areas_Error_Description))
+                        bind.emptyView.title = bind.emptyView.context.getString(R.string.Campaign_Pages_in_App_Recommended_areas_Error_Description)
                         adapter.submitList(data)
                     }
                 }

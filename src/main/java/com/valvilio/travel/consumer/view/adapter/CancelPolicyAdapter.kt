@@ -117,10 +117,10 @@ class CancelPolicyAdapter constructor(
         }
 
         binding.title.text = cancellationPenaltyTitle(
-            cancellationPenalties = item,
+            cancellationPenalty = item,
             context = context,
             contractType = contractType,
-            startTime = startTime
+            localDateTime = startTime
         )
         binding.icon.setImageDrawable(
             ContextCompat.getDrawable(
@@ -129,10 +129,10 @@ class CancelPolicyAdapter constructor(
             )
         )
         binding.subTitle.text = cancelationPenaltySubTitle(
-            cancellationPenalty = item,
+            cancelationPenalty = item,
             context = context,
             contractType = contractType,
-            startTime = startTime
+            deadeline = startTime
         )
     }
 }

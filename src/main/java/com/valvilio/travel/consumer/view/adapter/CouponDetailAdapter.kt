@@ -79,7 +79,7 @@ class CouponDetailAdapter(
         // counts as claimed, and other codes show the returned status as refresh text.
         viewModel.getCouponStatus[item.id]?.observe(lifeCycle) {
             val context = binding.refreshView.context
-            when (it.status) {
+            when (it!!.status) {
                 Status.SUCCESS -> {
                     binding.needRefresh = false
                     binding.isClaimed = it.data == CouponStatus.OBTAINED

@@ -139,9 +139,9 @@ class ProviderPlanAdapter(
         }
 
         roomChildAdapter.submitList(item.items)
-        roomChildAdapter.setNightAmount(nightAmount)
-        roomChildAdapter.setGuestAmount(guestAmount)
-        salesPromotionIdsList = roomChildAdapter.getSalesPromotionIds()
+        roomChildAdapter.nightAmount = nightAmount
+        roomChildAdapter.guestAmount = guestAmount
+        salesPromotionIdsList = roomChildAdapter.salesPromotionIds
 
         with(binding) {
             hotelInfoView.setOnClickListenerWithDebounce {

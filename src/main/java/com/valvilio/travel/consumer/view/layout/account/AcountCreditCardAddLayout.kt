@@ -61,10 +61,10 @@ fun CreditCardAddScreen(model: UserCreditCardViewModel?, toolBarCallback: ()-> U
         horizontalAlignment = Alignment.Start) {
 
         TopAppBarFlat(
-            titleText = context.getString(R.string.Credit_Card_Settings_Add_New),
-            backgroundColor = pastelGray,
-            leftImageRes = R.drawable.ic_luxury_close,
-            leftImageCallback = toolBarCallback
+            topBarTitle = context.getString(R.string.Credit_Card_Settings_Add_New),
+            topBarColor = pastelGray,
+            topBarLeftIcon = R.drawable.ic_luxury_close,
+            navigation = toolBarCallback
         )
         Box(contentAlignment = Alignment.TopStart) {
 

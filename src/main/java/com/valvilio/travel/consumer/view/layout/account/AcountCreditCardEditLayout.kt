@@ -86,10 +86,10 @@ fun CreditCardEditScreen(
             val ctx = LocalContext.current
             //topbar
             TopAppBarFlat(
-                toolbarTitle = ctx.getString(R.string.Credit_Card_Settings_Saved_Cards_Edit_Delete),
-                statusBarColor = pastelGray,
-                rightImageDrawable = R.drawable.ic_luxury_close,
-                onRightIconClick = toolBarCallback,
+                topBarTitle = ctx.getString(R.string.Credit_Card_Settings_Saved_Cards_Edit_Delete),
+                topBarColor = pastelGray,
+                topBarLeftIcon = R.drawable.ic_luxury_close,
+                navigation = toolBarCallback,
             )
 
             //fillMaxSize() - take avaliable size in factoring the constraintLayout

@@ -70,8 +70,8 @@ fun AddCouponScreen(
             InboundTopAppBarWithSeparator {
                 InboundTopAppBar(
                     title = stringResource(R.string.Booking_Step1_Promotion_Apply_Additional_Coupons),
-                    imageResource = R.drawable.ic_close,
-                    navigationClickListener = navigationClickListener
+                    navigationIconId = R.drawable.ic_close,
+                    onNavigationIconClick = navigationClickListener
                 )
             }
             // The body reads all coupon state from the shared view model and only reports a linked

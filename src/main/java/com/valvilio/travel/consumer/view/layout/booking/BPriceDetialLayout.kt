@@ -276,22 +276,22 @@ fun PointInformationLayout(
                     // The promotion row is drawn in scarletRed to set it apart from the base
                     // purchase row.
                     TextInRowWithStartAndEnd(
-                        label = stringResource(id = com.valvilio.travel.consumer.R.string.Common_Price_Details_Points_Earned_Promotions),
-                        value = convertedTextTotalPromotionPoints,
-                        contentColor = scarletRed, iconTint = scarletRed
+                        title1 = stringResource(id = com.valvilio.travel.consumer.R.string.Common_Price_Details_Points_Earned_Promotions),
+                        title2 = convertedTextTotalPromotionPoints,
+                        textColor1 = scarletRed, textColor2 = scarletRed
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                     TextInRowWithStartAndEnd(
-                        label = stringResource(id = com.valvilio.travel.consumer.R.string.Common_Price_Details_Points_Earned_Purchase),
-                        value = convertedTextTotalPurchasePoints
+                        title1 = stringResource(id = com.valvilio.travel.consumer.R.string.Common_Price_Details_Points_Earned_Purchase),
+                        title2 = convertedTextTotalPurchasePoints
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                     // The divider separates the two component rows from the bold total below it.
                     ShowDivider()
                     Spacer(modifier = Modifier.height(8.dp))
                     TextInRowWithStartAndEnd(
-                        label = stringResource(id = com.valvilio.travel.consumer.R.string.Common_Price_Details_Points_Total_Points),
-                        value = convertedTextTotalSuperPoints,
+                        title1 = stringResource(id = com.valvilio.travel.consumer.R.string.Common_Price_Details_Points_Total_Points),
+                        title2 = convertedTextTotalSuperPoints,
                         isBold = true
                     )
                 }

@@ -52,8 +52,8 @@ fun CancelPolicyScreen(
         InboundTopAppBarWithSeparator(content = {
             InboundTopAppBar(
                 title = stringResource(id = R.string.Cancellation_Policy_Common_Cancellation_Policy_Modal_Section_Title),
-                drawable = R.drawable.ic_close,
-                navigationClickListener = navigationClickListener
+                navigationIconId = R.drawable.ic_close,
+                onNavigationIconClick = navigationClickListener
             )
         })
         Spacer(modifier = Modifier.height(16.dp))

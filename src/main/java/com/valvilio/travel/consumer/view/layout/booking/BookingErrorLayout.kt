@@ -41,11 +41,11 @@ fun BookingErrorScreen(errorCode: String, navigationClickListener: () -> Unit) {
     Surface {
         Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             InboundTopAppBarWithSeparator(
-                topAppBar = {
+                content = {
                     InboundTopAppBar(
                         title = "",
-                        imageId = R.drawable.ic_close,
-                        clickListener = navigationClickListener
+                        navigationIconId = R.drawable.ic_close,
+                        onNavigationIconClick = navigationClickListener
                     )
                 }
             )

@@ -323,6 +323,6 @@ private fun BookingPointBodyScreen(
 @Composable
 private fun UseAllPointTitle(point: Int): String {
     return stringResource(R.string.Booking_Step1_Super_Points_Point_Summary)
-        .replace("Available_points" to CurrencyUtils.formatNumberToPoints(point))
+        .replace("Available_points" to CurrencyUtils.formatNumberToPoints(point.toDouble()))
         .replace("Points_Currency" to "")
 }

@@ -68,8 +68,8 @@ fun BookingPriceBreakDownScreen(
                     title = stringResource(
                             id = R.string.Common_Price_Details_Booking_Title
                     ),
-                    drawable = R.drawable.ic_close,
-                    navigationClickListener = navigationClickListener
+                    navigationIconId = R.drawable.ic_close,
+                    onNavigationIconClick = navigationClickListener
             )
         }
 
@@ -102,7 +102,7 @@ fun PriceBreakDownBodyScreen(
         val priceDetailList = viewModel.getPricingDetailsList(response = response)
         // Each price detail entry is one room. Its usage rows come before its subtotal block.
         itemsIndexed(priceDetailList) { index, priceDetailItem ->
-            RoomDetailForMultipleLayout(responseUsageUnit = priceDetailItem.usageUnits.orEmpty())
+            RoomDetailForMultipleLayout(responseUsageUnit = priceDetailItem.usageUnits.orEmpty().filterNotNull())
             SubTotalUiForInbound(
                     response,
                     priceDetailItem,
@@ -111,16 +111,16 @@ fun PriceBreakDownBodyScreen(
         }
 
         item {
-            TotalPriceLayout(response = response, isRakutenMemberLogin = isRakutenMemberLogin)
+            PriceInformationItem(response = response, isRakutenMemberLogin = isRakutenMemberLogin)
         }
         item {
-            PointsEarnedLayout(response = response, isRakutenMemberLogin = isRakutenMemberLogin)
+            PointInformationItem(response = response, isRakutenMemberLogin = isRakutenMemberLogin)
         }
         item {
             // A null payment method is passed as "", which is shown as prepaid.
             CreditCardInformationLayout(response, selectedPaymentMethod.orEmpty())
         }
-        item { PaymentNoteLayout(response = response) }
+        item { TaxInformationItem(response = response) }
     }
 }
 
@@ -128,7 +128,7 @@ fun PriceBreakDownBodyScreen(
  * True only when the list is non-empty and its first item offers LOCAL payment. Later items are
  * not checked, and null gives false.
  */
-fun isPayAtProperty(pricingDetails: List<BookingPricePlanItem>?) =
+fun isPayAtProperty(pricingDetails: List<BookingPricePlanItem?>?) =
         if (pricingDetails == null) {
             false
         } else {
@@ -380,13 +380,13 @@ fun RoomDetailForMultipleLayout(responseUsageUnit: List<BookingPricePlanItem.Usa
         ) {
 
             IconAfterText(
-                    drawableResId =
+                    icon =
                             if (isExpanded) {
                                 R.drawable.ic_arrow_up_16
                             } else {
                                 R.drawable.ic_arrow_down_16
                             },
-                    text = dateInWeek
+                    title = dateInWeek
             )
             Text(text = amount)
         }

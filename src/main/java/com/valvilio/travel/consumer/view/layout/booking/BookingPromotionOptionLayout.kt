@@ -60,8 +60,8 @@ fun BookingPromotionOptionLayout(
             InboundTopAppBarWithSeparator {
                 InboundTopAppBar(
                     title = stringResource(id = R.string.Booking_Step1_Promotion_Placeholder),
-                    iconId = R.drawable.ic_close,
-                    onClick = navigationClickListener
+                    navigationIconId = R.drawable.ic_close,
+                    onNavigationIconClick = navigationClickListener
                 )
             }
 
@@ -139,7 +139,7 @@ private fun BookingPromotionBodyScreen(
                             onClick = { onOptionSelected.invoke(item) },
                             colors = RadioButtonDefaults.colors(cilantro)
                         )
-                        Text(text = salesPromotionTitle(context = LocalContext.current, item = item))
+                        Text(text = salesPromotionTitle(context = LocalContext.current, selectedPromoItem = item))
                     }
                 }
             )
@@ -166,10 +166,10 @@ private fun BookingPromotionBodyScreen(
                         if (newSelectedItem != previouslySelectedItem) {
                             // Update the data for PromotionItemSelection
                             val promotionItemSelection = PromotionItemSelection(
-                                roomNumber = roomNumber,
-                                promotionId = newSelectedItem,
-                                isMain = isMain,
-                                shouldZoomToPricePlan = true
+                                roomCount = roomNumber,
+                                appliedCode = newSelectedItem,
+                                isMainPromo = isMain,
+                                isPromoDoneClicked = true
                             )
                             Gson().toJson(promotionItemSelection)
                             promotionAppliedClickListener.invoke(

@@ -177,16 +177,16 @@ private fun ItemRoomScreen(
         Row(modifier = Modifier.padding(bottom = 8.dp), verticalAlignment = Alignment.Top){
             Row(modifier = Modifier.weight(1f), verticalAlignment = Alignment.Top) {
                 TextWithIcon(
-                    iconResId = com.valvilio.common.R.drawable.ic_checkmark_16,
-                    content = featureList[i].name ?: ""
+                    icon = com.valvilio.common.R.drawable.ic_checkmark_16,
+                    text = featureList[i].name ?: ""
                 )
             }
             // This guard keeps an odd-sized list from indexing past the end.
             if (i + 1 < featureList.size) {
                 Row(modifier = Modifier.weight(1f), verticalAlignment = Alignment.Top) {
                     TextWithIcon(
-                        iconResId = com.valvilio.common.R.drawable.ic_checkmark_16,
-                        content = featureList[i + 1].name ?: ""
+                        icon = com.valvilio.common.R.drawable.ic_checkmark_16,
+                        text = featureList[i + 1].name ?: ""
                     )
                 }
             }

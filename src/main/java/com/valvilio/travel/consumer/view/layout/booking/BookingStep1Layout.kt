@@ -467,7 +467,7 @@ fun BookingChildrenInfoLayout(response: BookingStep1Response, viewModel: Booking
                 IconResText(
                     Modifier.padding(top = 16.dp, bottom = 8.dp),
                     4.dp,
-                    drawable = painterResource(R.drawable.ic_warning_filled),
+                    drawableStart = painterResource(R.drawable.ic_warning_filled),
                     text = stringResource(R.string.Booking_Step1_Options_Child_Disclaimer_Validation),
                     textStyle = TextStyle(
                         color = scarletRed,
@@ -817,10 +817,10 @@ fun CountryCodeSelectionViews(
 @Composable
 fun ErrorTextForCountryCode(errorMessage: String) {
     TextWithIcon(
-        iconId = R.drawable.ic_attention,
+        icon = R.drawable.ic_attention,
         text = errorMessage,
-        textColor = scarletRed,
-        textSize = 12.sp
+        color = scarletRed,
+        textUnit = 12.sp
     )
 }
 
@@ -1842,9 +1842,9 @@ fun BookingPointInfoLayout(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 TextWithIcon(
-                    resId = R.drawable.ic_rakuten_points,
+                    icon = R.drawable.ic_rakuten_points,
                     text = pointText,
-                    iconColor = Black33,
+                    color = Black33,
                 )
                 // The new state reaches viewModel.checkedState only through the onCheck callback
                 // handed to onPointSwitchChanged. The switch never writes it directly.
@@ -1871,11 +1871,11 @@ fun BookingPointInfoLayout(
                 horizontalArrangement = Arrangement.Start,
             ) {
                 TextWithIcon(
-                    resId = R.drawable.info_outline_yellow,
+                    icon = R.drawable.info_outline_yellow,
                     text = stringResource(
                         id = R.string.Booking_Step1_Super_Points_Payment_Method_Disclaimer
                     ),
-                    iconColor = Black33,
+                    color = Black33,
                 )
             }
         }

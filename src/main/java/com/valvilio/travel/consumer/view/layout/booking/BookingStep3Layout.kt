@@ -190,8 +190,8 @@ private fun ReservationDetailScreen(
         // user's market, and the weekday comes from reparsing the "yyyy-MM-dd" input with pattern
         // "EEE".
         val date = UtilDate.parseDateInMarketWithDate(
-                inDate = response.checkInDate,
-                userMarketCode = LookupManager.getUserMarketCode()
+                date = response.checkInDate,
+                market = LookupManager.getUserMarketCode()
             ) + "(${
                 UtilUIComponents.parseDate(
                     response.checkInDate,
@@ -199,8 +199,8 @@ private fun ReservationDetailScreen(
                     "EEE"
                 )
             })" + " - " + UtilDate.parseDateInMarketWithDate(
-                inDate = response.checkOutDate,
-                userMarketCode = LookupManager.getUserMarketCode()
+                date = response.checkOutDate,
+                market = LookupManager.getUserMarketCode()
             ) + "(${
                 UtilUIComponents.parseDate(
                     response.checkOutDate,

@@ -163,7 +163,7 @@ private class ConstraintLayoutContent(
             ) {
                 TextWithIcon(
                     icon = R.drawable.ic_rakuten_points,
-                    label = pointsEarnedText
+                    text = pointsEarnedText
                 )
             }
         }

@@ -54,8 +54,8 @@ fun LoginOptionLayout(
     ) {
         Toolbar(
             modifier = Modifier.fillMaxWidth(),
-            title = stringResource(R.string.Login_Or_Guest_Title),
-            onGoBackToLastScreen = goBack
+            text = stringResource(R.string.Login_Or_Guest_Title),
+            onNavigateUp = goBack
         )
         Divider(color = color_FFEAEAEA)
         // The 16dp top padding is supplied here by the caller, not inside the card.
@@ -102,15 +102,15 @@ fun MemberLoginLayout(modifier: Modifier, memberSelection: () -> Unit) {
             )
             IconResText(
                 modifier = Modifier.padding(top = 8.dp),
-                space = 4.dp,
-                startIcon = painterResource(R.drawable.ic_valid_correct),
+                drawablePadding = 4.dp,
+                drawableStart = painterResource(R.drawable.ic_valid_correct),
                 text = stringResource(R.string.Login_Or_Guest_Login_Benefit1),
                 textStyle = TextStyle(color = black33, fontSize = 14.sp, fontWeight = FontWeight.W700)
             )
             IconResText(
                 modifier = Modifier.padding(top = 8.dp),
-                space = 4.dp,
-                startIcon = painterResource(R.drawable.ic_valid_correct),
+                drawablePadding = 4.dp,
+                drawableStart = painterResource(R.drawable.ic_valid_correct),
                 text = stringResource(R.string.Login_Or_Guest_Login_Benefit2),
                 textStyle = TextStyle(color = black33, fontSize = 14.sp, fontWeight = FontWeight.W700)
             )
@@ -119,8 +119,8 @@ fun MemberLoginLayout(modifier: Modifier, memberSelection: () -> Unit) {
             // nothing here caches the choice.
             IconResText(
                 modifier = Modifier.padding(top = 8.dp),
-                space = 4.dp,
-                startIcon = painterResource(R.drawable.ic_valid_correct),
+                drawablePadding = 4.dp,
+                drawableStart = painterResource(R.drawable.ic_valid_correct),
                 text = stringResource(if (LookupManager.isTaiwanMarket()) R.string.Login_Or_Guest_Login_Benefit_TWN else R.string.Login_Or_Guest_Login_Benefit3),
                 textStyle = TextStyle(color = black33, fontSize = 14.sp, fontWeight = FontWeight.W700)
             )

@@ -70,11 +70,10 @@ class PriceBreakDownItemContent(
                             .padding(horizontal = 16.dp),
                     ) {
                         TextWithIcon(
-                            iconResId = R.drawable.ic_bed,
+                            icon = R.drawable.ic_bed,
                             text = stringResource(R.string.Booking_Step1_Promotion_Room_n).replace(
                                 "Room_Count" to "${index + 1}",
-                            ),
-                            includeFontPadding = true
+                            )
                         )
                     }
 
@@ -100,17 +99,16 @@ class PriceBreakDownItemContent(
                     )
                 ) {
                     PlanNameTextWithIcon(
-                        iconResId = com.valvilio.common.R.drawable.icon_bed,
-                        text = response.ratePlanName.orEmpty().run {
+                        icon = com.valvilio.common.R.drawable.icon_bed,
+                        title = response.ratePlanName.orEmpty().run {
                             // Falls back to the item name when the rate plan name is null or
                             // empty. If both are missing, the text is empty.
                             ifEmpty {
                                 response.itemName.orEmpty()
                             }
                         },
-                        includeFontPadding = true,
-                        maxLines = 2,
-                        overflow = TextOverflow.Ellipsis
+                        numberOfMaxLine = 2,
+                        textOverflow = TextOverflow.Ellipsis
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                     Text(

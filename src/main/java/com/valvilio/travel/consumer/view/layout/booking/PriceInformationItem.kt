@@ -39,11 +39,10 @@ fun LazyItemScope.PriceInformationItem(
     if (!response.isRefundable && !UtilUIComponents.isDirectProviderType(response.contractType)) {
         GeneralErrorMessageView(
             modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 8.dp),
-            bgColor = secondary_container,
-            leftIconResId = com.valvilio.common.R.drawable.ic_info_filled_deep_blue_white,
-            leftIconTint = linkDeepBlue,
-            message = stringResource(R.string.Common_Price_Details_Out_To_Out_Price_Disclaimer_Booking_Non_Refundable),
-            bold = true
+            backgroundColor = secondary_container,
+            icon = com.valvilio.common.R.drawable.ic_info_filled_deep_blue_white,
+            errorMessage = stringResource(R.string.Common_Price_Details_Out_To_Out_Price_Disclaimer_Booking_Non_Refundable),
+            visibility = true
         )
         // The full-amount note is added under the banner only when the non-refundable booking is
         // also paid at the property.

@@ -14,8 +14,8 @@ internal class RoomDetailScreenTopBar(private val navigationClickListener: () ->
         // itself.
         InboundTopAppBar(
             title = stringResource(id = R.string.Common_Plan_Details_Room_Plan_Info_Title),
-            navIcon = R.drawable.ic_close,
-            onNavigationClicked = navigationClickListener
+            navigationIconId = R.drawable.ic_close,
+            onNavigationIconClick = navigationClickListener
         )
     }
 }

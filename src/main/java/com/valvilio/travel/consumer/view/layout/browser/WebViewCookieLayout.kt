@@ -54,8 +54,8 @@ fun WebViewCookieLayout(
                 InboundTopAppBarWithSeparator {
                     InboundTopAppBar(
                         title = "",
-                        icon = R.drawable.ic_back,
-                        onClick = { goBack() }
+                        navigationIconId = R.drawable.ic_back,
+                        onNavigationIconClick = { goBack() }
                     )
                 }
 

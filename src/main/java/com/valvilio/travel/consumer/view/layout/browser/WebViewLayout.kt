@@ -82,8 +82,8 @@ fun WebViewLayout(
                 InboundTopAppBarWithSeparator {
                     InboundTopAppBar(
                         title = title,
-                        icon = R.drawable.ic_back,
-                        onIconClicked = {
+                        navigationIconId = R.drawable.ic_back,
+                        onNavigationIconClick = {
                             // Leave the screen instead of stepping back when on an ignored page
                             val currentUrl = state.lastLoadedUrl
                             if (navigator.canGoBack && ignoreHistoryList.none { it == currentUrl }) {

@@ -47,10 +47,10 @@ fun CalendarScreen(toolBarCallback: () -> Unit, dateSelectCallback: (Pair<String
 
         // selectedDate stays "" until the calendar first reports a range, so the title falls back
         // to the prompt. After that it shows the pair as "<first> to <second>".
-        LuxuryTopAppBarFlat(title = if (!TextUtils.isEmpty(selectedDate.value)) selectedDate.value else "Select a Date",
-            backgroundColor = pastelGray,
-            iconRes = R.drawable.ic_back,
-            onBackClick = toolBarCallback)
+        LuxuryTopAppBarFlat(topBarTitle = if (!TextUtils.isEmpty(selectedDate.value)) selectedDate.value else "Select a Date",
+            topBarColor = pastelGray,
+            topBarLeftIcon = R.drawable.ic_back,
+            navigation = toolBarCallback)
 
         // Gap between the app bar and the calendar; margin_32 is outside the ConstraintLayout, so
         // the constraints below do not account for it.

@@ -73,8 +73,8 @@ fun CancelBreakDownScreen(
         InboundTopAppBarWithSeparator {
             InboundTopAppBar(
                     title = stringResource(R.string.Cancellation_Policy_Common_Cancellation_Fee_Breakdown_Title),
-                    icon = R.drawable.ic_close,
-                    navigationClickListener = navigationClickListener
+                    navigationIconId = R.drawable.ic_close,
+                    onNavigationIconClick = navigationClickListener
             )
         }
 

@@ -85,7 +85,7 @@ fun CancelStep1Layout(
                 title = stringResource(
                     id = R.string.Reservation_List_Reservation_Summary_Navigation_Cancel
                 ),
-                navigationIcon = R.drawable.ic_back,
+                navigationIconId = R.drawable.ic_back,
                 onNavigationIconClick = { cancelStepOneCallbacks.cancelStep1BackClick() }
             )
         }

@@ -224,9 +224,9 @@ internal class CancelStep1LayoutItem(
                     contentAlignment = Alignment.TopStart
                 ) {
                     TextWithIcon(
-                        iconResId = R.drawable.ic_warning_16,
+                        icon = R.drawable.ic_warning_16,
                         text = stringResource(R.string.Traveler_Input_Error_Out_To_Out_Cancel_Step_1_All_Room_Cancel),
-                        textColor = scarletRed,
+                        color = scarletRed,
                     )
                 }
             }

@@ -60,7 +60,7 @@ fun CurrencySettingScreen(
             InboundTopAppBar(
                 title = stringResource(R.string.GlobNav_Header_Navigation_Menu_Currency),
                 R.drawable.ic_back,
-                onBack = { listenerForCurrencySetting.onClickOfBackButton() }
+                onNavigationIconClick = { listenerForCurrencySetting.onClickOfBackButton() }
             )
             ShowCurrentCurrency(currentCurrency)
             setCurrencyList(currencyList = currencyList, listenerForCurrencySetting)
@@ -90,7 +90,7 @@ fun setCurrencyList(
             // The shared state is written before the listener runs, so the header and highlight
             // change even when the listener is null.
             CurrencyMenuListItem(
-                contentText = title,
+                text = title,
                 onClick = {
                     currentCurrency.value = item.name
                     listenerForCurrencySetting?.onClick(item.name) },
@@ -104,7 +104,7 @@ fun setCurrencyList(
 @Composable
 fun ShowCurrentCurrency(userCurrency: MutableState<String>) {
     Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-        CurrencyMenuListItem(contentText = userCurrency.value, trailingIcon = R.drawable.ic_icon_checkmark, textStyle = TextStyle(color = Cilantro))
+        CurrencyMenuListItem(text = userCurrency.value, endImageResource = R.drawable.ic_icon_checkmark, textStyle = TextStyle(color = Cilantro))
         Divider(modifier = Modifier
             .padding(horizontal = 24.dp, vertical = 16.dp)
             .height(1.dp)
@@ -128,7 +128,7 @@ fun PreviewCurrencySettingScreen() {
         InboundTopAppBar(
             title = stringResource(R.string.GlobNav_Header_Navigation_Menu_Currency),
             R.drawable.ic_back,
-            onBack = { }
+            onNavigationIconClick = { }
         )
         val currencyList =
             listOf(RadioButtonListVo("JPY", false), RadioButtonListVo("USD", false), RadioButtonListVo("EUR", false))

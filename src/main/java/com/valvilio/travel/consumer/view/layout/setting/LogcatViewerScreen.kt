@@ -49,11 +49,11 @@ fun LogcatViewerScreen(
         topBar = {
             InboundTopAppBar(
                 title = "Logcat",
-                navIcon = R.drawable.ic_back,
-                onClickNavIcon = {
+                navigationIconId = R.drawable.ic_back,
+                onNavigationIconClick = {
                     listenerForLogcatViewerScreen?.onClickOfBackButton()
                 },
-                actionIcon = {
+                actions = {
                     val context = LocalContext.current
                     IconButton(onClick = {
                         listenerForLogcatViewerScreen?.onClickClearLog()

@@ -160,8 +160,8 @@ fun MarketList(marketList: List<RadioButtonListVo>, listener: ClickListenerForMa
             }
             item {
                 MenuListItem(
-                    iconImage = getCountryFlag(timeZoneBasedMarket),
-                    text = getCountryName(timeZoneBasedMarket),
+                    iconLeft = getCountryFlag(timeZoneBasedMarket),
+                    titleMiddle = getCountryName(timeZoneBasedMarket),
                     onClick = remember(key1 = timeZoneBasedMarket) {
                         {
                             currentMarket.value = timeZoneBasedMarket
@@ -184,8 +184,8 @@ fun MarketList(marketList: List<RadioButtonListVo>, listener: ClickListenerForMa
          */
         items(marketList) { list ->
             MenuListItem(
-                iconImage = getCountryFlag(list.name),
-                text = getCountryName(list.name),
+                iconLeft = getCountryFlag(list.name),
+                titleMiddle = getCountryName(list.name),
                 onClick = {
                     currentMarket.value = list.name
                     val isTaiwanSelected = currentMarket.value != LookupManager.getUserMarketCode() && (currentMarket.value == "TWN" || LookupManager.getUserMarketCode() == "TWN") && isLogin
@@ -221,8 +221,8 @@ fun ShowCurrentMarket(userCurrency: MutableState<String>) {
         val stringId = LocalContext.current.resources.getIdentifier("Traveler_Country_List_${userCurrency.value}", "string", LocalContext.current.packageName)
         val flagId = LocalContext.current.resources.getIdentifier("icon_flag_${userCurrency.value.lowercase(Locale.ROOT)}", "drawable", LocalContext.current.packageName)
         MenuListItem(
-            iconImage = getCountryFlag(userCurrency.value),
-            text = getCountryName(userCurrency.value),
+            iconLeft = getCountryFlag(userCurrency.value),
+            titleMiddle = getCountryName(userCurrency.value),
             suffixIcon = R.drawable.ic_icon_checkmark,
             textStyle = TextStyle(color = cilantro)
         )

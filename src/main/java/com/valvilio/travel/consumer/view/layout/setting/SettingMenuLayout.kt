@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -121,13 +123,14 @@ fun CurrencyMenuListItem() {
 @Composable
 fun MenuListItem(
     modifier: Modifier = Modifier,
-    imageResource: Int? = null,
-    text: String,
-    endText: String? = null,
-    endImageResource: Int? = null,
+    iconLeft: Int? = null,
+    titleMiddle: String,
+    bodyText1: String? = null,
+    suffixIcon: Int? = null,
     onClick: (() -> Unit)? = null,
     textStyle: TextStyle = TextStyle(),
-    tint: Color = Color.Unspecified
+    tint: Color = Color.Unspecified,
+    underLineColor: Color? = null
 ) {
     ConstraintLayout(
         modifier = modifier
@@ -136,6 +139,8 @@ fun MenuListItem(
             .clickable {
                 onClick?.invoke()
             }
+            // A given underline colour draws a 1dp line along the bottom edge of the item.
+            .drawBehind { underLineColor?.let { drawLine(it, Offset(0f, size.height), Offset(size.width, size.height), 1.dp.toPx()) } }
             .padding(top = 12.dp, start = 24.dp, end = 24.dp, bottom = 12.dp)
     ) {
 
@@ -143,7 +148,7 @@ fun MenuListItem(
         // icon or end views are not composed.
         val (menuIcon, menuTitle, menuTxtEnd, menuImgEnd) = createRefs()
 
-        if (imageResource != null) {
+        if (iconLeft != null) {
             Icon(
                 modifier = Modifier
                     .constrainAs(menuIcon) {
@@ -152,8 +157,8 @@ fun MenuListItem(
                         bottom.linkTo(parent.bottom)
                     }
                     .padding(end = 12.dp),
-                painter = painterResource(id = imageResource),
-                contentDescription = text,
+                painter = painterResource(id = iconLeft),
+                contentDescription = titleMiddle,
                 tint = tint
             )
         }
@@ -164,11 +169,11 @@ fun MenuListItem(
                 top.linkTo(parent.top)
                 bottom.linkTo(parent.bottom)
             },
-            text = text,
+            text = titleMiddle,
             style = textStyle
         )
         
-        if (endText != null) {
+        if (bodyText1 != null) {
             Text(
                 modifier = Modifier
                     .constrainAs(menuTxtEnd) {
@@ -177,14 +182,14 @@ fun MenuListItem(
                         bottom.linkTo(parent.bottom)
                     }
                     .padding(end = 16.dp),
-                text = endText,
+                text = bodyText1,
                 style = TextStyle(
                     textAlign = TextAlign.End
                 )
             )
         }
 
-        if (endImageResource != null){
+        if (suffixIcon != null){
 
             Image(
                 modifier = Modifier
@@ -194,8 +199,8 @@ fun MenuListItem(
                         bottom.linkTo(parent.bottom)
                     }
                     .padding(end = 12.dp),
-                painter = painterResource(id = endImageResource),
-                contentDescription = text
+                painter = painterResource(id = suffixIcon),
+                contentDescription = titleMiddle
             )
         }
     }
@@ -206,10 +211,10 @@ fun MenuListItem(
 fun CurrencyMenu() {
 
     MenuListItem(
-        imageResource = R.drawable.ic_icon_currency,
-        text = stringResource(R.string.GlobNav_Header_Navigation_Menu_Currency),
-        endText = LookupManager.getUserCurrency(),
-        endImageResource = R.drawable.ic_icon_checkmark
+        iconLeft = R.drawable.ic_icon_currency,
+        titleMiddle = stringResource(R.string.GlobNav_Header_Navigation_Menu_Currency),
+        bodyText1 = LookupManager.getUserCurrency(),
+        suffixIcon = R.drawable.ic_icon_checkmark
     )
 }
 

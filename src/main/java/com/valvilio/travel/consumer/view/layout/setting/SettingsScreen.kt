@@ -322,9 +322,7 @@ fun showUserInformation(
             .fillMaxWidth()
             .background(newBGC)
     ) {
-        // Passing yyyymm as null leaves any month-based detail to MemberInfoLayout's handling of
-        // null.
-        MemberInfoLayout(userName = userName, points = point, rankId = rankId, yyyymm = null)
+        MemberInfoLayout(userName = userName, point = point, rankId = rankId, onClick = null)
 
         Column(
             modifier = Modifier
@@ -423,8 +421,8 @@ fun showDebugMenus(
         )
 
         ReminderNotificationTimeItem(
-            selectedOption = selectedNotificationTime,
-            onNotificationTimeSelected = onNotificationTimeChange
+            selected = selectedNotificationTime,
+            onSelectedChange = onNotificationTimeChange
         )
 
         MenuListItem(

@@ -124,8 +124,8 @@ private fun TopAppBar(
     InboundTopAppBarWithSeparator(modifier = modifier) {
         InboundTopAppBar(
             title = stringResource(R.string.Email_Settings_Title),
-            iconResourceId = R.drawable.ic_back,
-            onIconClick = onNavigationBack
+            navigationIconId = R.drawable.ic_back,
+            onNavigationIconClick = onNavigationBack
         )
     }
 }
@@ -163,9 +163,9 @@ private fun GuestScreen(
             // Only INVALID_EMAIL marks the field itself. The other errors appear as messages under
             // the button.
             EmailField(
-                email = email,
-                onEmailChange = onEmailChange,
-                error = error == EmailSubscriptionGuestError.INVALID_EMAIL
+                value = email,
+                onValueChange = onEmailChange,
+                isError = error == EmailSubscriptionGuestError.INVALID_EMAIL
             )
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -181,14 +181,14 @@ private fun GuestScreen(
                 EmailSubscriptionGuestError.RAKUTEN_USER_EMAIL -> {
                     Spacer(modifier = Modifier.height(8.dp))
                     ErrorMessage(
-                        text = stringResource(R.string.Email_Settings_Rakuten_Member_Email_Error_Message),
+                        message = stringResource(R.string.Email_Settings_Rakuten_Member_Email_Error_Message),
                         modifier = Modifier.fillMaxWidth()
                     )
                 }
                 EmailSubscriptionGuestError.INTERNAL_ERROR -> {
                     Spacer(modifier = Modifier.height(8.dp))
                     ErrorMessage(
-                        text = stringResource(R.string.Traveler_Server_Error_Fallback_Message),
+                        message = stringResource(R.string.Traveler_Server_Error_Fallback_Message),
                         modifier = Modifier.fillMaxWidth()
                     )
                 }

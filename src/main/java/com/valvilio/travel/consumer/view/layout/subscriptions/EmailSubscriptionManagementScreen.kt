@@ -126,8 +126,8 @@ private fun TopAppBar(
     ) {
         InboundTopAppBar(
             title = stringResource(R.string.Email_Settings_Title),
-            leftOrNavigationResId = R.drawable.ic_back,
-            leftOrNavigationFunction = onNavigationBack
+            navigationIconId = R.drawable.ic_back,
+            onNavigationIconClick = onNavigationBack
         )
     }
 }
@@ -297,7 +297,7 @@ private fun PreviewSubscribeErrorScreen() {
         EmailSubscriptionManagementScreen(
             state = EmailSubscriptionUiState.Loaded(
                 isSubscribed = false,
-                subscriptionResult = EmailSubscriptionResult(isSuccess = false),
+                subscriptionResult = EmailSubscriptionResult.INTERNAL_ERROR,
             )
         )
     }

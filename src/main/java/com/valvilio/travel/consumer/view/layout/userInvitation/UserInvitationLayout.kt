@@ -93,7 +93,7 @@ private fun SetInvitationContent(clickListenerOfUserInvitationScreen: ClickListe
 		.background(color = pastelGray), horizontalAlignment = Alignment.CenterHorizontally) {
 		// The whole screen is one item, so the LazyColumn only adds vertical scrolling.
 		item {
-			LuxuryTopAppBarFlat(titleString = "", color = pastelGray, icon = R.drawable.ic_back, onClickListener = {
+			LuxuryTopAppBarFlat(topBarTitle = "", topBarColor = pastelGray, topBarLeftIcon = R.drawable.ic_back, navigation = {
 				clickListenerOfUserInvitationScreen.onClickOfBackButton()
 			})
 			PresentUserInvitationHistory(clickListenerOfUserInvitationScreen)
@@ -134,14 +134,14 @@ fun PresentUserInvitationHistory(clickListenerOfUserInvitationScreen: ClickListe
 		// The introduction appears only when remainingInvitations is non-null. The button below
 		// treats a null count as 0 and stays disabled.
 		allInvitationCount?.let {
-			Text(text = replaceOne(stringResource(R.string.Luxury_Invite_Friend_Introduction_NumberOfFriend_ToInvite), it), modifier = Modifier.padding(15.dp), style = TextStyle(
+			Text(text = stringResource(R.string.Luxury_Invite_Friend_Introduction_NumberOfFriend_ToInvite).replaceOne(it.toString()), modifier = Modifier.padding(15.dp), style = TextStyle(
 				color = black33, fontSize = 14.sp, fontWeight = FontWeight.Normal, textAlign = TextAlign.Start
 			)
 			)
 		}
 		//NEW INVITING BUTTON
 		Button(
-			onClick = { model.newInvitationCode }, colors = ButtonDefaults.buttonColors(
+			onClick = { model.getNewInvitationCode() }, colors = ButtonDefaults.buttonColors(
 				backgroundColor = black33
 			), modifier = Modifier
 				.height(80.dp)
@@ -193,7 +193,7 @@ fun UserInvitationListItem(index: Int, item: InvitationCodeList, clickOfInviteAg
 			.wrapContentHeight()
 			.padding(start = 15.dp), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically
 	) {
-		val invitationCode = replaceOne(stringResource(R.string.Luxury_Invite_Friend_Issued_InviteCode_List_Friend), code.toString())
+		val invitationCode = stringResource(R.string.Luxury_Invite_Friend_Issued_InviteCode_List_Friend).replaceOne(code.toString())
 		//INVITATION CODE
 		Box(modifier = Modifier.weight(1.1f, false)) {
 			// Uppercasing uses the device locale, so results can differ by locale (for example,

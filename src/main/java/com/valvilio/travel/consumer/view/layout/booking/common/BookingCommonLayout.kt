@@ -546,7 +546,7 @@ fun BookingPriceInfoScreen(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top
             ) {
-                TextWithIcon(iconId = R.drawable.ic_rakuten_points,
+                TextWithIcon(icon = R.drawable.ic_rakuten_points,
                     text = replace(
                         quantityStringResource(
                             R.plurals.Booking_Step2_Price_Summary_Earn_Points,
@@ -696,9 +696,9 @@ fun BookingPriceInfoScreenForOut2Out(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top
             ) {
-                TextWithIcon(iconId = R.drawable.ic_rakuten_points,
+                TextWithIcon(icon = R.drawable.ic_rakuten_points,
                     text = StringUtil.getEarnPoints(LocalContext.current, (priceResponse.earnedPoints).orZero(), CurrencyUtils.formatNumberToPoints(priceResponse.earnedPoints?.toDouble() ?: 0.0)),
-                    textFontSize = 12.sp)
+                    textUnit = 12.sp)
             }
         }
 

@@ -212,7 +212,7 @@ class BookingPriceInfoConstraintLayoutContent(
                 ) {
                     val context = LocalContext.current
                     TextWithIcon(
-                        iconRes = R.drawable.ic_rakuten_points,
+                        icon = R.drawable.ic_rakuten_points,
                         text = StringUtil.getEarnPoints(
                             context,
                             priceResponse.earnedPoints.orZero(),
@@ -220,7 +220,7 @@ class BookingPriceInfoConstraintLayoutContent(
                                 priceResponse.earnedPoints?.toDouble() ?: 0.0
                             )
                         ),
-                        fontSize = 12.sp
+                        textUnit = 12.sp
                     )
                 }
             }

@@ -57,7 +57,7 @@ fun EmbeddedCouponDetail(
             // top bar
             TravelSurface(
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 8.dp),
-                borderStroke = BorderStroke(
+                border = BorderStroke(
                     1.dp,
                     TravelTheme.colors.primary,
                 ),
@@ -109,7 +109,7 @@ fun EmbeddedCouponDetail(
                                 .align(Alignment.CenterVertically)
                                 // right margin 16 in top bar
                                 .padding(end = 16.dp),
-                            sizeDimen = 16.dp,
+                            size = 16.dp,
                             tint = TravelTheme.colors.primary,
                         )
                     }

@@ -78,7 +78,7 @@ fun FilterRow(
                         text = getFormattedDate(
                             filter = filter,
                             context = LocalContext.current
-                        ),
+                        ) ?: "",
                         color = TravelTheme.colors.primaryText,
                         style = TravelTheme.typography.body1,
                     )

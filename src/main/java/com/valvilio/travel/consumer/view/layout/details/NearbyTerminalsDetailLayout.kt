@@ -78,8 +78,8 @@ fun NearbyTerminalsTitleLayout(
         content = {
             InboundTopAppBar(
                 title = stringResource(R.string.Provider_Info_Basic_Info_Access_Title),
-                iconId = R.drawable.ic_close,
-                goBack = goBack
+                navigationIconId = R.drawable.ic_close,
+                onNavigationIconClick = goBack
             )
 
         }
@@ -139,8 +139,8 @@ private fun NearbyTerminalItem(
 private fun PreviewNearbyTerminalItem() {
     BaseInboundTheme {
         NearbyTerminalItem(item = Terminal(
-            terminalName = "渋谷",
-            distance = 500
+            name = "渋谷",
+            transportation = "walk", time = 500
         ), isFirst = false)
     }
 }
@@ -153,13 +153,13 @@ private fun PreviewNearbyTerminalList() {
             modifier = Modifier.padding(horizontal = 56.dp).fillMaxSize().background(Color.White),
             nearbyTerminalList = listOf(
                 Terminal(
-                    terminalName = "渋谷",
-                    distance = 500
+                    name = "渋谷",
+                    transportation = "walk", time = 500
                 ),
 
                 Terminal(
-                    terminalName = "ついき",
-                    distance = 10
+                    name = "ついき",
+                    transportation = "walk", time = 10
                 )
             ),
             goBack = {}

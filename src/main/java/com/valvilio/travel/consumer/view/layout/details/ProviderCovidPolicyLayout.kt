@@ -87,8 +87,8 @@ fun CovidTitleLayout(goBack: () -> Unit, modifier: Modifier = Modifier) {
         // The close icon acts as the back action, so tapping it runs goBack.
         InboundTopAppBar(
             title = stringResource(id = R.string.Provider_Info_Basic_Info_COVID_Title),
-            icon = R.drawable.ic_close,
-            onBackClick = goBack
+            navigationIconId = R.drawable.ic_close,
+            onNavigationIconClick = goBack
         )
     }
 }
@@ -190,9 +190,7 @@ private fun PreviewCovidItem() {
                 covid = Covid(
                     group = "Conducting triage and contactless",
                     management = "frontDeskTriageContactless",
-                    features = listOf(Covid.Features(active = false, "Need to show or not")),
-                    showIssuedLabel = false,
-                    providerCovidTextGoogleTranslated = false
+                    features = listOf(Covid.Features("active", "Need to show or not"))
                 )
             )
             Spacer(modifier = Modifier.height(16.dp))
@@ -200,9 +198,7 @@ private fun PreviewCovidItem() {
                 covid = Covid(
                     group = "Conducting triage and contactless",
                     management = "isSignageImplementedV2",
-                    features = listOf(Covid.Features(active = false, "Need to show or not")),
-                    showIssuedLabel = false,
-                    providerCovidTextGoogleTranslated = false
+                    features = listOf(Covid.Features("active", "Need to show or not"))
                 )
             )
             Spacer(modifier = Modifier.height(16.dp))
@@ -212,9 +208,7 @@ private fun PreviewCovidItem() {
                 covid = Covid(
                     group = "Conducting triage and contactless",
                     management = "isHandSanitizerAvailableV2",
-                    features = listOf(Covid.Features(active = false, "Need to show or not")),
-                    showIssuedLabel = false,
-                    providerCovidTextGoogleTranslated = false
+                    features = listOf(Covid.Features("active", "Need to show or not"))
                 ),
                 isCovidTextGoogleTranslated = true,
                 isLastItem = true
@@ -236,23 +230,17 @@ private fun PreviewCovidList() {
                 Covid(
                     group = "Conducting triage and contactless",
                     management = "frontDeskTriageContactless",
-                    features = listOf(Covid.Features(active = false, "Need to show or not")),
-                    showIssuedLabel = false,
-                    providerCovidTextGoogleTranslated = false
+                    features = listOf(Covid.Features("active", "Need to show or not"))
                 ),
                 Covid(
                     group = "Conducting triage and contactless",
                     management = "isSignageImplementedV2",
-                    features = listOf(Covid.Features(active = false, "Need to show or not")),
-                    showIssuedLabel = false,
-                    providerCovidTextGoogleTranslated = false
+                    features = listOf(Covid.Features("active", "Need to show or not"))
                 ),
                 Covid(
                     group = "Conducting triage and contactless",
                     management = "isHandSanitizerAvailableV2",
-                    features = listOf(Covid.Features(active = false, "Need to show or not")),
-                    showIssuedLabel = false,
-                    providerCovidTextGoogleTranslated = false
+                    features = listOf(Covid.Features("active", "Need to show or not"))
                 )
             ),
             isCovidTextGoogleTranslated = true,

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.itemsIndexed
+import androidx.compose.foundation.lazy.items
 
 import com.valvilio.common.entities.providerReview.Reviews
 import com.valvilio.common.viewModels.guestReview.GuestPostedReviewViewModel
@@ -64,7 +64,7 @@ fun PostedReviewList(
             }
 
             // Null entries render nothing, so they take no space in the list.
-            itemsIndexed(reviewModel) { index, reviewB: Reviews? ->
+            items(reviewModel.itemCount) { index -> val reviewB: Reviews? = reviewModel[index]
                 reviewB?.let {
                     PostedReviewPreview(reviewB = it, listener = listener, modifier = Modifier
                         .padding(bottom = 16.dp)

@@ -57,8 +57,8 @@ fun GuestReviewTabScreen(
         .background(Color.White)) {
         InboundTopAppBar(
             title = stringResource(id = R.string.Guest_Review_List_Title),
-            navigationIconRes = R.drawable.ic_back,
-            onBackButtonClick = { listener.onClickOfBackButton() })
+            navigationIconId = R.drawable.ic_back,
+            onNavigationIconClick = { listener.onClickOfBackButton() })
         // The indicator reads tabPositions[selectedIndex], so an index outside the tab range
         // throws here during composition.
         TabRow(selectedTabIndex = selectedIndex,
@@ -104,11 +104,11 @@ fun GuestReviewTabScreen(
             // An index that matches neither ordinal leaves the Surface empty rather than failing.
             when (selectedIndex) {
                 GuestReviewTabs.PENDING.ordinal -> {
-                    PendingReviewList(pendingReviewViewModel = pendingReviewViewModel,
+                    PendingReviewList(viewModel = pendingReviewViewModel,
                         listener = listener)
                 }
                 GuestReviewTabs.POSTED.ordinal -> {
-                    PostedReviewList(postedReviewViewModel = postedReviewViewModel,
+                    PostedReviewList(viewModel = postedReviewViewModel,
                         listener = listener)
                 }
             }

@@ -188,7 +188,7 @@ fun WriteReviewFormFragmentScreen(
         InboundTopAppBarWithSeparator {
             InboundTopAppBar(
                 title = stringResource(id = R.string.Post_Guest_Review_Step_1_Title),
-                icon = R.drawable.ic_close,
+                navigationIconId = R.drawable.ic_close,
                 onClick = {
                     listener.onClickOfCloseButton()
                 },

@@ -292,7 +292,7 @@ fun AreaTopSearchView(
         )
         InboundTopAppBar(
             headerText = "",
-            icon = R.drawable.ic_back_arrow,
+            navigationIconId = R.drawable.ic_back_arrow,
             onBackPressed = onNavigationBack,
             modifier = Modifier.align(Alignment.TopCenter),
             color = white

@@ -16,7 +16,7 @@ import com.valvilio.travel.consumer.R
 /**
  * Cached composable lambdas used as button content in NotificationDetailsLayout.
  */
-object `ComposableSingletons$NotificationDetailsLayoutKt` {
+object NotificationDetailsLayoutLambdas {
     /**
      * Row content for a details button: the navigation label, centred, in cilantro at 14sp and
      * normal weight.

@@ -22,21 +22,21 @@ class NotificationDetailsItemContent(
         // details; null skips it.
         notificationDetails.reservationDetails?.let {
             NotificationReservationLayout(
-                reservationDetails = it,
-                clickListener = clickListener
+                reservationDateTime = it,
+                clickListenerOfNotificationDetails = clickListener
             )
         }
 
         // Exact, case-sensitive match; any other contentType leaves out the link block.
         if (notification.contentType == "LINK") {
             NotificationLinkLayout(
-                notification = notification,
-                clickListener = clickListener
+                notificationDetails = notification,
+                clickListenerOfNotificationDetails = clickListener
             )
         }
 
         NotificationContentLayout(
-            notification = notification
+            notificationDetails = notification
         )
 
     }

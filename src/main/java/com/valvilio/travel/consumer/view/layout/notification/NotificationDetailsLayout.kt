@@ -102,11 +102,11 @@ fun NotificationDetailsScreen(
         InboundTopAppBarWithSeparator(
             content = {
                 InboundTopAppBar(
-                    modifier = Modifier.padding(horizontal = InboundTopAppBarDefaults.paddingHorizontal)
+                    modifier = Modifier.padding(horizontal = InboundTopAppBarDefaults.PaddingHorizontal)
                     , title = {
-                        InboundTitleContent(notificationData)
+                        with(NotificationDetailsTitle(notificationData)) { Content() }
                     }, navigationIcon = {
-                        InboundNavigationContent(navigationClickListener)
+                        with(NotificationDetailsNavigation(navigationClickListener)) { Content() }
                     }
                 )
             }
@@ -128,7 +128,7 @@ fun NotificationDetailsScreen(
                             .padding(16.dp)
                     ) {
                         item {
-                            NotificationDetailItem(data, data, clickListenerOfNotificationDetails)
+                            with(NotificationDetailsItemContent(data, data, clickListenerOfNotificationDetails)) { Content() }
                         }
                     }
                 }
@@ -479,13 +479,13 @@ fun expandReservationLayout(
             val colors = ButtonDefaults.outlinedButtonColors(backgroundColor = transparent)
             val border = BorderStroke(1.dp, cilantro)
             OutlinedButton(
-                onClick = { openReservation(clickListenerOfNotificationDetails, reservationDateTime) },
+                onClick = ViewDetailsAction(clickListenerOfNotificationDetails, reservationDateTime),
                 modifier = outlineButtonModifier,
                 shape = shape,
                 border = border,
                 colors = colors,
                 content = {
-                    notificationDetailsButtonLabel()
+                    NotificationDetailsLayoutLambdas.lambda_1(this)
                 }
             )
         }
@@ -600,7 +600,7 @@ fun NotificationLinkLayout(
         border = border,
         colors = colors,
         content = {
-            notificationLinkButtonLabel()
+            NotificationDetailsLayoutLambdas.lambda_2(this)
         }
     )
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.valvilio.travel.consumer.R
 import com.valvilio.travel.consumer.view.layout.components.InboundTopAppBarIconButton
 
-private class NotificationDetailsNavigation(private val navigationClickListener: () -> Unit) {
+internal class NotificationDetailsNavigation(private val navigationClickListener: () -> Unit) {
     /**
      * Back icon whose click goes straight to the listener given to the constructor.
      */

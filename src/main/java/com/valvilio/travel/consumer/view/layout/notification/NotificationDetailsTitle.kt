@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import com.valvilio.common.entities.notifications.NotificationDetails
 import com.valvilio.travel.consumer.view.layout.components.InboundTopAppBarDefaults
 
-private class NotificationDetailsTitle(
+internal class NotificationDetailsTitle(
     private val notificationDetails: NotificationDetails?
 ) {
     @Composable

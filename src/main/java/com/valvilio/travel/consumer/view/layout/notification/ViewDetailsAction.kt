@@ -5,7 +5,7 @@ import com.valvilio.common.entities.notifications.NotificationDetails
 /**
  * Adapts the listener to a no-argument callback that passes on only the reservationId.
  */
-private class ViewDetailsAction(
+internal class ViewDetailsAction(
     private val clickListenerOfNotificationDetails: ClickListenerOfNotificationDetails,
     private val reservationDateTime: NotificationDetails.ReservationDetail
 ) : () -> Unit {

@@ -18,7 +18,7 @@ import com.valvilio.travel.consumer.R
 import com.valvilio.travel.consumer.style.black33
 
 // Shared composable content for the provider review filter layout.
-object `ComposableSingletons$ProviderReviewFilterLayoutKt` {
+object ProviderReviewFilterLayoutLambdas {
 
     /**
      * Sort heading, emitted as its own lazy list item.

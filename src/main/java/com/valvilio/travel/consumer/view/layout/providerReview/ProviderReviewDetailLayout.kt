@@ -75,8 +75,8 @@ fun ProviderReviewDetailsScreen(
         InboundTopAppBarWithSeparator {
             InboundTopAppBar(
                 title = stringResource(id = R.string.Guest_Review_Detail_TL_PC_Review_Detail),
-                startIcon = R.drawable.ic_back,
-                onBackClick = inboundBackClick(listener)
+                navigationIconId = R.drawable.ic_back,
+                onNavigationIconClick = CloseButtonAction(listener)
             )
         }
 
@@ -84,10 +84,10 @@ fun ProviderReviewDetailsScreen(
             item {
                 // The whole detail is one lazy item, so the list supplies scrolling only and all
                 // of the content is composed together.
-                providerReviewDetailItem(
-                    model = viewModel,
-                    reviewInfo = reviewInfo,
-                    guestReviewDetailResponse = guestReviewDetailResponse,
+                ProviderReviewDetailsItemContent(
+                    viewModel = viewModel,
+                    reviews = reviewInfo,
+                    reviewDetailState = guestReviewDetailResponse,
                     listener = listener
                 )
             }

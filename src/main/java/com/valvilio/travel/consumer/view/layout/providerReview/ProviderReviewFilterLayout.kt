@@ -87,31 +87,31 @@ fun ProviderReviewScreen(
                 .padding(20.dp)
         ) {
             item {
-                ProviderReviewSortingSectionTitle()
+                ProviderReviewFilterLayoutLambdas.`lambda-1`(this)
             }
             item {
-                ProviderReviewSortingSection(
-                    state = state,
+                with(SortingFilterContent(
+                    filterState = state,
                     listOfSortingFilter = listOfSortingFilter,
-                    data = userSelectedFilterData
-                )
+                    userSelectedFilterData = userSelectedFilterData
+                )) { invoke() }
             }
             item {
-                ProviderReviewRatingSeparator()
+                ProviderReviewFilterLayoutLambdas.`lambda-2`(this)
             }
             item {
-                ProviderReviewRatingSectionTitle()
+                ProviderReviewFilterLayoutLambdas.`lambda-3`(this)
             }
             // Only the rating rows are left out when scoreList is null or empty; the separator and
             // the rating title above them still show.
             if (viewModel.filterData.value?.scoreList.isNullOrEmpty().not()) {
                 item {
-                    ProviderReviewRatingSection(state = state, data = userSelectedFilterData)
+                    with(RatingFilterContent(state, userSelectedFilterData)) { invoke() }
                 }
             }
 
             item {
-                ProviderReviewTypeSection(state = state, data = userSelectedFilterData)
+                with(TravelTypeContent(state, userSelectedFilterData)) { invoke() }
             }
         }
         SubmitReport(
@@ -142,16 +142,16 @@ fun ProviderReviewFilterTopBar(onBack: () -> Unit, onClear: () -> Unit) {
                     id =
                     R.string.Provider_Info_Reviews_Filter_Title
                 ),
-                iconRes = R.drawable.ic_close,
-                onBack = {
+                navigationIconId = R.drawable.ic_close,
+                onNavigationIconClick = {
                     onBack.invoke()
                 },
                 actions = {
-                    ProviderReviewFilterClearAction(
+                    with(ProviderReviewFilterTopBarAction(
                         {
                             onClear.invoke()
                         }
-                    )
+                    )) { invoke() }
                 }
             )
         }

@@ -25,7 +25,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.itemsIndexed
+import androidx.compose.foundation.lazy.items
 import com.valvilio.common.entities.providerReview.CustomProviderReviews
 import com.valvilio.common.viewModels.providerReview.ProviderReviewViewModel
 import com.valvilio.common.viewModels.providerReview.isLoadingContent
@@ -108,7 +108,7 @@ fun ProviderReviewList(
                     }
                 }
         }
-        itemsIndexed(providerReviewsPagingListItems) { index, item ->
+        items(providerReviewsPagingListItems.itemCount) { index -> val item = providerReviewsPagingListItems[index]
             val criteriaSelected = (startScoreFilter.value ?: 0) + (typeTravelFilter.value ?: 0)
             // A null item, such as a paging placeholder, matches neither branch and draws nothing.
             when (item) {

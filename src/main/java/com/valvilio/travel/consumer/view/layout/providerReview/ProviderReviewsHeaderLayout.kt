@@ -165,8 +165,8 @@ private fun ReviewDescription(totalReviews: Int, modifier: Modifier = Modifier) 
         TravelSurface {
             ReviewDescriptionContent(
                 totalReviews = totalReviews,
-                minimumReviews = minReview,
-                text = text,
+                minimumCount = minReview,
+                reviewDescription = text,
                 modifier = modifier
             )
         }
@@ -317,7 +317,7 @@ fun EvaluationCriteriaTitleWithProgressIndicator(
         Text(
             text = titleText,
             modifier = Modifier
-                .constrainAs(reviewCriteria, titleConstraint(progressIcon)),
+                .constrainAs(reviewCriteria) { linkTo(start = parent.start, end = progressIcon.start) },
             style = TextStyle(
                 color = black33,
                 fontSize = evaluationTitleFontSize,
@@ -336,7 +336,7 @@ fun EvaluationCriteriaTitleWithProgressIndicator(
         
         LinearRoundedProgressIndicator(
             modifier = Modifier
-                .constrainAs(progressIcon, progressConstraint(score))
+                .constrainAs(progressIcon) { end.linkTo(score.start); centerVerticallyTo(parent) }
                 .fillMaxWidth(0.5F)
                 .padding(start = 30.dp),
             progress = progress.value,
@@ -346,7 +346,7 @@ fun EvaluationCriteriaTitleWithProgressIndicator(
         Text(
             text = UtilsDataComponent.formatNumberWithOneDecimal(evaluations.score),
             modifier = Modifier
-                .constrainAs(score, valueConstraint())
+                .constrainAs(score) { end.linkTo(parent.end); centerVerticallyTo(parent) }
                 .padding(start = 10.dp),
             style = TextStyle(
                 color = black33,

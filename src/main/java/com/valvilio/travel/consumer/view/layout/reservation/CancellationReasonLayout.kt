@@ -144,11 +144,11 @@ fun CancellationReasonLayout(
                     .padding(bottom = 8.dp),
                 selected = (text == selectedOption),
                 enabled = true,
-                onClick = {
+                onSelect = {
                     onOptionSelected(text)
                     clickListener(reasonMap[text]!!, reasonShorten != text, false)
                 },
-                radioText = {
+                text = {
                     Text(
                         text = text,
                         style = TravelTheme.typography.header6.copy(
@@ -156,7 +156,7 @@ fun CancellationReasonLayout(
                         )
                     )
                 },
-                contentLayout = {
+                childLayout = {
                     if (text == reasonShorten && text == selectedOption) {
                         // The padding before clip is an outer gap above the panel. The padding
                         // after background is the panel's inner spacing.
@@ -166,8 +166,7 @@ fun CancellationReasonLayout(
                                 .padding(top = 8.dp)
                                 .clip(shape = RoundedCornerShape(4.dp))
                                 .background(shadyWhite)
-                                .padding(start = 24.dp, top = 16.dp, end = 24.dp, bottom = 24.dp)
-                                .align(Alignment.CenterHorizontally),
+                                .padding(start = 24.dp, top = 16.dp, end = 24.dp, bottom = 24.dp),
                         ) {
                             Text(
                                 modifier = Modifier
@@ -191,7 +190,7 @@ fun CancellationReasonLayout(
                                 ),
                                 onClick = { clickListener(text, false, true) },
                                 contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
-                                buttonText = {}
+                                content = {}
                             )
                         }
                     }

@@ -137,7 +137,7 @@ fun ReservationContractSection(
                     end.linkTo(privacyPolicy.start)
                 }
                 .clickable {
-                    toWebPage(R.string.Traveler_Common_Standard_Link_Terms_Of_Use, Gotokyo_TOPICS_TERMS_CONTRACT_TERMS)
+                    toWebPage(R.string.Traveler_Common_Standard_Link_Terms_Of_Use, R.string.Gotokyo_TOPICS_TERMS_CONTRACT_TERMS)
                 },
             style = TextStyle(
                 fontSize = 12.sp,
@@ -154,7 +154,7 @@ fun ReservationContractSection(
                     top.linkTo(contractTipContent.bottom)
                 }
                 .clickable {
-                    toWebPage(R.string.Traveler_Common_Standard_Link_Privacy_Policy, Gotokyo_TOPICS_PRIVACY_POLICY)
+                    toWebPage(R.string.Traveler_Common_Standard_Link_Privacy_Policy, R.string.Gotokyo_TOPICS_PRIVACY_POLICY)
                 },
             style = TextStyle(
                 fontSize = 12.sp,
@@ -179,7 +179,7 @@ fun ReservationContractSection(
                     .clickable {
                         toWebPage(
                             R.string.Traveler_Common_Standard_Link_Taiwan_Ichiba_Membership_Terms,
-                            Gotokyo_TOPICS_TERMS_CONTRACT_TERMS
+                            R.string.Gotokyo_TOPICS_TERMS_CONTRACT_TERMS
                         )
                     },
                 style = TextStyle(
@@ -199,7 +199,7 @@ fun ReservationContractSection(
                     .clickable {
                         toWebPage(
                             R.string.Traveler_Common_Standard_Link_Taiwan_Ichiba_Privacy_Policy,
-                            Gotokyo_TOPICS_PRIVACY_POLICY
+                            R.string.Gotokyo_TOPICS_PRIVACY_POLICY
                         )
                     },
                 style = TextStyle(
@@ -221,7 +221,7 @@ fun ReservationContractSection(
                     .clickable {
                         toWebPage(
                             R.string.Traveler_Common_Standard_Link_Taiwan_Ichiba_Point_Terms,
-                            Gotokyo_TOPICS_POINT_TERMS_CONDITIONS
+                            R.string.Gotokyo_TOPICS_POINT_TERMS_CONDITIONS
                         )
                     },
                 style = TextStyle(

@@ -75,7 +75,7 @@ class MapContainerFragment : Fragment(), MapFragment.MapFragmentCallback {
         super.onCreate(savedInstanceState)
         // The parent fragment must implement ISharedAnimation. A missing parent or a parent that
         // doesn't implement it throws ClassCastException here.
-        sharedAnimeKey = (parentFragment as ISharedAnimation).getSharedKey()
+        sharedAnimeKey = (parentFragment as ISharedAnimation).sharedKey
     }
 
     private fun setup() {

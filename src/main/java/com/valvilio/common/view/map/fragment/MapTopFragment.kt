@@ -369,7 +369,7 @@ class MapTopFragment : Hilt_MapTopFragment(R.layout.fragment_map_top) {
                 )
             )
                 .position(LatLng(item.location.lat, item.location.lng)),
-        ).also {
+        )!!.also {
             it.tag = item
         }
     }
@@ -386,7 +386,7 @@ class MapTopFragment : Hilt_MapTopFragment(R.layout.fragment_map_top) {
                 )
             ).position(LatLng(item.location.lat, item.location.lng))
                 .zIndex(13f),
-        ).also {
+        )!!.also {
             it.tag = item
         }
     }

@@ -191,7 +191,7 @@ class DeeplinkActivity : ComponentActivity() {
                 // pressed, which lets the link be edited first.
                 MenuListItem(
                     modifier = Modifier.testTag(title),
-                    title = "$title ($deeplinkFullLink)",
+                    titleMiddle = "$title ($deeplinkFullLink)",
                     onClick = { deeplinkUrl = deeplinkFullLink }
                 )
             }

@@ -49,10 +49,10 @@ class BookingPriceBreakDownFragment : Hilt_BookingPriceBreakDownFragment() {
                 // Hilt injects loginManager before onCreateView runs, so the lateinit is already
                 // set when login state is read here during composition.
                 BookingPriceBreakDownScreen(
-                    bookingDetailsResponse = args.response,
-                    selectedPaymentOption = args.selectedPaymentMethod,
-                    isLoggedInUser = loginManager.getLoginUserType() is UserType.LoginUser,
-                    onClickedBackIcon = { findNavController().popBackStack() },
+                    response = args.response,
+                    selectedPaymentMethod = args.selectedPaymentMethod,
+                    isRakutenMemberLogin = loginManager.getLoginUserType() is UserType.LoginUser,
+                    navigationClickListener = { findNavController().popBackStack() },
                     viewModel = viewModel
                 )
             }

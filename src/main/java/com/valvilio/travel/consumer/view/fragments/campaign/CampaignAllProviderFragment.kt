@@ -58,8 +58,8 @@ class CampaignAllProviderFragment :
         setToolBarWithCustomTitle(binding.toolbar, R.drawable.ic_close_24)
         // The loader stays on until the first refresh reaches NotLoading or Error.
         binding.isLoading = true
-        binding.emptyView.setImage(R.drawable.ic_hotels)
-        binding.emptyView.setTitle(getString(R.string.Provider_List_Search_Results_No_Results).replaceNewLine())
+        binding.emptyView.image = R.drawable.ic_hotels
+        binding.emptyView.title = getString(R.string.Provider_List_Search_Results_No_Results).replaceNewLine()
 
         val adapter = ProviderListAdapter(
             appExecutors,
@@ -147,7 +147,7 @@ class CampaignAllProviderFragment :
         }
     }
 
-    override fun getSharedKey(): String {
+    override val sharedKey: String get() {
         // Key this screen reports to the shared animation contract.
         return "mapContainer"
     }

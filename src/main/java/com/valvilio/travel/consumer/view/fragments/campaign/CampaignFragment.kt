@@ -49,7 +49,7 @@ class CampaignFragment : Hilt_CampaignFragment(R.layout.fragment_campaign), ISha
     private var binding by autoCleared<FragmentCampaignBinding>()
     private val args: CampaignFragmentArgs by navArgs()
     private val viewModel by viewModels<CampaignViewModel>()
-    override fun getSharedKey(): String {
+    override val sharedKey: String get() {
         return "mapContainer"
     }
     override fun getPageName(): String = ScreenList.Campaign.pageName

@@ -42,8 +42,8 @@ class CampaignSurveyFragment : Hilt_CampaignSurveyFragment() {
                     // state, so the answers are sent against the survey that was shown.
                     CampaignSurveyLayout(
                         viewModel,
-                        onBackClick = { findNavController().popBackStack() },
-                        onSubmit = { jsonAnswer -> viewModel.sendSurvey(args.config, jsonAnswer) }
+                        close = { findNavController().popBackStack() },
+                        submit = { jsonAnswer -> viewModel.sendSurvey(args.config, jsonAnswer) }
                     )
                 }
             }

@@ -105,7 +105,7 @@ class CouponListFragment : Hilt_CouponListFragment() {
             viewModel.addCouponClick()
         }
         binding.emptyView.feedbackMessage.text =
-            replaceNewLine(getString(R.string.Coupon_List_Title_Coupon_Type_Feedback_Message))
+            getString(R.string.Coupon_List_Title_Coupon_Type_Feedback_Message).replaceNewLine()
         binding.couponLink.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
         binding.emptyView.couponLink.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
         binding.couponLink.setOnClickListenerWithDebounce {
@@ -213,11 +213,11 @@ class CouponListFragment : Hilt_CouponListFragment() {
         viewModel.goToHotelListLiveData
             .observe(viewLifecycleOwner) {
                 if (it) {
-                    val couponId = selectedCouponHelper.coupon?.id
+                    val couponId = selectedCouponHelper.getCoupon()?.id
                     findNavController().navigate(
                         IntentConstants.getProviderListUriWithCoupon(
-                            couponId = couponId,
-                            isFromCoupon = couponId.isNullOrEmpty().toString()
+                            salesPromotionId = couponId,
+                            hideSalesPromotion = couponId.isNullOrEmpty().toString()
                         )
                     )
                 }

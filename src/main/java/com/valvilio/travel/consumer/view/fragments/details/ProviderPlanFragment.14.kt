@@ -220,7 +220,7 @@ class ProviderPlanFragment : BaseFFragment() {
      */
     private fun Filter.getGuestAmount(): Int {
         val adult  = quantityList?.sumOf { it.adults } ?:2
-        val children = if (UtilUIComponents.isUndatedSearch(this)) 0 else quantityList?.sumOf { it.numberOfChildren } ?:0
+        val children = if (UtilUIComponents.isUndatedSearch(this)) 0 else quantityList?.sumOf { it.getNumberOfChildren() } ?:0
         return adult + children
     }
 

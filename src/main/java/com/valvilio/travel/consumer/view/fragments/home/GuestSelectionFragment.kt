@@ -139,7 +139,7 @@ class GuestSelectionFragment : Hilt_GuestSelectionFragment() {
     private fun initListener() {
         // Each emission rebuilds the whole list and drops counter edits, and the filter must be
         // non-null.
-        viewModel.filterData.observe(viewLifecycleOwner) { filter ->
+        viewModel.getFilterData().observe(viewLifecycleOwner) { filter ->
             originalFilter = filter
             val listItems = getFiltersItems(filter!!)
             listAdapter.setData(listItems)
@@ -160,12 +160,12 @@ class GuestSelectionFragment : Hilt_GuestSelectionFragment() {
             // detail screen, others to the result list.
             if (args.navToHome) {
                 viewModel.updateSearchHistory(quantityData)
-                if (viewModel.category == Category.PROVIDER) {
+                if (viewModel.getCategory() == Category.PROVIDER) {
                     findNavController().nav(
                         R.id.guest_selection,
                         lifecycleScope,
                         GuestSelectionFragmentDirections.actionSearchDetail(
-                            viewModel.placeId,
+                            viewModel.getPlaceId(),
                         ),
                     )
                 } else {
@@ -190,8 +190,8 @@ class GuestSelectionFragment : Hilt_GuestSelectionFragment() {
     }
 
     private fun setToolBar() {
-        (activity as AppCompatActivity).setSupportActionBar(binding.toolbarlayout.toolbar)
-        binding.toolbarlayout.toolbar.apply {
+        (activity as AppCompatActivity).setSupportActionBar(binding.toolbarlayout!!.toolbar)
+        binding.toolbarlayout!!.toolbar.apply {
             findViewById<AppCompatTextView>(R.id.actionbar_title).text =
                 getString(R.string.Top_Modals_Rooms_Guests_Title)
             // The title lives in the custom title view, so the toolbar's own title is cleared.
@@ -230,7 +230,7 @@ class GuestSelectionFragment : Hilt_GuestSelectionFragment() {
         // Adults and children are summed across all rooms; a missing list falls back to two
         // adults.
         val adultCount = value.quantityList?.sumOf { it.adults }.orDefault(2).toString()
-        val childrenCount = value.quantityList?.sumOf { it.numberOfChildren }.toString()
+        val childrenCount = value.quantityList?.sumOf { it.getNumberOfChildren() }.toString()
 
         // Gson returns null for a null input, and a null coupon turns off every coupon row below.
         val coupon = Gson().fromJson(args.coupon, AcquiredCoupon::class.java)
@@ -239,11 +239,11 @@ class GuestSelectionFragment : Hilt_GuestSelectionFragment() {
         val list = arrayListOf<IFilterItem>()
         list.add(
             CounterItem(
-                title = getString(R.string.Top_Modals_Rooms_Guests_Rooms),
+                name = getString(R.string.Top_Modals_Rooms_Guests_Rooms),
                 id = ROOM_ID,
                 counter = if (isUndated) "1" else rooms,
-                minNumber = 1,
-                maxNumber = if (isUndated) 1 else maxRooms,
+                minValue = 1,
+                maxValue = if (isUndated) 1 else maxRooms,
             ),
         )
         if (coupon != null) {
@@ -274,26 +274,26 @@ class GuestSelectionFragment : Hilt_GuestSelectionFragment() {
             )
         }
 
-        list.add(HeaderItem(title = getString(R.string.Top_Modals_Rooms_Guests_Guest_Title)))
+        list.add(HeaderItem(name = getString(R.string.Top_Modals_Rooms_Guests_Guest_Title)))
 
         if (isGuestMode) {
             list.add(
                 CounterItem(
-                    title = getString(R.string.Coupon_search_form_Guests_Per_Room),
+                    name = getString(R.string.Coupon_search_form_Guests_Per_Room),
                     id = ADULT_ID,
                     counter = adultCount,
-                    minNumber = 1,
-                    maxNumber = maxAdults,
+                    minValue = 1,
+                    maxValue = maxAdults,
                 ),
             )
         } else {
             list.add(
                 CounterItem(
-                    title = getString(R.string.Top_Modals_Rooms_Guests_Adults),
+                    name = getString(R.string.Top_Modals_Rooms_Guests_Adults),
                     id = ADULT_ID,
                     counter = adultCount,
-                    minNumber = 1,
-                    maxNumber = maxAdults,
+                    minValue = 1,
+                    maxValue = maxAdults,
                 ),
             )
             if (coupon != null) {
@@ -307,11 +307,11 @@ class GuestSelectionFragment : Hilt_GuestSelectionFragment() {
             }
             list.add(
                 CounterItem(
-                    title = getString(R.string.Top_Modals_Rooms_Guests_Children),
+                    name = getString(R.string.Top_Modals_Rooms_Guests_Children),
                     id = CHILDREN_ID,
                     counter = if (isUndated) "0" else childrenCount,
-                    minNumber = 0,
-                    maxNumber = if (isUndated) 0 else AppLimitation.searchLimitation.maximumNumberOfChild,
+                    minValue = 0,
+                    maxValue = if (isUndated) 0 else AppLimitation.searchLimitation.maximumNumberOfChild,
                 ),
             )
 
@@ -367,11 +367,11 @@ class GuestSelectionFragment : Hilt_GuestSelectionFragment() {
                     childNumber++
                     list.add(
                         RemovableItem(
-                            title = getString(R.string.Top_Modals_Rooms_Guests_Age_of_child).replace(
+                            name = getString(R.string.Top_Modals_Rooms_Guests_Age_of_child).replace(
                                 "counter" to childNumber.toString(),
                             ),
-                            counter = childNumber.toString(),
-                            _age = child.age.toString(),
+                            id = childNumber.toString(),
+                            age = child.age.toString(),
                         ),
                     )
                 }
@@ -511,11 +511,11 @@ class GuestSelectionFragment : Hilt_GuestSelectionFragment() {
                 val index = if (childrenIndex == -1) mPosition + 1 else childrenIndex + 1
                 val count = if (childrenIndex == -1) 1 else childrenIndex - mPosition + 1
                 val ageOfChild = RemovableItem(
-                    title = getString(R.string.Top_Modals_Rooms_Guests_Age_of_child).replace(
+                    name = getString(R.string.Top_Modals_Rooms_Guests_Age_of_child).replace(
                         "counter" to count.toString(),
                     ),
-                    counter = index.toString(),
-                    _age = "0",
+                    id = index.toString(),
+                    age = "0",
                 )
                 listAdapter.insertDataAtSpecificPosition(index, ageOfChild)
             }

@@ -233,10 +233,10 @@ class HomeFragment : Hilt_HomeFragment() {
 
         // These observers do nothing in their bodies. They only keep the LiveData active while the
         // view lives.
-        viewModel.deviceId.observe(viewLifecycleOwner) {
+        viewModel.getDeviceId().observe(viewLifecycleOwner) {
         }
 
-        viewModel.easyId.observe(viewLifecycleOwner) {
+        viewModel.getEasyId().observe(viewLifecycleOwner) {
         }
 
         viewModel.loadHomeScreenContents("https://www.host.example/information")

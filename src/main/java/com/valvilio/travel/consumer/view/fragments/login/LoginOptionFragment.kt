@@ -49,10 +49,10 @@ class LoginOptionFragment : Hilt_LoginOptionFragment() {
                 BaseInboundTheme {
                     Surface {
                         LoginOptionLayout(
-                            onLoginClick = {
+                            memberSelection = {
                                 IntentConstants.broadCastLaunchLoginIntent(requireActivity().application)
                             },
-                            onGuestClick = {
+                            guestSelection = {
                                 findNavController().navigate(
                                     LoginOptionFragmentDirections.actionLoginAsGuest(
                                         Gson().toJson(args.step1Request),
@@ -60,7 +60,7 @@ class LoginOptionFragment : Hilt_LoginOptionFragment() {
                                     )
                                 )
                             },
-                            onBackClick = {
+                            goBack = {
                                 findNavController().popBackStack()
                             }
                         )

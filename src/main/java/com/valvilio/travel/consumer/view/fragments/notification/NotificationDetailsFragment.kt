@@ -84,8 +84,8 @@ class NotificationDetailsFragment : Hilt_NotificationDetailsFragment(),
         // The close action pops the back stack, the same as onClickCloseButton.
         NotificationDetailsScreen(
             notificationId ?: "",
-            clickListener = this,
-            closeListener = { findNavController().popBackStack() })
+            clickListenerOfNotificationDetails = this,
+            navigationClickListener = { findNavController().popBackStack() })
     }
 
 }

@@ -71,7 +71,7 @@ class ProviderFilterFragment : Hilt_ProviderFilterFragment() {
         adapter = ProviderFilterAdapter(appExecutors)
         // Every item click converts the whole current list again, not just the item that was
         // tapped.
-        adapter.setItemClickListener {
+        adapter.itemClickListener = {
             viewModel.convertLocalFilters(adapter.currentList)
         }
         binding.recyclerView.adapter = adapter
@@ -133,7 +133,7 @@ class ProviderFilterFragment : Hilt_ProviderFilterFragment() {
                     priceItem?.let {
                         // A filter typed PRICE has to carry a PriceItem, or this cast throws.
                         val p = it.filter as PriceItem
-                        val price = p.copy(min = priceRepository.getProvidersMin(), max = priceRepository.getProvidersMax(), appliedMin = query.minPrice, appliedMax = query.maxPrice)
+                        val price = p.copy(min = priceRepository.providersMin, max = priceRepository.providersMax, appliedMin = query.minPrice, appliedMax = query.maxPrice)
                         filters.add(ProviderFilterVo(price))
                     }
 
@@ -204,7 +204,7 @@ class ProviderFilterFragment : Hilt_ProviderFilterFragment() {
                         it.selected = false
                     }
                 }
-                is SortOrderItem -> filterItem.setDefaultSort(SortOrder.RECOMMEND)
+                is SortOrderItem -> filterItem.defaultSort = SortOrder.RECOMMEND
                 is PriceItem -> {
                     // Resetting price widens the applied range to the full bounds; for example,
                     // bounds of 0 and 50000 become an applied range of 0 to 50000.

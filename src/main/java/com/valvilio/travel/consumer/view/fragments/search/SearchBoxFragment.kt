@@ -36,8 +36,8 @@ class SearchBoxFragment : Hilt_SearchBoxFragment() {
                 // Each rail action navigates first, while the fragment is still attached and
                 // findNavController() can resolve, and only then dismisses the dialog.
                 SearchBoxLayout(
-                    onClickBackInRail = { dialog?.dismiss() },
-                    onClickSortFilterInRail = { findNavController()
+                    closeSearchBox = { dialog?.dismiss() },
+                    toFilter = { findNavController()
                         .nav(
                             R.id.search_box_fragment,
                             lifecycleScope,
@@ -45,7 +45,7 @@ class SearchBoxFragment : Hilt_SearchBoxFragment() {
                         )
                         dialog?.dismiss()
                     },
-                    onClickDestination = {
+                    toSearchSuggestion = {
                         findNavController()
                             .nav(
                                 R.id.search_box_fragment,
@@ -54,7 +54,7 @@ class SearchBoxFragment : Hilt_SearchBoxFragment() {
                             )
                         dialog?.dismiss()
                     },
-                    onClickDate = { checkInDate, checkOutDate ->
+                    toCalendar = { checkInDate, checkOutDate ->
                         findNavController()
                             .nav(
                                 R.id.search_box_fragment,
@@ -70,7 +70,7 @@ class SearchBoxFragment : Hilt_SearchBoxFragment() {
                             )
                         dialog?.dismiss()
                     },
-                    onClickGuest = {
+                    toGuestDetail = {
                         findNavController()
                             .nav(
                                 R.id.search_box_fragment,
@@ -79,7 +79,7 @@ class SearchBoxFragment : Hilt_SearchBoxFragment() {
                             )
                         dialog?.dismiss()
                     },
-                    viewModel
+                    viewModel = viewModel
                 )
             }
         }

@@ -207,8 +207,8 @@ class SearchFragment : Hilt_SearchFragment(), MapTopFragment.MapCallback {
             viewModel.sendRatTags()
         }
 
-        binding.bottomSheetSearchItemsLayout.emptyView.setImage(R.drawable.ic_hotels)
-        binding.bottomSheetSearchItemsLayout.emptyView.setTitle(getString(R.string.Provider_List_Search_Results_No_Results).replaceNewLine())
+        binding.bottomSheetSearchItemsLayout.emptyView.image = R.drawable.ic_hotels
+        binding.bottomSheetSearchItemsLayout.emptyView.title = getString(R.string.Provider_List_Search_Results_No_Results).replaceNewLine()
 
         resetNavigationResultListener<String>(
             this,
@@ -420,7 +420,7 @@ class SearchFragment : Hilt_SearchFragment(), MapTopFragment.MapCallback {
             val adultCount = it?.quantityList?.sumOf { qty -> qty.adults } ?: 1
             val childrenCount =
                 if (UtilUIComponents.isUndatedSearch(it)) 0
-                else it?.quantityList?.sumOf { qty -> qty.numberOfChildren } ?: 0
+                else it?.quantityList?.sumOf { qty -> qty.getNumberOfChildren() } ?: 0
 
             val checkInDate = it?.startDate
             val checkOutDate = it?.endDate

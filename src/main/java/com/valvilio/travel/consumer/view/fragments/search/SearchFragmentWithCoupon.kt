@@ -214,7 +214,7 @@ class SearchFragmentWithCoupon : Hilt_SearchFragmentWithCoupon(), OnMapReadyCall
             viewModel.updateBottomSheetState(BottomSheetBehavior.STATE_COLLAPSED)
         }
 
-        binding.bottomSheetSearchItemsLayout.emptyView.setImage(R.drawable.ic_hotels)
+        binding.bottomSheetSearchItemsLayout.emptyView.image = R.drawable.ic_hotels
         binding.bottomSheetSearchItemsLayout.emptyView.setTitle(
             getString(R.string.Provider_List_Search_Results_No_Results).replaceNewLine())
 
@@ -604,7 +604,7 @@ class SearchFragmentWithCoupon : Hilt_SearchFragmentWithCoupon(), OnMapReadyCall
         (requireActivity() as MainActivity).openDeepLink(url)
     }
 
-    override fun getSharedKey() = "mapContainer"
+    override val sharedKey get() = "mapContainer"
     override fun onMapReady(googleMap: GoogleMap) {
         mGoogleMap = googleMap
         // Queued callbacks run once with the map, then the queue is emptied so they never fire
@@ -691,7 +691,7 @@ class SearchFragmentWithCoupon : Hilt_SearchFragmentWithCoupon(), OnMapReadyCall
             it?.let {
                 if (it.quantityList != null) {
                     it.quantityList?.forEach { quantity ->
-                        childCount += quantity.numberOfChildren
+                        childCount += quantity.getNumberOfChildren()
                     }
                 }
             }

@@ -37,7 +37,7 @@ class CurrencyFragment : Hilt_CurrencyFragment(), ClickListenerForCurrencySettin
     @Preview
     @Composable
     fun CurrencySettingFragmentPreview() {
-        CurrencySettingScreen(listener = this)
+        CurrencySettingScreen(listenerForCurrencySetting = this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -48,8 +48,8 @@ class CurrencyFragment : Hilt_CurrencyFragment(), ClickListenerForCurrencySettin
     /**
      * The choice is handed to the view model to save; this screen stays open after a selection.
      */
-    override fun onClick(currencyName: String) {
-        viewModel.saveCurrency(currencyName)
+    override fun onClick(currencyName: String?) {
+        viewModel.saveCurrency(currencyName!!)
     }
 
     /**

@@ -60,10 +60,10 @@ class MarketFragment : Hilt_MarketFragment(), ClickListenerForMarketSettingScree
     override fun onChangeMarket(
         needLogout: Boolean,
         needRestart: Boolean,
-        marketName: String
+        marketName: String?
     ) {
         // Stores the new market before any branch below runs, so every path sees the saved value.
-        currencyViewModel.saveMarket(marketName)
+        currencyViewModel.saveMarket(marketName!!)
 
         // Throws if the fragment is detached or its host is not MainActivity.
         val activity = activity as MainActivity

@@ -107,10 +107,10 @@ class SettingFragment : Hilt_SettingFragment(), ClickListenerForSettingScreen {
         // This fragment is the click listener, so every callback below is invoked from the Compose
         // screen. Host names are read by plain getter calls each time this is composed.
         SettingsScreen(
-            clickListener = this,
+            listenerForSetting = this,
             apiHostName = apiHostManager.getAPIHost().name,
             drupalHostName = drupalHostManager.getDrupalHost().name,
-            oneTrustHostName = oneTrustHostManager.getOneTrustHost().name
+            oneTrustConfigDefaultName = oneTrustHostManager.getOneTrustHost().name
         )
     }
 

@@ -30,7 +30,7 @@ class EmailSubscriptionGuestFragment : Hilt_EmailSubscriptionGuestFragment(){
         composeView.setContent {
             BaseInboundTheme {
                 EmailSubscriptionGuestScreen(
-                    onNavigateBack = ::onNavigationBack,
+                    onNavigationBack = ::onNavigationBack,
                     onLogin = ::onLogin,
                     onManageSubscriptions = ::onManageSubscriptions
                 )

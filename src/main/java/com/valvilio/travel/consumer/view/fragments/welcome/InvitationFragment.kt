@@ -77,7 +77,7 @@ class InvitationFragment : Hilt_InvitationFragment(), InvitationScreenClickListe
             // The cast throws ClassCastException unless this fragment is hosted by SplashActivity.
             // Nothing happens if the fragment is already detached.
             activity?.let {
-                (it as SplashActivity).gotoMainActivity(uri = Uri.parse(""))
+                (it as SplashActivity).gotoMainActivity(data = Uri.parse(""))
             }
         }
 

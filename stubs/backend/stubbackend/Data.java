@@ -21,6 +21,8 @@ public final class Data {
     public volatile boolean maintenance;
     /** Minutes a travel token lives; expireTokens() ends all issued ones at once. */
     public volatile long tokenMinutes = 60;
+    /** The headers of the last request the server got (lower-case names), for tests of what the app sends. */
+    public volatile Map<String, String> lastHeaders = Map.of();
 
     // ---- the data set ----
     public final Map<String, Area> areas = new LinkedHashMap<>();

@@ -74,7 +74,7 @@ final class Outside {
             return J.Res.empty();
         }
         if (r.is("GET", "api/v1/discovery/configuration")) {
-            return J.Res.ok(o("batch_endpoint", CAT + "/api/v1/multi"));
+            return J.Res.ok(o("batch_endpoint", CAT + "/api/v1/multi", "credential_encryption_endpoint", null));
         }
         if (r.is("POST", "api/v1/multi")) return artifacts(d, r.json());
         return null;

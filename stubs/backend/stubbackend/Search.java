@@ -6,6 +6,7 @@ package stubbackend;
 import static stubbackend.J.a;
 import static stubbackend.J.o;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
@@ -77,7 +78,8 @@ final class Search {
         found.sort(c);
         int offset = J.num(q, "offset", 0), limit = J.num(q, "limit", 20);
         Data.Area area = pathId == null ? null : d.areas.get(pathId);
-        return J.Res.ok(o("offset", offset, "limit", limit, "total", found.size(), "areaName", area == null ? "" : area.name(), "type", "PROVIDER", "filters", a(),
+        List<Data.Rate> cheapest = found.stream().map(h -> h.rates.stream().filter(x -> s.fits(h, x)).min(Comparator.comparingDouble(x -> x.nightly)).orElseThrow()).toList();
+        return J.Res.ok(o("offset", offset, "limit", limit, "total", found.size(), "areaName", area == null ? "" : area.name(), "type", "PROVIDER", "filters", priceFilter(cheapest, q),
                 "location", area == null || found.isEmpty() ? null : o("lat", found.get(0).lat, "lng", found.get(0).lng, "zoomLevel", 11),
                 "providers", Api.page(found, offset, limit).stream().map(h -> provider(d, h, s)).toList(), "areaInfo", area == null ? null : Views.areaInfo(area),
                 "nextOffset", Math.min(found.size(), offset + limit), "moreDataAvailable", offset + limit < found.size()));
@@ -108,6 +110,14 @@ final class Search {
                 "paymentMethods", p.refundable() ? a("CREDIT_CARD", "LOCAL") : a("CREDIT_CARD"), "hasMeal", p.meal(), "noOfPlanLeft", r.stock, "cancellationRemarks", p.refundable() ? "Free cancellation until 3 days before check-in." : "No refunds.", "nonRefundable", !p.refundable());
     }
 
+    /** The price filter ("type" priceFilter) of a result: the lowest and highest nightly price of its rates, and the range asked for. */
+    private static JsonArray priceFilter(List<Data.Rate> rates, JsonObject q) {
+        if (rates.isEmpty()) return a();
+        java.util.DoubleSummaryStatistics p = rates.stream().mapToDouble(r -> r.nightly).summaryStatistics();
+        return a(o("type", "priceFilter", "groupId", "price", "groupOrder", 0, "groupName", "Price", "min", String.valueOf((long) p.getMin()),
+                "max", String.valueOf((long) p.getMax()), "appliedMin", J.str(q, "minPrice"), "appliedMax", J.str(q, "maxPrice")));
+    }
+
     /** Rooms, each with the plans it can be booked under for this stay. */
     static J.Res itemPlans(Data d, JsonObject q, Data.Hotel h) {
         Stay s = Stay.of(d, q);
@@ -120,7 +130,7 @@ final class Search {
             item.addProperty("mediaIndex", 0);
             items.add(item);
         }
-        return J.Res.ok(o("items", items, "filters", a(), "contractType", "DIRECT"));
+        return J.Res.ok(o("items", items, "filters", priceFilter(h.rates.stream().filter(r -> s.fits(h, r)).toList(), q), "contractType", "DIRECT"));
     }
 
     /** Plans, each with the rooms it can book for this stay. */
@@ -148,6 +158,6 @@ final class Search {
             o.addProperty("mediaIndex", 0);
             plans.add(o);
         }
-        return J.Res.ok(o("plans", plans, "filters", a()));
+        return J.Res.ok(o("plans", plans, "filters", priceFilter(h.rates.stream().filter(r -> s.fits(h, r)).toList(), q)));
     }
 }

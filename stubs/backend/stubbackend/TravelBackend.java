@@ -163,8 +163,9 @@ public final class TravelBackend {
             Map<String, String> query = J.form(raw);
             Map<String, String> headers = new LinkedHashMap<>();
             ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), String.join(",", v)));
+            data.lastHeaders = headers;
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            J.Req req = new J.Req(ex.getRequestMethod(), host, apiPath(ex.getRequestURI().getPath()), query, headers, body);
+            J.Req req = new J.Req(ex.getRequestMethod(), host, apiPath(ex.getRequestURI().toString().replaceFirst("[?#].*$", "")), query, headers, body);
             J.Res res;
             try {
                 res = Outside.handle(data, req);
@@ -184,9 +185,11 @@ public final class TravelBackend {
         }
     }
 
-    /** Drops the leading slash and the API base prefixes (everest/, everest/{stage}/). */
+    /**
+     * Drops the leading slashes (a base URL ending in "/" joined with "/path" gives two, which URI
+     * would read as a host, so handle() passes the request target as it came) and the API base prefixes (everest/, everest/{stage}/). */
     static String apiPath(String path) {
-        String p = path.startsWith("/") ? path.substring(1) : path;
+        String p = path.replaceFirst("^/+", "");
         if (p.startsWith("everest/")) {
             p = p.substring(8);
             String first = p.contains("/") ? p.substring(0, p.indexOf('/')) : p;

@@ -148,7 +148,7 @@ final class Views {
                 "title", c.title(), "promotionEnd", c.end().toString(), "promotionStart", c.start().toString(), "isAcquired", acquired, "promotionClass", "MAIN",
                 "designatedFlow", c.hotelId() == null ? "COUPON_SEARCH" : "HOTEL_INFO", "issuer", "TRAVEL", "costOwner", "TRAVEL",
                 "providerId", c.hotelId(), "usedByMember", used, "totalUsage", used, "representativeFeatureName", c.title(), "offerType", "COUPON",
-                "isExpired", c.expired(), "expirationReason", c.expired() ? "PROMOTION_ENDED" : null, "usedByProvider", a(),
+                "isExpired", c.expired(), "expirationReason", c.expired() ? "PROMOTION_ENDED" : null, "reason", c.expired() ? "INACTIVE_SP" : null, "usedByProvider", a(),
                 "applicableMarkets", a("JPN", "USA", "KOR"), "localCurrency", "JPY", "applicationTypes", a("ACQUIRE"));
     }
 }

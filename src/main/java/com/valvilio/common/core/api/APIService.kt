@@ -100,7 +100,10 @@ import retrofit2.http.Url
  * Response<...> hand back non-2xx replies for the caller to check with isSuccessful. Calls that
  * return a bare body type instead throw HttpException on a non-2xx reply. The headers default is
  * evaluated on every call, so each request reads AppHeaders.headerMap as it is at that moment.
+ * Retrofit refuses wildcard parameter types; the annotation keeps Kotlin from writing the
+ * Map<String, Any?> bodies with them.
  */
+@JvmSuppressWildcards
 interface APIService {
 
     /**

@@ -2,6 +2,13 @@ package com.valvilio.common.core.retrofit
 
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializer
+import com.valvilio.common.entities.GroupItem
+import com.valvilio.common.entities.PriceItem
+import com.valvilio.common.entities.ProviderFilter
+import com.valvilio.common.entities.ProviderListType
+import com.valvilio.common.entities.RatingItem
+import com.valvilio.common.entities.ReviewScoreItem
+import com.valvilio.common.entities.SortOrderItem
 import com.valvilio.common.entities.campaign.CampaignComponent
 import com.valvilio.common.managers.APIHostManager
 import com.valvilio.common.managers.APIHosts
@@ -38,6 +45,19 @@ object RetrofitBuilderFactory {
         if (component == null) CampaignComponent() else context.deserialize<CampaignComponent>(json, component)
     }
 
+    /** A search or plan filter names its kind in "type" (ProviderListType's JSON names). */
+    private val providerFilterDeserializer = JsonDeserializer { json, _, context ->
+        val filter = when (context.deserialize<ProviderListType?>(json.asJsonObject.get("type"), ProviderListType::class.java)) {
+            ProviderListType.SORT -> SortOrderItem::class.java
+            ProviderListType.GROUP -> GroupItem::class.java
+            ProviderListType.PRICE -> PriceItem::class.java
+            ProviderListType.RATING -> RatingItem::class.java
+            ProviderListType.REVIEW_SCORE -> ReviewScoreItem::class.java
+            null -> null
+        }
+        if (filter == null) ProviderFilter() else context.deserialize<ProviderFilter>(json, filter)
+    }
+
     private fun build(okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(okHttpClient)
@@ -47,6 +67,7 @@ object RetrofitBuilderFactory {
                     .registerTypeHierarchyAdapter(LocalDateTime::class.java, LocalDateTimeTypeAdapter())
                     .registerTypeHierarchyAdapter(ZonedDateTime::class.java, ZonedDateTimeTypeAdapter())
                     .registerTypeAdapter(CampaignComponent::class.java, campaignComponentDeserializer)
+                    .registerTypeAdapter(ProviderFilter::class.java, providerFilterDeserializer)
                     .create()
             )
         )

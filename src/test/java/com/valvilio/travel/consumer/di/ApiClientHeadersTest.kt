@@ -1,0 +1,41 @@
+package com.valvilio.travel.consumer.di
+
+import android.os.Build
+import com.valvilio.common.managers.LookupManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubbackend.TravelBackend
+
+/** The headers that the API client (NetworkManager's client and the services' header map) puts on every call. */
+@RunWith(RobolectricTestRunner::class)
+class ApiClientHeadersTest {
+
+    private val backend = BackendApi()
+
+    @After
+    fun tearDown() = backend.close()
+
+    @Test
+    fun memberCallCarriesTokenClientAndUserSettings() = runBlocking {
+        backend.signIn()
+        LookupManager.setUserMarketCode("KOR")
+        LookupManager.setUserCurrency("KRW")
+        LookupManager.setDeviceID("device-7")
+        backend.prefs.edit().putString("PREFERENCES_CURRENT_PAGE_NAME", "mypage").commit()
+
+        assertEquals(200, backend.api.getUserInformation().code())
+
+        val sent = TravelBackend.data().lastHeaders
+        assertEquals(backend.tokens.getAccessToken(), sent["authorization"])
+        assertEquals("standard", sent["trv-designation"])
+        assertEquals("Android ${Build.VERSION.RELEASE}", sent["trv-os"])
+        assertEquals("mypage", sent["trv-page"])
+        assertEquals("Inbound Android (5.14.19)", sent["user-agent"])
+        assertEquals(listOf("KOR", "KRW", "device-7", LookupManager.getLanguage()),
+            listOf(sent["trv-market"], sent["trv-currency"], sent["trv-device-id"], sent["trv-language"]))
+    }
+}

@@ -1,6 +1,7 @@
 package com.valvilio.travel.consumer.di
 
 import android.os.Build
+import com.valvilio.common.entities.campaign.CampaignType
 import com.valvilio.common.managers.LookupManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -10,9 +11,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubbackend.TravelBackend
 
-/** The headers that the API client (NetworkManager's client and the services' header map) puts on every call. */
+/** The API client: the headers it puts on every call (NetworkManager's client, the services' header map), the kinds its Gson reads. */
 @RunWith(RobolectricTestRunner::class)
-class ApiClientHeadersTest {
+class ApiClientTest {
 
     private val backend = BackendApi()
 
@@ -37,5 +38,12 @@ class ApiClientHeadersTest {
         assertEquals("Inbound Android (5.14.19)", sent["user-agent"])
         assertEquals(listOf("KOR", "KRW", "device-7", LookupManager.getLanguage()),
             listOf(sent["trv-market"], sent["trv-currency"], sent["trv-device-id"], sent["trv-language"]))
+    }
+
+    @Test
+    fun campaignComponentsArriveAsTheirOwnKinds() = runBlocking {
+        val campaign = backend.api.getCampaignFeature(url = "https://cms.example/campaign/autumn?_format=json").body()!!
+        assertEquals(listOf(CampaignType.B, CampaignType.C, CampaignType.D, CampaignType.J, CampaignType.I, CampaignType.P),
+            campaign.components!!.map { it.type })
     }
 }

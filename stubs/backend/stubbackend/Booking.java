@@ -163,7 +163,7 @@ final class Booking {
                     "isSmokingAllowed", false, "acquiredSalesPromotionApplied", s.couponId != null, "acquiredSalesPromotionId", s.couponId,
                     "noOfChildBedSharingAvailable", 0);
         } else {
-            J.put(o, "checkInStartTime", h.checkIn, "checkOutTime", h.checkOut, "numberOfAdults", s.adults, "provider", h.name,
+            J.put(o, "checkInStartTime", h.checkIn, "checkOutTime", h.checkOut, "numberOfAdults", s.adults, "providerName", h.name,
                     "providerCheckInStartTime", h.checkIn, "questions", a(), "rateplanName", plan.name(), "numberOfRooms", s.rooms,
                     "availablePaymentMethods", plan.refundable() ? a("CREDIT_CARD", "LOCAL") : a("CREDIT_CARD"));
             o.add("cards", J.v(s.member ? d.member.cards.stream().map(c -> o("isPrimary", c.primary, "id", c.token, "brand", c.brand, "last4", c.last4,

@@ -133,6 +133,10 @@ final class Outside {
         JsonObject card = J.obj(body, "fullCardDetails");
         String number = String.valueOf(J.str(card, "cardNumber")).replaceAll("\\s", ""), mm = J.str(card, "expirationMonth"), yy = J.str(card, "expirationYear");
         String ts = ZonedDateTime.now(ZoneOffset.UTC).toString();
+        // A saved card sends its CVV only: that is checked, and the app books with the card's stored token.
+        if (!card.has("cardNumber")) return J.Res.ok(String.valueOf(J.str(card, "cvv")).matches("\\d{3,4}")
+                ? o("resultType", "success", "timestamp", ts, "keyVersion", "1", "maskedCardDetails", o("cvvToken", d.next("cvv-"), "timestamp", ts))
+                : o("resultType", "failure", "timestamp", ts, "keyVersion", "1"));
         boolean valid = number.matches("\\d{13,19}") && luhn(number) && mm != null && yy != null && J.str(card, "cvv") != null;
         if (valid) {
             int y = Integer.parseInt(yy.length() == 2 ? "20" + yy : yy), mo = Integer.parseInt(mm);

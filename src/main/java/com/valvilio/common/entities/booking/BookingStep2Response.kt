@@ -57,7 +57,7 @@ data class BookingStep2Response(
   @SerializedName("userCurrency")
   val userCurrency: String,
 
-  @SerializedName("provider")
+  @SerializedName("providerName")
   val providerName: String?,
 
   @SerializedName("providerCategories")

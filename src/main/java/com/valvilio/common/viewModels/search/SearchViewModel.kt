@@ -297,7 +297,7 @@ class SearchViewModel @Inject constructor(
                 // The market used is the first one whose supported currencies include a default
                 // currency; without one, zoom falls back to 13.0f.
                 val market = withContext(dispatcher) {
-                    marketDao.getMarkets().orEmpty().filterNotNull()
+                    marketDao.getMarkets()
                 }.find { market ->
                     market.supportedCurrencies.any { currency ->
                         currency.isDefault

@@ -26,7 +26,7 @@ class CurrencyViewModel @Inject constructor(
         val selectedCurrency = filterDao.getSearchFilter()?.currency
         val result = mutableListOf<RadioButtonListVo>()
         // An unknown user market or missing currency list yields an empty list, not an error.
-        marketDao.getMarkets().orEmpty().filterNotNull().firstOrNull {
+        marketDao.getMarkets().firstOrNull {
             it.marketCode == LookupManager.getUserMarketCode()
         }?.let {
             it.supportedCurrencies?.let { list ->
@@ -41,7 +41,7 @@ class CurrencyViewModel @Inject constructor(
     private suspend fun getAllLanguage(): List<RadioButtonListVo>{
         val selectedLanguage = LookupManager.getLanguage()
         val result = mutableListOf<RadioButtonListVo>()
-        marketDao.getMarkets().orEmpty().filterNotNull().firstOrNull {
+        marketDao.getMarkets().firstOrNull {
             it.marketCode == LookupManager.getUserMarketCode()
         }?.let {
             // Entries keep the market's display order, and one is checked only if it equals the
@@ -58,7 +58,7 @@ class CurrencyViewModel @Inject constructor(
     private suspend fun getMarket(): List<RadioButtonListVo>{
         val selectedMarket = LookupManager.getUserMarketCode()
         val result = mutableListOf<RadioButtonListVo>()
-        marketDao.getMarkets().orEmpty().filterNotNull().forEach {
+        marketDao.getMarkets().forEach {
             // At most the entry equal to the current market code is checked; none if that code is
             // absent.
             result.add(RadioButtonListVo(it.marketCode, it.marketCode == selectedMarket))
@@ -67,7 +67,7 @@ class CurrencyViewModel @Inject constructor(
     }
 
     private suspend fun getTimeZoneBasedMarket(): Markets?{
-        val list = marketDao.getMarkets().orEmpty().filterNotNull()
+        val list = marketDao.getMarkets()
         return LookupManager.chooseUserMarket(list)
     }
 
@@ -101,7 +101,7 @@ class CurrencyViewModel @Inject constructor(
            // list is still stored, but point, membership and selected market stay unchanged.
            cacheDao.insert(Cache("trv-market", marketName))
            LookupManager.setUserMarketCode(marketName)
-           val market = marketDao.getMarkets().orEmpty().filterNotNull().firstOrNull {
+           val market = marketDao.getMarkets().firstOrNull {
                it.marketCode == marketName
            }
            market?.let {

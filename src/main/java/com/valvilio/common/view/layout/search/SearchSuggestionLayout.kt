@@ -19,6 +19,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -66,13 +67,13 @@ fun SearchSuggestionLayout(
     // Until the flow emits, the screen renders the empty state, with no search text and no
     // suggestions.
     val suggestions by viewModel.searchModelState.collectAsState(
-        SearchSuggestionViewModel.SearchModelState.empty
+        SearchSuggestionViewModel.SearchModelState.Empty
     )
     // This stays null until a location arrives. While it is null, the "current location" row is
     // hidden.
-    val currentLocation by viewModel.locationInfo.observeAsState()
+    val currentLocation by viewModel.getLocationInfo().observeAsState()
 
-    val searchHistory by viewModel.recentSearch.collectAsState(emptyList())
+    val searchHistory by remember(viewModel) { viewModel.getRecentSearch() }.collectAsState(emptyList())
     // This stays null until the LiveData has a value, which is why the list below falls back to an
     // empty list.
     val popularDestinationsEntity by viewModel.popularDestinations.observeAsState()
@@ -102,7 +103,7 @@ fun SearchSuggestionLayout(
         results = {
             SearchSuggestions(
                 suggestions = suggestions.suggestions,
-                onClick = { onClick(SuggestionSearchTypeItemType.SuggestionItem(it)) }
+                onClick = { onClick(SuggestionSearchTypeItemType.SuggestionItemType(it)) }
             )
         },
         showHistory = {
@@ -110,9 +111,9 @@ fun SearchSuggestionLayout(
                 searchHistory = searchHistory,
                 popularDestinations = popularDestinationsEntity?.locations.orEmpty(),
                 location = currentLocation,
-                onClick = { onClick(SuggestionSearchTypeItemType.HistoryItem(it)) },
-                onDeleteClick = { viewModel.deleteSearchHistory(it) },
-                onLocationSelected = { onClick(SuggestionSearchTypeItemType.LocationItem(it)) },
+                onClick = { onClick(SuggestionSearchTypeItemType.SearchHistoryItemType(it)) },
+                onDeleteClick = { viewModel.onDeleteClick(it) },
+                onLocationSelected = { onClick(SuggestionSearchTypeItemType.LocationItemType(it)) },
                 onPopularLocationClicked = { viewModel.onSearchTextChanged(it) }
             )
         }

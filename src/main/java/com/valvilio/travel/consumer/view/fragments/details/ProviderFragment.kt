@@ -121,8 +121,8 @@ class ProviderFragment : Hilt_ProviderFragment(), NotificationRequestBuilder,
         viewModel.onProviderInfoShare()
     }
 
-    override val pageName: String
-        get() = ScreenList.ProviderInfoItemPlanListDated.pageName
+    override fun getPageName(): String
+        = ScreenList.ProviderInfoItemPlanListDated.pageName
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -181,7 +181,7 @@ class ProviderFragment : Hilt_ProviderFragment(), NotificationRequestBuilder,
 
     private fun setupAppReviewListener() {
         viewModel.shouldRequestAppReview.observe(viewLifecycleOwner) { event ->
-            event?.contentIfNotHandled?.let {
+            event?.getContentIfNotHandled()?.let {
                 Timber.d("AppReview- Display Review Dialog: $it")
                 if (it) {
                     appReviewManager.requestAppReview(requireActivity())

@@ -66,7 +66,7 @@ class MapItemSelectionAdapter(
         )
       }
     }
-    binding.ratingBar.setReview(item.reviews)
+    binding.ratingBar.review = item.reviews
     handleCoupon(item, binding)
   }
 

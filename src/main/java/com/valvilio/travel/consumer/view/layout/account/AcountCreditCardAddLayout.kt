@@ -77,19 +77,19 @@ fun CreditCardAddScreen(model: UserCreditCardViewModel?, toolBarCallback: ()-> U
                 LazyColumn(modifier = Modifier
                     .padding(start = margin_16, top = margin_32,
                         end = margin_16, bottom = margin_64)
-                    .constrainAs(addCreditListRef, constraints = {
+                    .constrainAs(addCreditListRef, constrainBlock = {
                         top.linkTo(parent.top)
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     }),
-                    content = { creditCardItems(model = model, context = context) },
+                    content = CreditCardAddItemsBlock(model, context),
                     horizontalAlignment = Alignment.Start)
 
 
                 // Declared after the list so it is drawn above the list where the two overlap.
                 AddCreditCardBottomView (model = model,
                     modifier = Modifier.constrainAs(addCreditBottom,
-                        constraints = {
+                        constrainBlock = {
                             bottom.linkTo(parent.bottom)
                             start.linkTo(parent.start)
                             end.linkTo(parent.end)

@@ -51,14 +51,14 @@ public fun AccountCreditCardScreen(
 
         GenericListScreenWithState(
             title = title,
-            mainBackgroudColor = pastelGray,
-            data = model.userCards,
-            backCallback = toolBarCallback,
+            color = pastelGray,
+            liveData = model.userCards,
+            toolBarCallback = toolBarCallback,
             itemClick = itemClick,
-            genericItemScreen = CreditCardComposItemScreenClass(),
+            content = CreditCardComposItemScreenClass(),
             modifier = Modifier,
             networkState = model.networkState,
-            emptyScreenView = {
+            emptyView = {
                 EmptyView(context = context)
             },
             bottomView = {
@@ -148,7 +148,7 @@ fun CreditCardItemScreen(card: CreditCard){
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Image(
-                    painter =  painterResource(id = card.getImageResourceId()),
+                    painter =  painterResource(id = card.imageResourceId),
                     contentDescription = "",
                     modifier = Modifier
                         .width(margin_64)

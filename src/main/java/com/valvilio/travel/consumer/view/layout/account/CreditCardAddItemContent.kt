@@ -40,6 +40,13 @@ internal class CreditCardAddItemContent(
     /**
      * Declared on LazyItemScope, so it can only be called from inside a lazy list item's content.
      */
+    // The brand icon the view model picked for the typed card number; nothing until it has one.
+    private fun cardNumberIcon(): @Composable () -> Unit = {
+        viewModel?.selectedCreditCardIconResource?.observeAsState()?.value?.let {
+            Image(painter = painterResource(id = it), contentDescription = "")
+        }
+    }
+
     @Composable
     fun LazyItemScope.Content() {
         Row(
@@ -131,40 +138,30 @@ internal class CreditCardAddItemContent(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
         ) {
-            // The shown value is always the empty string and onSelect does nothing. A choice
-            // reaches the view model only through onValueChange, as the plain item string.
+            // The shown value starts as the empty string. A choice reaches the view model through
+            // onValueSelected, as the plain item string.
             CustomDropdownScreen(
-                value = "",
-                label = context.getString(R.string.Credit_Card_Settings_Update_Card_Month),
-                enabled = false,
-                onSelect = {},
-                onValueChange = { viewModel?.creditCardExpiryMonth?.value = it },
+                defaultText = "",
+                title = context.getString(R.string.Credit_Card_Settings_Update_Card_Month),
+                getTitle = { it },
+                onValueSelected = { viewModel?.creditCardExpiryMonth?.value = it },
                 validator = viewModel?.creditCardExpiryMonthValidator,
                 items = listOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12"),
-                trailingIcon = {
-                    Icon(
-                        painter = painterResource(id = R.drawable.ic_drop_down),
-                        contentDescription = null
-                    )
-                }
+                trailIconId = R.drawable.ic_drop_down,
+                dropDownItem = { Text(text = it) }
             )
         }
         // This sits outside the month Row, so the year dropdown is placed below the month one, not
         // beside it.
         CustomDropdownScreen(
-            value = "",
-            label = context.getString(R.string.Credit_Card_Settings_Update_Card_Year),
-            enabled = false,
-            onSelect = {},
-            onValueChange = { viewModel?.creditCardExpiryYear?.value = it },
+            defaultText = "",
+            title = context.getString(R.string.Credit_Card_Settings_Update_Card_Year),
+            getTitle = { it },
+            onValueSelected = { viewModel?.creditCardExpiryYear?.value = it },
             validator = viewModel?.creditCardExpiryYearValidator,
             items = listOf("2020", "2021", "2022", "2023", "2024", "2025", "2026"),
-            trailingIcon = {
-                Icon(
-                    painter = painterResource(id = R.drawable.ic_drop_down),
-                    contentDescription = null
-                )
-            }
+            trailIconId = R.drawable.ic_drop_down,
+            dropDownItem = { Text(text = it) }
         )
 
         Row(

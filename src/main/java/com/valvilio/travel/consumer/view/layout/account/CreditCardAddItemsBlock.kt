@@ -12,6 +12,6 @@ internal class CreditCardAddItemsBlock(
      * Adds a single lazy item, so the whole form is one entry in the list.
      */
     override fun invoke(lazyColumn: LazyListScope) = lazyColumn.item {
-        CreditCardAddItemContent(viewModel, context)
+        with(CreditCardAddItemContent(viewModel, context)) { Content() }
     }
 }

@@ -104,17 +104,17 @@ fun BookingStep3Screen(
 
                 // Item 2
                 if (isCampaignValid) {
-                    item { BookingStep3Item2(eSimCampaignClickListener) }
+                    item { ESimCampaignItem(eSimCampaignClickListener) }
                 }
 
                 // Item 3, 4
-                item { BookingStep3Item3(onRakutenCarsBannerClick) }
-                item { BookingStep3Item4(onTravelExpBannerClick) }
+                item { RentalCarBannerItem(onRakutenCarsBannerClick) }
+                item { TravelExperienceBannerItem(onTravelExpBannerClick) }
             }
 
             // Item 5
             item {
-                BookingStep3Item5(isKoreanMarket, onSNSClick)
+                SNSLayoutItem(isKoreanMarket, onSNSClick)
             }
         }
 
@@ -369,7 +369,7 @@ private fun ReservationDetailScreen(
             contentAlignment = Alignment.CenterStart
         ) {
             Text(
-                text = StringUtil.useNonBreakingSpace(guestsTextBuilder.toString()),
+                text = StringUtil.run { (guestsTextBuilder.toString()).useNonBreakingSpace() },
                 style = MaterialTheme.typography.body1.copy(
                     fontSize = 14.sp,
                     textAlign = TextAlign.Start

@@ -251,7 +251,7 @@ class ReservationDetailConstraintLayoutContent(
                 contentAlignment = Alignment.CenterStart
             ) {
 
-                val _guestTextForDisplay = StringUtil.useNonBreakingSpace(_guestText)
+                val _guestTextForDisplay = StringUtil.run { _guestText.useNonBreakingSpace() }
                 Text(
                     _guestTextForDisplay, style = MaterialTheme.typography.body1.copy(
                         fontSize = 14.sp, textAlign = TextAlign.Start

@@ -26,7 +26,7 @@ internal fun LazyItemScope.SNSLayoutItem(
             bottom = 24.dp,
         ),
         isKoreanMarket = isKoreanMarket,
-        parent = SNSLayoutParent.BOOKING_STEP_3,
-        onSNSClick = remember(onSNSClick) {{ snsType -> onSNSClick(snsType) }}
+        screenName = SNSLayoutParent.BOOKING_STEP_3,
+        onClick = remember(onSNSClick) {{ snsType -> onSNSClick(snsType) }}
     )
 }

@@ -196,7 +196,7 @@ internal fun CampaignCouponDetailView(
                     } else if (!isLogin && (coupon.isAcquired || isObtained(status))) {
                         goToSearch(coupon)
                     } else {
-                        acquireCoupon(coupon.couponId)
+                        acquireCoupon(coupon.id)
                     }
                 },
             )

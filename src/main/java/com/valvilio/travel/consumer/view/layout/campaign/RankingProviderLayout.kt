@@ -125,7 +125,7 @@ private fun RankingProviderItem(
         provider.media.firstOrNull()?.url?.let {
             NetworkImageComponentGlide(
                 modifier = Modifier.fillMaxSize(),
-                urlImage = it,
+                imageUrl = it,
                 onClick = {
                     toProviderInfo(provider)
                 }

@@ -145,7 +145,7 @@ class CancelDetailConstraintContent(
             }"
 
             Text(
-                text = StringUtil.useNonBreakingSpace(guestCount),
+                text = StringUtil.run { guestCount.useNonBreakingSpace() },
                 modifier = Modifier.constrainAs(refGuest, GuestCountConstraint(refDate, information)),
                 style = MaterialTheme.typography.body1.copy(
                     fontSize = 14.sp,

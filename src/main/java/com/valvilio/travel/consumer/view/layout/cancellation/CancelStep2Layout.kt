@@ -358,7 +358,7 @@ fun CancelDetailLayout(
             ).append(
                 cancellationStep2Information.childrenAges
                     .takeIf { !it.isNullOrEmpty() }
-                    ?.formatChildrenAgesList() ?: ""
+                    ?.let { formatChildrenAgesList(it) } ?: ""
             )
         }
         // Adult and child text are joined before `StringUtil.useNonBreakingSpace` is applied to
@@ -374,7 +374,7 @@ fun CancelDetailLayout(
                     bottom.linkTo(parent.bottom)
                 }
             },
-            text = StringUtil.useNonBreakingSpace(adultGuest + childGuest),
+            text = StringUtil.run { (adultGuest + childGuest).useNonBreakingSpace() },
             style = MaterialTheme.typography.body1.copy(fontSize = 14.sp, textAlign = TextAlign.Start),
         )
 
@@ -444,8 +444,8 @@ fun PreviewScreen() {
             checkOutDate = "2025-12-01",
             currencies = Currencies(
                 userCurrency = "USD",
-                displayCurrency = "JPY",
-                originalCurrency = null,
+                providerCurrency = "JPY",
+                pointCurrency = null,
             ),
             noOfAdults = 2,
             noOfChildren = 2,

@@ -96,7 +96,7 @@ fun EmailSubscriptionManagementScreen(
             EmailSubscriptionUiState.Loading -> LoadingScreen(
                 modifier = Modifier.fillMaxSize(),
                 color = starYellow,
-                overlayColor = white
+                backgroundColor = white
             )
 
             // The error state offers no retry and no subscription control; only the back button
@@ -233,7 +233,7 @@ private fun ErrorScreen(
         TravelBackground {
             InformationView(
                 modifier = modifier,
-                icon = TravelIcons.warning,
+                iconId = TravelIcons.warning,
                 title = {
                     Text(
                         text = "Subscription service unavailable",

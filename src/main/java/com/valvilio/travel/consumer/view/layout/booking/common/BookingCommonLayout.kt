@@ -127,14 +127,14 @@ fun BookingIntroScreen(map : HashMap<String,String> ) {
             modifier = Modifier.height(height = 16.dp)
         )
         ReservationSectionWithIcon(modifier = Modifier, icon = Icons.Filled.AccessTime,
-            caption = stringResource(R.string.Common_Plan_Details_Reservation_Details_Check_In_Title),
-            data = map["checkInDate"]?:"")
+            titleString = stringResource(R.string.Common_Plan_Details_Reservation_Details_Check_In_Title),
+            descriptionString = map["checkInDate"]?:"")
         Spacer(
             modifier = Modifier.height(height = 16.dp)
         )
-        ReservationSectionWithIcon(modifier = Modifier, icon = Icons.Filled.AccessTime, caption = stringResource(
+        ReservationSectionWithIcon(modifier = Modifier, icon = Icons.Filled.AccessTime, titleString = stringResource(
             R.string.Common_Plan_Details_Reservation_Details_Check_Out_Tite
-        ), data = map["checkOutDate"] ?:"")
+        ), descriptionString = map["checkOutDate"] ?:"")
 
         // Only a value equal to "true", ignoring case, shows the notice. A missing key counts as
         // false.
@@ -155,18 +155,18 @@ fun BookingIntroScreen(map : HashMap<String,String> ) {
         Spacer(
             modifier = Modifier.height(height = 16.dp)
         )
-        ReservationSectionWithIcon(modifier = Modifier, icon = Icons.Filled.Bed, caption = stringResource(
+        ReservationSectionWithIcon(modifier = Modifier, icon = Icons.Filled.Bed, titleString = stringResource(
             R.string.Common_Plan_Details_Reservation_Details_Number_Rooms_Title
-        ), data = map["roomCount"] ?:"")
+        ), descriptionString = map["roomCount"] ?:"")
 
         // The arrival row and its spacer appear only for a present, non-empty value.
         if (map["arrivalTime"].isNullOrEmpty().not()) {
         Spacer(
             modifier = Modifier.height(height = 16.dp)
         )
-        ReservationSectionWithIcon(modifier = Modifier, icon = Icons.Filled.AccessTime, caption = stringResource(
+        ReservationSectionWithIcon(modifier = Modifier, icon = Icons.Filled.AccessTime, titleString = stringResource(
             R.string.Common_Plan_Details_Reservation_Details_Arrival_Time
-        ), data = map["arrivalTime"]?:"")
+        ), descriptionString = map["arrivalTime"]?:"")
     }
     }
 }
@@ -355,11 +355,9 @@ fun CancelText(contractType: String?, cancel:CancelPolicyDetail.CancellationPena
             stringResource(R.string.Cancellation_Policy_Common_Cancellation_Policy_Modal_Free_Cancellation),
             "free_cancellation_date" to (UtilDate.parseDateInMarketWithDate(cancel.deadline?.toString(), LookupManager.getUserMarketCode())?:"")
         )
-        val time = StringUtil.getTimeWithTimeZone(
-            cancel.deadline?.let { deadline ->
+        val time = StringUtil.run { (cancel.deadline?.let { deadline ->
                 UtilDate.formatLocalDateTimeToTime(deadline, LookupManager.getUserMarketCode())
-            } ?: "", UtilUIComponents.isDirectProviderType(contractType), cancel.timeZoneData
-        )
+            } ?: "").getTimeWithTimeZone(UtilUIComponents.isDirectProviderType(contractType), cancel.timeZoneData) }
         date = replace(
             date,
             "free_cancellation_time" to time,
@@ -412,7 +410,7 @@ fun AdultChildren(roomDetailRequest: RoomDetailRequest): String {
         }
     }
 
-    return StringUtil.useNonBreakingSpace(guestString.toString())
+    return StringUtil.run { (guestString.toString()).useNonBreakingSpace() }
 
 }
 @Composable

@@ -35,8 +35,8 @@ class LoginOptionFragment : Hilt_LoginOptionFragment() {
 
     @Inject
     lateinit var loginManager: ILoginManager
-    override val pageName
-        get() = ScreenList.LogInOrContinueAsAGuest.pageName
+    override fun getPageName(): String
+        = ScreenList.LogInOrContinueAsAGuest.pageName
     val args: LoginOptionFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -132,11 +132,10 @@ class LoginOptionFragment : Hilt_LoginOptionFragment() {
      */
     private fun sendRatTags() {
         val listOfGenericEvents = Events.listOfGenericEvents
-        addGenericEvents(scopeEvent = listOfGenericEvents, params = AllScreenGenericParams())
+        listOfGenericEvents.addGenericEvents(AllScreenGenericParams())
         val listOfCustomEvents = Events.listOfCustomEvents
-        addCustomEvents(scopeEvent = listOfCustomEvents, params = AllScreenCustomParams())
-        trackEvents(
-            screenList = ScreenList.LogInOrContinueAsAGuest,
+        listOfCustomEvents.addCustomEvents(AllScreenCustomParams())
+        ScreenList.LogInOrContinueAsAGuest.trackEvents(
             customEvents = listOfCustomEvents,
             genericEvents = listOfGenericEvents
         )

@@ -48,12 +48,12 @@ fun HighlightFeatureLayout(
             TravelIcon(painterResource(
                 if (feature.icon == 0) R.drawable.ic_checkmark else feature.icon),
                 iconSize = 16.dp,
-                iconTintColor = feature.iconTint)
+                tintColor = feature.iconTint)
         } else {
             // A remote icon is drawn at the same 16dp size as the local one, with a checkmark
             // placeholder, but iconTint is not applied to it.
             CoilImage(feature.iconUrl,
-                placeholderId = com.valvilio.common.R.drawable.ic_checkmark_16,
+                placeholder = com.valvilio.common.R.drawable.ic_checkmark_16,
                 modifier = Modifier.size(16.dp))
         }
     })
@@ -110,7 +110,7 @@ fun roomAppliedPromotionText(
         promo.paymentRestrictionFeature,
         promo,
         paymentMethods
-    )
+    ) ?: ""
 }
 
 

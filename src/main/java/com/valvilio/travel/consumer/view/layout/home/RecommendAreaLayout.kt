@@ -137,7 +137,7 @@ private fun RecommendAreaItem(
                     modifier = Modifier
                         .fillMaxWidth()
                         .aspectRatio(1.778f),
-                    placeHolder = if (isFromHome) R.drawable.img_top_popular_areas_fallback
+                    placeholder = if (isFromHome) R.drawable.img_top_popular_areas_fallback
                     else R.drawable.img_area_top_popular_areas_fallback,
                 )
 

@@ -141,8 +141,8 @@ private fun AddCouponBodyScreen(
                     modifier = Modifier
                         .wrapContentHeight()
                         .testTag("EnterCouponCode"),
-                    text = enterCouponCode,
-                    supportingText = {
+                    value = enterCouponCode,
+                    placeholder = {
                         Text(
                             text = stringResource(R.string.Signup_Traveler_Composite_Field_Error_Text_a_1_1),
                             style = TextStyle(color = Color.Gray)
@@ -168,7 +168,7 @@ private fun AddCouponBodyScreen(
                     isError = applicableCouponNetworkState.value.status ==
                             Status.FAILED || addCouponLinkNetworkState.value.status ==
                             Status.FAILED,
-                    onTextChange = { code ->
+                    onValueChange = { code ->
                         enabledButton = code.length in 5..14
                         enterCouponCode = code
                         viewModel.updateStatus()
@@ -177,11 +177,11 @@ private fun AddCouponBodyScreen(
                     keyboardActions = KeyboardActions(onDone = { keyboardController?.hide() }),
                 )
             }
-            // The button always submits with isForceLink set to true, using the code as typed at
+            // The button always submits with isGenerated set to true, using the code as typed at
             // click time.
             OutlinedButton(
                 onClick = {
-                    viewModel.addCouponLinks(couponCode = enterCouponCode, isForceLink = true)
+                    viewModel.addCouponLinks(couponRef = enterCouponCode, isGenerated = true)
                 },
                 modifier = Modifier
                     .testTag("AppliedButton")

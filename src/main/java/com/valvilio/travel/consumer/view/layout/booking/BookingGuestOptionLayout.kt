@@ -333,7 +333,7 @@ internal fun EachGuestItemLayout(
             }
         }, modifier = Modifier
             .fillMaxWidth()
-            .testTag("GuestFirstName"), seError = isValidate
+            .testTag("GuestFirstName"), isError = isValidate
                 && item.firstName.isNullOrEmpty()
                 && (index == 0
                 || (index > 0 && checkValidationForAddGuest(index, item))),
@@ -343,7 +343,7 @@ internal fun EachGuestItemLayout(
             onDone = {
                 softwareKeyboardController?.hide()
             }
-        ), label = { Text(text = "") }, errorText =
+        ), placeholder = { Text(text = "") }, errorText =
         stringResource(R.string.Traveler_Input_Error_Booking_Step_1_First_Name_Enter),
     )
     Spacer(modifier = Modifier.height(16.dp))
@@ -376,7 +376,7 @@ internal fun EachGuestItemLayout(
             }
         }, modifier = Modifier
             .fillMaxWidth()
-            .testTag("GuestLastName"), seError = isValidate
+            .testTag("GuestLastName"), isError = isValidate
                 && item.lastName.isNullOrEmpty()
                 && (index == 0
                 || (index > 0 && checkValidationForAddGuest(index, item))),
@@ -386,7 +386,7 @@ internal fun EachGuestItemLayout(
             onDone = {
                 softwareKeyboardController?.hide()
             }
-        ), label = { Text(text = "") }, errorText =
+        ), placeholder = { Text(text = "") }, errorText =
         stringResource(R.string.Traveler_Input_Error_Booking_Step_1_Last_Name_Enter),
     )
     Spacer(modifier = Modifier.height(12.dp))

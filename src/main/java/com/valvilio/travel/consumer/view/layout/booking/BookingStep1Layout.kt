@@ -263,35 +263,35 @@ private fun BookingStep1BodyScreen(
             // before Item5 shifts those indices.
             item {}
             item {
-                bookingStep1Item1(
+                RoomImageBlock(
                     response,
                     galleryClickListener = galleryClickListener
-                )
+                )(this)
             }
             item {
-                bookingStep1Item2(
+                BasicInfoBlock(
                     model, response, mediaList, toRoomDetail, toCancellationDetail
-                )
+                )(this)
             }
-            item { bookingStep1Item3(response, model) }
-            item { bookingStep1Item4(model, response) }
-            item { bookingStep1Item5(model, response) }
+            item { ChildrenInfoBlock(response, model)(this) }
+            item { UserInfoBlock(model, response)(this) }
+            item { GuestInfoBlock(model, response)(this) }
             // Item 6: Additional Guest Info UI
             if (UtilUIComponents.isDirectProviderType(response.contractType)) {
                 item {
-                    bookingStep1Item6(response, toAdditionalGuestInfoClick)
+                    AdditionalGuestInfoBlock(response, toAdditionalGuestInfoClick)(this)
 
                 }
             }
             // Item7 also appears for non-direct contracts when needToShowCouponView allows it.
             if (UtilUIComponents.isDirectProviderType(response.contractType) || needToShowCouponView(response)) {
                 // Item 7: Promotion Code
-                item { bookingStep1Item7(model, response, toPromotionClick, toAddCouponCodeClick) }
+                item { with(BookingPromotionInfoItem(model, response, toPromotionClick, toAddCouponCodeClick)) { Content() } }
             }
             // Item 8: Point
-            item { bookingStep1Item8(isRakutenMemberLogin, response, model, toPointClick) }
+            item { with(BookingPointInfoItem(isRakutenMemberLogin, response, model, toPointClick)) { Content() } }
             // Item 9: Price Breakdown UI
-            item { bookingStep1Item9(priceBreakDownResponse) }
+            item { with(BookingTaxInfoItem(priceBreakDownResponse)) { Content() } }
         }
         // Without a breakdown response there is no footer, so no validation scroll can be
         // triggered.
@@ -441,13 +441,12 @@ fun BookingChildrenInfoLayout(response: BookingStep1Response, viewModel: Booking
                         childOptionClickAction(viewModel, index)
                     }
 
-                // The field is disabled and read-only, so the selection changes only through the
-                // click handler on the modifier.
+                // The field is read-only, so the selection changes only through the click handler
+                // on the modifier.
                 OutlineTextFieldWithErrorView(
                     builder.toString(),
                     readOnly = true,
-                    enable = false,
-                    onTextChanged = {},
+                    onValueChange = {},
                     modifier = modifier,
                     trailingIcon = {
                         Icon(Icons.Filled.ArrowDropDown, contentDescription = null)
@@ -630,7 +629,7 @@ fun BookingUserInfoLayout(
             // ImeAction.Next together with moveFocus(Down) sends focus from first name to last
             // name without closing the keyboard.
             OutlineTextFieldWithErrorView(
-                model = viewModel.selectedFirstName,
+                value = viewModel.selectedFirstName,
                 onValueChange = firstNameUpdate,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -641,7 +640,7 @@ fun BookingUserInfoLayout(
                     imeAction = ImeAction.Next
                 ),
                 keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
-                hasError = viewModel.firstNameError,
+                isError = viewModel.firstNameError,
                 errorText = stringResource(R.string.Traveler_Input_Error_Booking_Step_1_First_Name_Enter)
             )
 
@@ -651,7 +650,7 @@ fun BookingUserInfoLayout(
             RequiredField(text =  stringResource(R.string.Booking_Step1_Guest_Info_Guest_Details_Last_Name))
             Spacer(Modifier.height(8.dp))
             OutlineTextFieldWithErrorView(
-                model = viewModel.selectedLastName,
+                value = viewModel.selectedLastName,
                 onValueChange = lastNameUpdate,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -662,7 +661,7 @@ fun BookingUserInfoLayout(
                     imeAction = ImeAction.Next
                 ),
                 keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
-                hasError = viewModel.lastNameError,
+                isError = viewModel.lastNameError,
                 errorText = stringResource(R.string.Traveler_Input_Error_Booking_Step_1_Last_Name_Enter)
             )
 
@@ -721,7 +720,7 @@ fun BookingUserInfoLayout(
             // Unlike the names, the phone number has no length or character check here. Any text
             // is stored, and the number keyboard is only an input hint.
             OutlineTextFieldWithErrorView(
-                model = viewModel.selectedPhoneNumber,
+                value = viewModel.selectedPhoneNumber,
                 onValueChange = {
                     viewModel.selectedPhoneNumber = it
                     if (it.isNotEmpty()) viewModel.phoneNumberError = false
@@ -735,7 +734,7 @@ fun BookingUserInfoLayout(
                     imeAction = ImeAction.Next
                 ),
                 keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
-                hasError = viewModel.phoneNumberError,
+                isError = viewModel.phoneNumberError,
                 errorText = stringResource(R.string.Traveler_Input_Error_Booking_Step_1_Phone_Number_Enter_Valid_Phone)
             )
             Spacer(Modifier.height(16.dp))
@@ -1120,7 +1119,7 @@ private fun GuestInfoLayout(
         keyboardActions = KeyboardActions(onNext = {
             localFocusManager.moveFocus(FocusDirection.Down)
         }),
-        errorMessage = stringResource(R.string.Traveler_Input_Error_Booking_Step_1_First_Name_Enter))
+        errorText = stringResource(R.string.Traveler_Input_Error_Booking_Step_1_First_Name_Enter))
 
     Spacer(modifier = Modifier.height(16.dp))
 
@@ -1159,7 +1158,7 @@ private fun GuestInfoLayout(
         keyboardActions = KeyboardActions(onNext = {
             localFocusManager.moveFocus(FocusDirection.Down)
         }),
-        errorMessage = stringResource(R.string.Traveler_Input_Error_Booking_Step_1_Last_Name_Enter))
+        errorText = stringResource(R.string.Traveler_Input_Error_Booking_Step_1_Last_Name_Enter))
 
     Spacer(modifier = Modifier.height(16.dp))
 
@@ -1236,7 +1235,7 @@ private fun ArrivalTimeLayout(
             content = {
                 OutlineTextFieldWithErrorView(
                     value = model.selectedArrivalTime,
-                    onChange = update,
+                    onValueChange = update,
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("ArrivalTimeSelected"),
@@ -1378,9 +1377,9 @@ private fun ProviderQuestionLayout(
                     .fillMaxWidth()
                     .testTag("ProviderQuestion"),
                 value = selectedAns,
-                error = stringResource(R.string.Traveler_Input_Error_Booking_Step_1_Answer_Validation),
-                hasError = model.selectedReqAnsError && item.answer.isNullOrEmpty() && item.answerRequired,
-                onValueChanged = providerQuestionUpdate,
+                errorText = stringResource(R.string.Traveler_Input_Error_Booking_Step_1_Answer_Validation),
+                isError = model.selectedReqAnsError && item.answer.isNullOrEmpty() && item.answerRequired,
+                onValueChange = providerQuestionUpdate,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Next,
@@ -1777,7 +1776,7 @@ fun BookingPromotionInfoLayout(
 }
 
 // True when point usage is allowed and the member holds more points than one usage unit.
-private fun isUserHaveMorePoints(response: BookingStep1Response?): Boolean {
+internal fun isUserHaveMorePoints(response: BookingStep1Response?): Boolean {
     var isHaveMorePoints = false
     // The comparison is strict, so a balance exactly equal to one usage unit gives false. For
     // example, with a unit of 100, a balance of 100 is not enough but 101 is.
@@ -1949,7 +1948,7 @@ fun BS1TaxInfoLayout(response: BookingPriceBreakDownResponse) {
  * Uses the same bordered, rounded box styling as the tax section so both cards match.
  */
 @Composable
-private fun BookingBasicInfoLayout(
+internal fun BookingBasicInfoLayout(
     viewModel: BookingStep1ViewModel,
     response: BookingStep1Response,
     mediaList: List<Media>,

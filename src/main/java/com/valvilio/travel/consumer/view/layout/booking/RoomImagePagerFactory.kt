@@ -3,7 +3,7 @@ package com.valvilio.travel.consumer.view.layout.booking
 import android.content.Context
 
 import com.valvilio.common.entities.booking.BookingStep1Response
-import com.valvilio.common.entities.booking.mediaList
+import com.valvilio.common.entities.booking.getMediaList
 import com.valvilio.common.entities.common.Media
 import com.valvilio.travel.consumer.view.custom.ReservationImagePagerView
 
@@ -17,6 +17,6 @@ internal class RoomImagePagerFactory(
      */
     override fun invoke(context: Context) = ReservationImagePagerView(context).apply {
         // The second parameter keeps its default value.
-        setImages(response.mediaList, galleryClickListener = galleryClickListener)
+        setImages(response.getMediaList(), galleryClickListener = galleryClickListener)
     }
 }

@@ -105,7 +105,7 @@ fun PostedReviewPreview(reviews: Reviews, listener: GuestReviewClickListener, mo
                 CheckInOutDateToPostReview(
                     reservation.checkInDate,
                     reservation.checkOutDate,
-                    noOfItems = reservation.noOfItems
+                    roomCount = reservation.noOfItems
                 )
             }
 
@@ -114,7 +114,7 @@ fun PostedReviewPreview(reviews: Reviews, listener: GuestReviewClickListener, mo
                 modifier = Modifier.fillMaxWidth(),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                CircleReviewBar(averageScore = reviews.review.averageScore)
+                CircleReviewBar(reviewRating = reviews.review.averageScore)
                 Spacer(modifier = Modifier.width(16.dp))
                 Column {
                     val ratePlanName = reviews.reservation?.ratePlanName ?: ""
@@ -140,13 +140,13 @@ fun PostedReviewPreview(reviews: Reviews, listener: GuestReviewClickListener, mo
             }
 
             // Both values are seeded once from reviews and kept across recomposition and
-            // recreation. Later changes to reviews.isHelpful or helpfulCount are not picked up
+            // recreation. Later changes to reviews.votes.isHelpful or helpfulVotes are not picked up
             // while this item stays in place.
-            val isHelpfulStatus = rememberSaveable { mutableStateOf(reviews.isHelpful) }
-            val helpfulCount = rememberSaveable { reviews.helpfulCount }
+            val isHelpfulStatus = rememberSaveable { mutableStateOf(reviews.votes.isHelpful) }
+            val helpfulCount = rememberSaveable { reviews.votes.helpfulVotes }
             Spacer(modifier = Modifier.height(16.dp))
             // The click handler is empty, so in this preview the helpful view only displays state.
-            AddIsHelpfulView(isHelpfulStatus.value, helpfulCount, onClick = {})
+            AddIsHelpfulView(isHelpfulStatus.value, helpfulCount, onClickOfHelpful = {})
 
             reviews.reply?.let { reply ->
                 Spacer(modifier = Modifier.padding(top = 16.dp))
@@ -338,7 +338,7 @@ fun ReplyToReviewList(
 
         // Falls back to empty text when there is no reply or no comment is found for the chosen
         // language.
-        val replyText = reply?.comments.getCommentWithLanguage(language.value) ?: ""
+        val replyText = getCommentWithLanguage(reply?.comments, language.value) ?: ""
 
         Text(
             modifier = Modifier.align(Alignment.Start),

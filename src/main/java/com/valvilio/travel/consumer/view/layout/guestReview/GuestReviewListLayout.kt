@@ -43,7 +43,7 @@ fun PostedReviewList(
     }
 
     if(isEmptyGuestReviewList.value) {
-        EmptyMessageInReviewList(message = stringResource(id = R.string.Guest_Review_List_Post_Feedback))
+        EmptyMessageInReviewList(userMessage = stringResource(id = R.string.Guest_Review_List_Post_Feedback))
     }else {
         LazyColumn(
             modifier = Modifier
@@ -66,7 +66,7 @@ fun PostedReviewList(
             // Null entries render nothing, so they take no space in the list.
             items(reviewModel.itemCount) { index -> val reviewB: Reviews? = reviewModel[index]
                 reviewB?.let {
-                    PostedReviewPreview(reviewB = it, listener = listener, modifier = Modifier
+                    PostedReviewPreview(reviews = it, listener = listener, modifier = Modifier
                         .padding(bottom = 16.dp)
                     )
                 }

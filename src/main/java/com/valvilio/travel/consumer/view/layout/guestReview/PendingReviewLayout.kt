@@ -89,7 +89,7 @@ fun PendingReviewList(viewModel: PendingGuestReviewViewModel,listener: GuestRevi
             items(lazyPagingItems.itemCount) { index -> val item = lazyPagingItems[index]
                 item?.let {
                     PendingReviewPreview(
-                        model = it,
+                        pendingReview = it,
                         modifier = Modifier.padding(bottom = 16.dp),
                         listener = listener
                     )

@@ -128,8 +128,9 @@ fun ProviderReviewList(
                 }
 
                 is CustomProviderReviews.EverestReviews -> {
-                    ReviewItemPreview(null, item, listenerForProviderReview)
+                    ReviewItemPreview(viewModel, item, listenerForProviderReview)
                 }
+                null -> {}
             }
         }
     }
@@ -172,7 +173,7 @@ fun SortFilterButton(userSelectStartScore: Int, onSortClick: () -> Unit, modifie
                     }
                 },
                 modifier = Modifier.padding(bottom = 8.dp),
-                offset = InboundTopAppBarDefaults.badgeOffset
+                offset = InboundTopAppBarDefaults.BadgeOffset
             ) {
             }
         }

@@ -175,6 +175,8 @@ public final class Data {
         public final Map<String, Double> evaluations;
         public final ZonedDateTime posted;
         public final Set<String> helpfulBy = new LinkedHashSet<>();
+        /** Ids of the uploaded photos (Data.media) posted with the review. */
+        public final List<String> media = new ArrayList<>();
         public int reports;
         Review(String id, String hotelId, String reservationId, String nickname, String travelType, String ageGroup, String comment, Map<String, Double> evaluations, ZonedDateTime posted) {
             this.id = id; this.hotelId = hotelId; this.reservationId = reservationId; this.nickname = nickname; this.travelType = travelType;

@@ -40,7 +40,7 @@ final class Reviews {
         Data.Hotel h = d.hotels.get(v.hotelId);
         return o("reviewId", v.id, "reservation", reservation(d, v.reservationId == null ? null : d.reservations.get(v.reservationId), h),
                 "review", o("status", "PUBLISHED", "averageScore", v.score(), "evaluations", v.evaluations.entrySet().stream().map(e -> o("id", e.getKey(), "score", e.getValue())).toList(),
-                        "language", v.language, "comment", v.comment, "comments", Map.of(v.language, v.comment), "media", a(), "postDate", v.posted.toString()),
+                        "language", v.language, "comment", v.comment, "comments", Map.of(v.language, v.comment), "media", v.media.stream().map(id -> Api.media(d.media.get(id), null)).toList(), "postDate", v.posted.toString()),
                 "reviewer", o("nickname", v.nickname, "ageGroup", v.ageGroup, "travelType", v.travelType, "country", "JPN"),
                 "votes", o("isHelpful", v.helpfulBy.contains(voter(w)), "helpfulVotes", v.helpfulBy.size()),
                 "reports", o("isReported", v.reports > 0, "numberOfReports", v.reports));
@@ -133,6 +133,7 @@ final class Reviews {
             if (ev.isEmpty() || comment == null || comment.isBlank()) throw Api.stop(400, "BAD_REQUEST", "Scores and a comment are required");
             d.reviews.put(x.reviewId, new Data.Review(x.reviewId, x.hotelId, x.reservationId, J.str(who, "nickname"), J.str(who, "travelType"), J.str(who, "ageGroup"),
                     comment, ev, ZonedDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS)));
+            for (JsonElement e : J.arr(rv, "media")) if (d.media.containsKey(e.getAsString())) d.reviews.get(x.reviewId).media.add(e.getAsString());
             x.reviewed = true;
             return J.Res.ok(o("status", "SUCCESS"));
         }

@@ -230,7 +230,7 @@ private fun ReservationDetailScreen(
         val imageUrl =
             response.itemVisualContent?.firstOrNull()?.url ?: response.visualContent?.firstOrNull()?.url ?: ""
         CoilImage(
-            imageURL = imageUrl,
+            url = imageUrl,
             modifier = Modifier
                 .width(138.dp)
                 .height(72.dp)

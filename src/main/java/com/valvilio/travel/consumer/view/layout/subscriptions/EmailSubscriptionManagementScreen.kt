@@ -66,8 +66,8 @@ fun EmailSubscriptionManagementScreen(
         onNavigationBack = onNavigationBack,
         onSubscriptionChange = {
             viewModel.onSubscriptionChange(
-                shouldSubscribe = it,
-                source = SubscriptionLocation.ACCOUNT_SETTINGS.id
+                subscribe = it,
+                location = SubscriptionLocation.ACCOUNT_SETTINGS.id
             )
         }
     )

@@ -98,6 +98,22 @@ class BookingStep1ViewModel @Inject constructor(
     var isNoChildOptionSelectedByDefault by mutableStateOf(false)
     var selectedSpecialRequest: String by mutableStateOf("")
 
+    fun onCountryCodeSelected(countryDialingCode: String) {
+        selectedCountryCode = countryDialingCode
+    }
+
+    fun onCountryOfResidenceSelected(nationalityCode: String) {
+        selectedCountryOfResidenceCode = nationalityCode
+    }
+
+    /**
+     * Shown from selectedSpecialRequest; kept on the response, which the step 2 request reads.
+     */
+    fun updateSpecialRequest(value: String, response: BookingStep1Response) {
+        selectedSpecialRequest = value
+        response.specialRequest = value
+    }
+
     val getFilterData = filterDao.getListFilterFlow()
     /**
      * Read once when the view model is built.

@@ -73,6 +73,7 @@ class BookingStepsTest {
             EverestAppModule_ProvidesBS2RepositoryFactory.providesBS2Repository(backend.module, backend.api, backend.context),
             EverestAppModule_UserInfoRepositoryFactory.userInfoRepository(backend.module, backend.api), login, couponRepository, mapper,
             LookupManagerProvider(), filterDao)
+        step1.updateSpecialRequest("A quiet room, please", step1.bookingStep1Data.value!!)
         step2.getBookingStep2(step1.makeRequestForBookingStep2(step1.bookingStep1Data.value!!))
         assertEquals(NetworkState.LOADED, done { step2.bookingStep2NetworkState.value })
         // The primary saved card is preselected; the guest types its CVV and picks card payment.
@@ -87,6 +88,7 @@ class BookingStepsTest {
         assertEquals(1000, booked.usedPoints)
         assertEquals("ct-seed-4242", booked.cardToken)
         assertEquals(79000.0, booked.paid(), 0.0)
+        assertEquals("A quiet room, please", booked.specialRequest)
         assertEquals(11000, TravelBackend.data().member.points)
     }
 

@@ -21,6 +21,8 @@ public final class Data {
     public volatile boolean maintenance;
     /** Minutes a travel token lives; expireTokens() ends all issued ones at once. */
     public volatile long tokenMinutes = 60;
+    /** The headers of the last request the server got (lower-case names), for tests of what the app sends. */
+    public volatile Map<String, String> lastHeaders = Map.of();
 
     // ---- the data set ----
     public final Map<String, Area> areas = new LinkedHashMap<>();
@@ -173,6 +175,8 @@ public final class Data {
         public final Map<String, Double> evaluations;
         public final ZonedDateTime posted;
         public final Set<String> helpfulBy = new LinkedHashSet<>();
+        /** Ids of the uploaded photos (Data.media) posted with the review. */
+        public final List<String> media = new ArrayList<>();
         public int reports;
         Review(String id, String hotelId, String reservationId, String nickname, String travelType, String ageGroup, String comment, Map<String, Double> evaluations, ZonedDateTime posted) {
             this.id = id; this.hotelId = hotelId; this.reservationId = reservationId; this.nickname = nickname; this.travelType = travelType;

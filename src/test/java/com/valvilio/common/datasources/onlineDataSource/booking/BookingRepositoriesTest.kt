@@ -1,12 +1,10 @@
 package com.valvilio.common.datasources.onlineDataSource.booking
 
-import com.google.gson.Gson
 import com.valvilio.common.entities.request.BookingStep1Request
 import com.valvilio.common.entities.request.BookingStep2Request
 import com.valvilio.common.entities.request.BookingStep3Request
 import com.valvilio.common.entities.reservation.CheckInDateAsc
 import com.valvilio.common.entities.reservation.ReservationType
-import com.valvilio.common.managers.APIHosts
 import com.valvilio.travel.consumer.di.BackendApi
 import com.valvilio.travel.consumer.di.EverestAppModule_ProvidesBS1RepositoryFactory
 import com.valvilio.travel.consumer.di.EverestAppModule_ProvidesBS2RepositoryFactory
@@ -14,8 +12,6 @@ import com.valvilio.travel.consumer.di.EverestAppModule_ProvidesReservationRepos
 import java.time.LocalDate
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,13 +38,9 @@ class BookingRepositoriesTest {
     fun bookedStayJoinsTheUpcomingReservations() = runBlocking {
         backend.signIn()
         val first = step1.getBookingStep1(step1("R021-P1")).first().body()!!
-        val guest = BookingStep2Request(BookingStep2Request.Applicant("JPN", "Japan", null, "Taro", "Sample", null, "81", "9000000000"),
-            "17:00", emptyList(), "", emptyList(), first.stepId, null, null, null, null, "DIRECT")
-        // Step 2 goes out on the app's client but is not read through the repository: Gson refuses
-        // BookingStep2Response while two of its fields are named "provider".
-        val second = backend.client.newCall(Request.Builder().url(APIHosts.RELEASE.host + "consumer/booking-steps/step2")
-            .post(Gson().toJson(guest).toRequestBody()).build()).execute()
-        assertEquals(200, second.code)
+        val second = steps23.getBookingStep2(BookingStep2Request(BookingStep2Request.Applicant("JPN", "Japan", null, "Taro", "Sample", null, "81", "9000000000"),
+            "17:00", emptyList(), "", emptyList(), first.stepId, null, null, null, null, "DIRECT")).first().body()!!
+        assertEquals("Garden Ryokan Kyoto", second.providerName)
         val card = TravelBackend.data().member.cards.first()
         val booked = steps23.getBookingStep3(BookingStep3Request(first.stepId, BookingStep3Request.Payment(
             BookingStep3Request.Card(card.owner, card.token, card.expMonth, card.expYear, "cvv-1", false), "CREDIT_CARD", "JPY", null))).first().body()!!

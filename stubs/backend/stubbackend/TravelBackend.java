@@ -121,7 +121,7 @@ public final class TravelBackend {
      * The server's key pair, made once by the JDK's keytool next to the trust store; the trust store
      * (-Djavax.net.ssl.trustStore, PKCS12) gets its certificate as a trusted entry.
      */
-    private static KeyStore serverKeyStore() throws Exception {
+    static KeyStore serverKeyStore() throws Exception {
         String trust = System.getProperty("javax.net.ssl.trustStore");
         File trustFile = trust != null ? new File(trust) : File.createTempFile("travel-backend-trust", ".p12");
         File keyFile = new File(trustFile.getPath() + ".server.p12");

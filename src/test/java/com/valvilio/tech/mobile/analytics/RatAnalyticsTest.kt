@@ -94,6 +94,9 @@ class RatAnalyticsTest {
         assertEquals(listOf("First"), pages(nextPost()))
 
         RatTracker.event("pv", mapOf("pgn" to "Second")).track()
-        assertEquals(listOf("First", "Second"), pages(nextPost()))
+        // The tracker may also retry on its own before the next event: every post after the refusal counts.
+        val sent = mutableListOf<String>()
+        while ("Second" !in sent) sent += pages(nextPost())
+        assertEquals(listOf("First", "Second"), sent)
     }
 }

@@ -194,10 +194,12 @@ data class Price(
 
         fun isDirectPromotionApplied() = acquiredStatus == AcquiredStatus.APPLIED_AUTOMATICALLY
 
-        // Most callers read these three as properties, a few call the functions above.
+        // Most callers read these five as properties, a few call the functions above.
         val isDiscount: Boolean @JvmName("isDiscountFlag") get() = isDiscount()
         val isAvailable: Boolean @JvmName("isAvailableFlag") get() = isAvailable()
         val isCoupon: Boolean @JvmName("isCouponFlag") get() = isCoupon()
+        val isApplied: Boolean @JvmName("isAppliedFlag") get() = isApplied()
+        val isDirectPromotionApplied: Boolean @JvmName("isDirectPromotionAppliedFlag") get() = isDirectPromotionApplied()
 
         // Identity hash code instead of the generated data-class one
         override fun hashCode(): Int = super.hashCode()

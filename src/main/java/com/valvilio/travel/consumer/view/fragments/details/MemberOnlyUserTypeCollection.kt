@@ -3,7 +3,7 @@ package com.valvilio.travel.consumer.view.fragments.details
 import com.valvilio.common.entities.request.BookingStep1Request
 import com.valvilio.common.login.UserType
 
-private suspend fun ProviderRoomDetailsFragment.memberOnlyUserTypeCollection(bookingStep1Request: BookingStep1Request) {
+internal suspend fun ProviderRoomDetailsFragment.memberOnlyUserTypeCollection(bookingStep1Request: BookingStep1Request) {
     // Navigates on every LoginUser emission; other user types are ignored and collection carries
     // on.
     hotelViewModel.userType.collect { userType ->

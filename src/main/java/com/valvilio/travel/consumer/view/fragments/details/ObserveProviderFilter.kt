@@ -4,7 +4,7 @@ import com.valvilio.common.utils.UtilDate
 import com.valvilio.common.viewModels.detail.ProviderRoomsState
 import com.valvilio.travel.consumer.view.layout.details.getNightAmount
 
-private suspend fun ProviderRoomDetailsFragment.observeProviderFilter() {
+internal suspend fun ProviderRoomDetailsFragment.observeProviderFilter() {
     // ここでデータをロードする
     hotelViewModel.getFilterData.observe(viewLifecycleOwner) { filterData ->
         // 検索条件からNumberOfNightsを計算
@@ -36,11 +36,11 @@ private suspend fun ProviderRoomDetailsFragment.observeProviderFilter() {
                                     roomOfPlan = it.items.find { room -> room?.id == args.roomOfPlan?.id }
                                     setUpUi(
                                         roomItem = roomItem,
-                                        roomOfPlan = roomOfPlan,
-                                        plan = planItem,
-                                        numOfNights = numberOfNights,
-                                        numberOfGuests = numberOfGuests,
-                                        date = calendarResult?.checkIn?.let { year ->
+                                        roomOfPlanItem = roomOfPlan,
+                                        planItem = planItem,
+                                        nights = numberOfNights,
+                                        guests = numberOfGuests,
+                                        checkInDate = calendarResult?.checkIn?.let { year ->
                                             UtilDate.getFormattedTextFromDate(
                                                 "yyyy-MM-dd", year)
                                         }

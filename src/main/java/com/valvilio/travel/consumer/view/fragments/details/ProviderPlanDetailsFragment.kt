@@ -451,7 +451,7 @@ class ProviderPlanDetailsFragment :
         adapter.submitList(imageItemList)
         binding.pagerIndicator.attachToPager(binding.planImagePager)
         adapter.setOnClickListener(object : ImageAdapter.OnClickListener {
-            override fun onClick(position: Int) {
+            override fun onPagerClicked() {
             }
         })
         // This runs after the room's facilities were bound. Each call installs a new adapter, so

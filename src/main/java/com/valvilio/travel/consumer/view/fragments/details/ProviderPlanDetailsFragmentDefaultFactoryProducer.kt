@@ -19,6 +19,6 @@ public class ProviderPlanDetailsFragmentDefaultFactoryProducer(private val thisV
       }
       // If the owner does not implement HasDefaultViewModelProviderFactory, the fragment's own
       // default factory is used.
-      return factoryPromise ?: thisViewModels.getDefaultViewModelProviderFactory()
+      return factoryPromise ?: thisViewModels.defaultViewModelProviderFactory
     }
 }

@@ -37,11 +37,11 @@ class ProviderPlanFilterObserver(
                                         // passed as yyyy-MM-dd text, or null when there is no
                                         // calendar result.
                                         fragment.setUpUi(
-                                            planItem = fragment.planItem,
+                                            plan = fragment.planItem,
                                             planOfRoom = fragment.planOfRoom,
-                                            numberOfNights = fragment.numberOfNights,
-                                            numberOfGuests = fragment.numberOfGuests,
-                                            numberOfRoom = fragment.numberOfRoom,
+                                            night = fragment.numberOfNights,
+                                            guest = fragment.numberOfGuests,
+                                            room = fragment.numberOfRoom,
                                             checkInDate = fragment.calendarResult?.checkIn?.let {
                                                 UtilDate.getFormattedTextFromDate(
                                                     "yyyy-MM-dd",

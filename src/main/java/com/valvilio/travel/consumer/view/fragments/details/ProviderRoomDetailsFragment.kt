@@ -79,7 +79,7 @@ class ProviderRoomDetailsFragment : Hilt_ProviderRoomDetailsFragment() {
      * The binding is tied to the view lifecycle through autoCleared, so touch it only between
      * onCreateView and the end of the view's life.
      */
-    private var binding by autoCleared<FragmentProviderRoomDetailsBinding>()
+    internal var binding by autoCleared<FragmentProviderRoomDetailsBinding>()
 
     override fun getPageName(): String
         = ScreenList.ProviderRoomDetail.pageName
@@ -107,17 +107,17 @@ class ProviderRoomDetailsFragment : Hilt_ProviderRoomDetailsFragment() {
     @Inject
     lateinit var providerMediaManager: ProviderMediaManager
 
-    private val hotelViewModel: HotelViewModel by viewModels()
-    private var numberOfGuests: Int = 0
-    private var numberOfNights: Int = 0
-    private var planItem: Plan? = null
+    internal val hotelViewModel: HotelViewModel by viewModels()
+    internal var numberOfGuests: Int = 0
+    internal var numberOfNights: Int = 0
+    internal var planItem: Plan? = null
     /**
      * This default is always overwritten by initData. It decides bed-type formatting and whether
      * the direct-promotion disclaimer can appear.
      */
     private var providerType: String = ProviderType.DIRECT.value
-    private var roomItem: Item? = null
-    private var roomOfPlan: ItemOfPlan? = null
+    internal var roomItem: Item? = null
+    internal var roomOfPlan: ItemOfPlan? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -148,7 +148,7 @@ class ProviderRoomDetailsFragment : Hilt_ProviderRoomDetailsFragment() {
         planItem?.planId?.let { setUpListener(it) }
 
         //Listen for the dates chosen in the calendar dialog.
-        resetNavigationResultListener(
+        resetNavigationResultListener<String>(
             this@ProviderRoomDetailsFragment,
             viewLifecycleOwner, "CalendarResult"
         ) {
@@ -165,12 +165,12 @@ class ProviderRoomDetailsFragment : Hilt_ProviderRoomDetailsFragment() {
             // This block runs whenever the fragment itself, not its view, is at least CREATED, and
             // it is cancelled when the fragment is destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                onViewCreatedBlock(this@ProviderRoomDetailsFragment)
+                observeProviderFilter()
             }
         }
     }
 
-    private fun navigateToProviderPlans() {
+    internal fun navigateToProviderPlans() {
         findNavController().popBackStack()
     }
 
@@ -197,7 +197,7 @@ class ProviderRoomDetailsFragment : Hilt_ProviderRoomDetailsFragment() {
         setToolBar(binding.toolbarLayout.toolbar, roomName, R.drawable.ic_close)
     }
 
-    private fun setUpUi(
+    internal fun setUpUi(
         roomItem: Item?, roomOfPlanItem: ItemOfPlan?, planItem: Plan?, nights: Int,
         guests: Int,
         checkInDate: String? = args.checkInDate,
@@ -256,7 +256,7 @@ class ProviderRoomDetailsFragment : Hilt_ProviderRoomDetailsFragment() {
             )
             // This list is replaced at the end of setUpUi when the room item has its own
             // facilities, because that later call installs a new adapter.
-            setFeatureList(facilities?: emptyList())
+            setFeatureList(facilities?.filterNotNull() ?: emptyList())
 
             // Passes the first promotion as the coupon and the second as the sub coupon. An id is
             // null and an acquired flag is false when that promotion is absent.
@@ -300,7 +300,7 @@ class ProviderRoomDetailsFragment : Hilt_ProviderRoomDetailsFragment() {
         imageAdapter.submitList(images)
 
         binding.pagerIndicator.attachToPager(binding.roomImagePager)
-        imageAdapter.setOnClickListener(imageClickListener(images, this))
+        imageAdapter.setOnClickListener(RoomImageClickListener(images, this))
 
         //payment method
         val paymentRestrictionFeature = planItem?.paymentRestrictionFeature
@@ -363,9 +363,9 @@ class ProviderRoomDetailsFragment : Hilt_ProviderRoomDetailsFragment() {
             // Direct providers use their own bed-type wording. Other providers format with app
             // resources, and a blank result adds no row.
             val bedTypes =  if (UtilUIComponents.isDirectProviderType(providerType)) {
-                getDirectBedTypeWithBedSize(it,false)
+                it.getDirectBedTypeWithBedSize(false)
             } else {
-                getBedTypeWithBedSize(it, requireContext().resources)
+                it.getBedTypeWithBedSize(requireContext().resources)
             }
             if (bedTypes.isNotBlank()) {
                 gridVoList.add(GridVo(bedTypes, null, R.drawable.ic_bed))
@@ -431,7 +431,7 @@ class ProviderRoomDetailsFragment : Hilt_ProviderRoomDetailsFragment() {
         val screenType = "DIRECT"
         val cancelPolicyAdapter = CancelPolicyAdapter(
             context = requireContext(),
-            screenType = screenType,
+            contractType = screenType,
             appExecutors = appExecutors,
             checkInDate = checkInDate
         )
@@ -503,7 +503,7 @@ class ProviderRoomDetailsFragment : Hilt_ProviderRoomDetailsFragment() {
 
         var couponId: String? = null
         var base: Double? = null
-        var subId: MutableList<String>? = null
+        var subId: ArrayList<String>? = null
 
         //Setting base when coupin acquired
         roomChildItem.price.salesPromotion?.let { coupon ->
@@ -517,7 +517,7 @@ class ProviderRoomDetailsFragment : Hilt_ProviderRoomDetailsFragment() {
             it.acquired
         }?.forEach {
             if (!it.isCoupon) base = roomChildItem.price.total
-            if (subId == null) subId = mutableListOf()
+            if (subId == null) subId = arrayListOf()
             subId?.add(it.id)
         }
 
@@ -546,18 +546,18 @@ class ProviderRoomDetailsFragment : Hilt_ProviderRoomDetailsFragment() {
         val bs1Request = BookingStep1Request(
             checkInDate = checkInDate,
             checkOutDate = checkOutDate,
-            noOfChildren = noOfChild,
-            roomId = roomChildItem.id,
-            noOfAdult = noOfAdult,
-            planId = planId,
+            childAges = noOfChild,
+            itemId = roomChildItem.id,
+            noOfAdults = noOfAdult,
+            ratePlanId = planId,
             providerId = args.providerId,
             itemRatePlanId = roomChildItem.itemRatePlanId,
-            noOfRooms = noOfRoom,
-            couponId = couponId,
-            subCouponIds = subId,
-            originalPrice = roomChildItem.price.base,
-            discountedPrice = base,
-            false
+            roomCount = noOfRoom,
+            appliedSalesPromotionId = couponId,
+            appliedSalesPromotionIds = subId,
+            perRoomPriceBeforeDiscount = roomChildItem.price.base,
+            perRoomPriceAfterDiscount = base,
+            isCouponSpecified = false
         )
         // Analytics are sent on every tap that gets this far, before any login or booking
         // navigation.
@@ -581,8 +581,7 @@ class ProviderRoomDetailsFragment : Hilt_ProviderRoomDetailsFragment() {
                 // The block runs each time the view reaches RESUMED, such as on return from login,
                 // and stops when it drops below RESUMED.
                 lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    memberOnlyResumeBlock(
-                        this@ProviderRoomDetailsFragment,
+                    memberOnlyUserTypeCollection(
                         bookingStep1Request
                     )
                 }

@@ -138,7 +138,7 @@ class ProviderRoomFragment : Hilt_ProviderRoomFragment() {
             // Uses the fragment's scope, not the view's, so the update is not cancelled if the
             // view is destroyed first.
             lifecycleScope.launch {
-                onPlanFiltersUpdated(list, this@ProviderRoomFragment)
+                updateProviderFilterFeatures(list)
             }
         }
 
@@ -153,7 +153,7 @@ class ProviderRoomFragment : Hilt_ProviderRoomFragment() {
             // Collection runs only while the view is resumed. It is cancelled on pause and
             // restarted on each resume.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                collectUiState()
+                refreshBookmarkedSimilarProviders()
             }
         }
     }
@@ -167,7 +167,7 @@ class ProviderRoomFragment : Hilt_ProviderRoomFragment() {
         lifecycleScope.launch(Dispatchers.IO) {
             // Check-in and check-out go through as epoch millis. Either may be null when the date
             // is unset.
-            viewModel.updateCalendar(qtyStart = calendarResult.checkIn?.time, qtyEnd = calendarResult.checkOut?.time)
+            viewModel.updateCalendar(startDate = calendarResult.checkIn?.time, endDate = calendarResult.checkOut?.time)
         }
     }
 
@@ -237,18 +237,18 @@ class ProviderRoomFragment : Hilt_ProviderRoomFragment() {
         val bookingRequest = BookingStep1Request(
             checkInDate = checkIn,
             checkOutDate = checkOut,
-            childList = childList,
+            childAges = childList,
             itemId = roomItem.id,
-            numberOfTravelers = adultCount,
-            planId = planChildItem.planId,
+            noOfAdults = adultCount,
+            ratePlanId = planChildItem.planId,
             providerId = providerId,
             itemRatePlanId = planChildItem.itemRatePlanId,
-            numberOfRooms = roomCount,
-            directDiscountPlanId = isDirectDiscountPlan,
-            promotions = promotionsList,
-            totalPriceBeforeDiscount = planChildItem.price.base,
-            totalPriceAfterDiscount = normalPrice ?: normalSalesPromotionPrice,
-            isSalesPromotionSelected = false,
+            roomCount = roomCount,
+            appliedSalesPromotionId = isDirectDiscountPlan,
+            appliedSalesPromotionIds = promotionsList,
+            perRoomPriceBeforeDiscount = planChildItem.price.base,
+            perRoomPriceAfterDiscount = normalPrice ?: normalSalesPromotionPrice,
+            isCouponSpecified = false,
         )
 
         // Reservation tags are sent before any navigation, on every login path.

@@ -1,6 +1,7 @@
 package com.valvilio.travel.consumer.view.fragments.details
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.navigation.fragment.findNavController
 import com.valvilio.travel.consumer.designsystem.component.TravelBackground
 import com.valvilio.travel.consumer.view.layout.details.ProviderRoomLayout
@@ -20,20 +21,20 @@ internal class ProviderRoomFragmentOnCreateViewContent(
             // null == true is false. Example: parent applied, no child gives acquired true,
             // subAcquired false.
             ProviderRoomLayout(
-                providerRoomViewModel = fragment.viewModel,
-                onDetailSelectedAction = ProviderRoomFragmentOnCreateViewLambda1(fragment),
-                onRegularSelectedAction = ProviderRoomFragmentOnCreateViewLambda2(fragment),
-                onNavigateToReview = ProviderRoomFragmentOnCreateViewLambda3(fragment),
-                onReviewReportClicked = ProviderRoomFragmentOnCreateViewLambda4(fragment),
-                onBookmarkProvider = ProviderRoomFragmentOnCreateViewLambda5(fragment),
-                onSimilarProviderClicked = ProviderRoomFragmentOnCreateViewLambda6(fragment),
-                onCalendarButton = { dateUpdate ->
+                viewModel = fragment.viewModel,
+                onFilterClicked = SortFilterListHandler(fragment),
+                onDateClicked = DateUpdateListener(fragment),
+                onGuestClicked = AdultSelectionNavigation(fragment),
+                onRoomClicked = RoomItemNavigation(fragment),
+                onPlanClicked = PlanNavigation(fragment),
+                chooseDate = CalendarDialogNavigation(fragment),
+                changeDate = { dateUpdate ->
                     fragment.openCalendar(dateUpdate)
                 },
-                openQueryFilterSearch = { filterOption, feature, interestItem ->
+                reserve = { filterOption, feature, interestItem ->
                     fragment.checkUserForLogin(filterOption, feature, interestItem)
                 },
-                onCouponSelected = { parentCoupon, childCoupon ->
+                onCouponClicked = { parentCoupon, childCoupon ->
                     fragment.findNavController().navigate(
                         ProviderFragmentDirections.actionToCouponDetail()
                             .setNeedShowAddButton(true)
@@ -43,17 +44,23 @@ internal class ProviderRoomFragmentOnCreateViewContent(
                             .setSubAcquired(childCoupon?.isApplied == true)
                     )
                 },
-                raiseSearchError = ProviderRoomFragmentOnCreateViewLambda10(fragment),
-                onOpenProviderCommonInfo = ProviderRoomFragmentOnCreateViewLambda11(fragment),
-                openHotelAggregated = ProviderRoomFragmentOnCreateViewLambda12(fragment),
-                redirectToProgram = ProviderRoomFragmentOnCreateViewLambda13(fragment),
-                locationClick = ProviderRoomFragmentOnCreateViewLambda14(fragment),
-                onProviderRoomModified = ProviderRoomFragmentOnCreateViewLambda15(fragment),
-                onGoogleLodgingClick = ProviderRoomFragmentOnCreateViewLambda16(fragment),
-                showMapButtonBack = ProviderRoomFragmentOnCreateViewLambda17(fragment),
-                onWholePlanClicked = ProviderRoomFragmentOnCreateViewLambda18(fragment),
+                onSimilarProviderClicked = SimilarProviderNavigation(fragment),
+                sendRatItemPlanCount = PlanCountListener(fragment),
+                sendRatSalesPromotionIds = SalesPromotionIdListListener(fragment),
+                sendRatRoomIdList = RoomIdListListener(fragment),
+                sendRatSearchCondition = SearchConditionListListener(fragment),
+                sendItemAccomodationType = AccomodationListListener(fragment),
+                sendOrAndRatType = OrAndRatTypeListListener(fragment),
+                sendItemPriceList = ProviderPriceListListener(fragment),
+                onBookmarkClicked = BookmarkUpdateListener(fragment),
                 providerType = fragment.viewModel.providerType
             )
         }
     }
+}
+
+/** The room tab's content, called from ProviderRoomFragment.onCreateView. */
+@Composable
+internal fun ProviderRoomContent(fragment: ProviderRoomFragment) {
+    remember(fragment) { ProviderRoomFragmentOnCreateViewContent(fragment) }.Content()
 }

@@ -33,7 +33,7 @@ object `ComposableSingletons$SimilarEmptyLayoutKt` {
         Provider(
             "",
             "Some kind of cool hotel",
-            Location(latitude = (35.1).toDouble(), longitude = (128.2).toDouble(), altitude = (14.0).toFloat()),
+            Location(lat = (35.1).toDouble(), lng = (128.2).toDouble(), zoomLevel = (14.0).toFloat()),
             listOf(Media("", "", "", "", "", "", "", "https://i.imgur.com/F93jFut.png", null)),
             (4.0).toDouble(),
             (4.8).toDouble(),

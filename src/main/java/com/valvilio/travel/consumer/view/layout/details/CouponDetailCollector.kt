@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.valvilio.common.viewModels.detail.CouponDetailState
 import kotlinx.coroutines.flow.FlowCollector
 
-class CouponDetailCollector(private val couponDetails: MutableState<List<Pair<String, String>>>) :
+class CouponDetailCollector(private val couponDetails: MutableState<List<Pair<String, String>>?>) :
     FlowCollector<CouponDetailState> {
     /**
      * States other than Loaded leave couponDetails unchanged, so the last shown list stays

@@ -6,7 +6,7 @@ import com.valvilio.common.core.database.table.Filter
 import com.valvilio.common.viewModels.DateUpdate
 
 internal fun ProviderRoomLayoutDateClick(
-    changeDate: (date: DateUpdate) -> Unit, filterState: State<Filter>
+    changeDate: (date: DateUpdate?) -> Unit, filterState: State<Filter?>
 ): () -> Unit {
     return {
         // Reads filterState at click time, so the latest filter's date is used.

@@ -19,9 +19,9 @@ internal fun LazyItemScope.ProviderRoomLayoutItem(
     // it. onCancel only clears the provider coupon filter and leaves the expansion unchanged.
     EmbeddedCouponDetail(
         modifier = Modifier.wrapContentHeight(),
-        expanded = isExpandingState.value,
-        couponList = couponDetails,
-        onDismiss = { isExpandingState.value = it },
-        onCancel = { viewModel.clearProviderCouponFilter() },
+        isExpanding = isExpandingState.value,
+        couponDetailData = couponDetails,
+        expand = { isExpandingState.value = it },
+        removeCoupon = { viewModel.clearProviderCouponFilter() },
     )
 }

@@ -9,7 +9,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.valvilio.common.core.database.table.Filter
+import com.valvilio.common.entities.common.Price
 import com.valvilio.common.entities.details.Item
+import com.valvilio.common.entities.details.PlanOfItem
 import com.valvilio.common.login.UserType
 import com.valvilio.common.viewModels.detail.HotelViewModel
 
@@ -21,20 +23,14 @@ import kotlinx.coroutines.launch
  */
 class ProviderRoomLayoutRoomItem(
     private val items: List<Item>,
-    private val onPlanClicked: (
-        item: Item,
-        planType: PlanType,
-        filter: Filter,
-        providerType: String,
-        analyticsConstants: AnalyticsConstants
-    ) -> Unit,
+    private val onPlanClicked: (plan: PlanOfItem, roomName: String, minCheckInTime: Int, maxCheckinTime: Int, maxCheckoutTime: Int) -> Unit,
     private val chooseDate: () -> Unit,
-    private val reserve: (item: Item, filter: Filter, analyticsConstants: AnalyticsConstants) -> Unit,
-    private val onCouponClicked: (String?, PlanType?) -> Unit,
+    private val reserve: (filter: Filter, plan: PlanOfItem, roomDetail: Item) -> Unit,
+    private val onCouponClicked: (Price.SalesPromotion?, Price.SalesPromotion?) -> Unit,
     private val providerType: String,
     private val viewModel: HotelViewModel,
     private val userType: State<com.valvilio.common.login.UserType?>,
-    private val filter: State<Filter>,
+    private val filter: State<Filter?>,
     private val onRoomClicked: (Item) -> Unit,
     private val coroutineScope: CoroutineScope,
     private val scrollState: LazyListState,

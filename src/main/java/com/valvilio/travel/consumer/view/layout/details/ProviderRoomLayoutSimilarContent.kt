@@ -19,8 +19,8 @@ import com.valvilio.common.viewModels.detail.SimilarProvidersState
  * Renders the search-empty layout, then suggests similar providers once they have loaded.
  */
 class ProviderRoomLayoutSimilarContent(
-    private val changeDate: (DateUpdate) -> Unit,
-    private val filterState: State<Filter>,
+    private val changeDate: (DateUpdate?) -> Unit,
+    private val filterState: State<Filter?>,
     private val onSimilarProviderClicked: (Provider) -> Unit,
     private val onBookmarkClicked: (Provider, isBookmarked: Boolean) -> Unit,
     private val similarProvidersState: State<SimilarProvidersState>
@@ -39,7 +39,7 @@ class ProviderRoomLayoutSimilarContent(
             // rebuilt only when either one changes.
             SearchEmptyLayout(
                 remember(changeDate, filterState) {
-                    ProviderRoomLayoutSearchEmpty(changeDate, filterState)
+                    ProviderRoomLayoutDateClick(changeDate, filterState)
                 }
             )
 

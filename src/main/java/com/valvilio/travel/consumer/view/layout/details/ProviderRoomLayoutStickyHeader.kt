@@ -29,12 +29,12 @@ import com.valvilio.travel.consumer.designsystem.theme.TravelTheme
 fun LazyItemScope.ProviderRoomLayoutStickyHeader(
     scrollState: LazyListState,
     onFilterClicked: (List<ProviderFilter>?) -> Unit,
-    onDateClicked: (DateUpdate) -> Unit,
+    onDateClicked: (DateUpdate?) -> Unit,
     onGuestClicked: () -> Unit,
     headerFilterThreshold: Float,
     couponExpandingDetailKey: String?,
-    filterState: State<Filter>,
-    planFilterState: State<List<ProviderFilter>>,
+    filterState: State<Filter?>,
+    planFilterState: State<List<ProviderFilter>?>,
     itemPlanSummariesState: MutableState<ItemPlanSummaries?>,
     firstItemOffsetState: State<Int>,
     currentItemSizeState: State<Int>,
@@ -51,7 +51,7 @@ fun LazyItemScope.ProviderRoomLayoutStickyHeader(
                 .fillMaxWidth()
                 .background(TravelTheme.colors.primaryBackground),
             filter = filterState.value,
-            filters = planFilterState.value,
+            planFilter = planFilterState.value,
             onFilterClicked = { onFilterClicked(itemPlanSummariesState.value?.filters) },
             onDateClicked = onDateClicked,
             onGuestClicked = onGuestClicked
@@ -68,7 +68,7 @@ fun LazyItemScope.ProviderRoomLayoutStickyHeader(
             // 41 to 459. A null key, or a key not typed Int to String, shows nothing.
             currentKeyAsRoomIdName?.let { (_, currentRoomName) ->
                 if (currentRoomName != couponExpandingDetailKey) {
-                    RoomNameHeader(lastExpandingRoomName = currentRoomName)
+                    RoomNameHeader(name = currentRoomName)
                 }
             }
         }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.draw.clip
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
@@ -28,12 +29,12 @@ import com.valvilio.common.entities.details.PlanOfItem
 import com.valvilio.common.viewModels.DateUpdate
 import com.valvilio.common.viewModels.detail.HotelViewModel
 import com.valvilio.common.viewModels.detail.ProviderPlansState
+import com.valvilio.common.viewModels.detail.CouponDetailState
 import com.valvilio.common.viewModels.detail.SimilarProvidersState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Icon
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
@@ -115,15 +116,15 @@ import com.valvilio.travel.consumer.designsystem.icon.TravelIcons
 fun ProviderRoomLayout(
     modifier: Modifier = Modifier,
     viewModel: HotelViewModel,
-    onFilterClicked: (List<ProviderFilter>) -> Unit,
-    onDateClicked: (DateUpdate) -> Unit,
+    onFilterClicked: (List<ProviderFilter>?) -> Unit,
+    onDateClicked: (DateUpdate?) -> Unit,
     onGuestClicked: () -> Unit,
     onRoomClicked: (Item) -> Unit,
     onPlanClicked: (plan: PlanOfItem, item: String, base: Int, min: Int, max: Int) -> Unit,
     chooseDate: () -> Unit,
-    changeDate: (DateUpdate) -> Unit,
+    changeDate: (DateUpdate?) -> Unit,
     reserve: (filter: Filter, planOfItem: PlanOfItem, item: Item) -> Unit,
-    onCouponClicked: (plan: Price.SalesPromotion, Price.SalesPromotion) -> Unit,
+    onCouponClicked: (plan: Price.SalesPromotion?, Price.SalesPromotion?) -> Unit,
     onSimilarProviderClicked: (Provider) -> Unit,
     sendRatItemPlanCount: (Int) -> Unit,
     sendRatSalesPromotionIds: (List<String>) -> Unit,
@@ -135,31 +136,33 @@ fun ProviderRoomLayout(
     onBookmarkClicked: (Provider, Boolean) -> Unit,
     providerType: String
 ) {
-    val userType by viewModel.userType.collectAsState()
-    val filter by viewModel.getFilterData.observeAsState()
-    val planFilter by viewModel.planFilters.observeAsState()
-    val itemPlanState by viewModel.itemPlanSummaries.observeAsState(
+    val userTypeState = viewModel.userType.collectAsState()
+    val filterState = viewModel.getFilterData.observeAsState()
+    val filter by filterState
+    val planFilterState = viewModel.planFilters.observeAsState()
+    val planFilter by planFilterState
+    val itemPlanState by viewModel.getItemPlanSummaries().observeAsState(
         ProviderPlansState.Loading
     )
     val itemPlanSummaries = remember { mutableStateOf<ItemPlanSummaries?>(null) }
     val itemPlanSummariesFullyLoaded = remember { mutableStateOf(false) }
     val couponDetails = remember { mutableStateOf<List<Pair<String, String>>?>(null) }
-    val similarProviders by viewModel.similarProvidersRooms.observeAsState(
+    val similarProviders = viewModel.similarProvidersRooms.observeAsState(
         SimilarProvidersState.Loading
     )
     val scrollState = rememberLazyListState()
-    val firstItemOffset by remember {
+    val firstItemOffset = remember {
         derivedStateOf { scrollState.firstVisibleItemScrollOffset }
     }
     // Room items are the only list entries keyed by a Pair.
-    val currentRoomKey by remember {
+    val currentRoomKey = remember {
         derivedStateOf {
             scrollState.layoutInfo.visibleItemsInfo.firstOrNull {
                 it.key is Pair<*, *>
             }?.key as? Pair<*, *>
         }
     }
-    val currentItemSize by remember {
+    val currentItemSize = remember {
         derivedStateOf {
             // This is 0 when no room row is visible.
             scrollState.layoutInfo.visibleItemsInfo.firstOrNull { it.key is Pair<*, *> }?.size
@@ -210,14 +213,7 @@ fun ProviderRoomLayout(
         filter?.couponPlan?.id?.let {
             viewModel.getCampaignCouponDetail(
                 it
-            ).asFlow().collect {
-                val details =
-                    it.couponDetails.first().details
-                couponDetails.value =
-                    details.map { couponDetail ->
-                        couponDetail.title to couponDetail.description
-                    }
-            }
+            ).asFlow().collect(CouponDetailCollector(couponDetails))
         }
     }
 
@@ -249,26 +245,26 @@ fun ProviderRoomLayout(
 
     LazyColumn(modifier = modifier, state = scrollState) {
         stickyHeader {
-            ProviderRoomCoordinator(
-                scrollState.firstVisibleItemIndex,
-                firstItemOffset,
-                currentItemSize,
-                headerFilterThreshold,
-                currentRoomKey,
-                couponExpandingDetailKey,
-                filter,
-                itemPlanSummaries.value,
+            ProviderRoomLayoutStickyHeader(
+                scrollState,
                 onFilterClicked,
                 onDateClicked,
                 onGuestClicked,
-                planFilter
+                headerFilterThreshold,
+                couponExpandingDetailKey,
+                filterState,
+                planFilterState,
+                itemPlanSummaries,
+                firstItemOffset,
+                currentItemSize,
+                currentRoomKey
             )
         }
         couponDetails.value?.let {
             // The coupon row exists only after coupon details arrive, so the room rows' indices
             // shift by one once it appears.
             item(couponExpandingDetailKey) {
-                EmbeddedCouponDetails(details = it, isExpanding, viewModel)
+                ProviderRoomLayoutItem(couponDetails = it, isExpanding, viewModel)
             }
         }
 
@@ -278,43 +274,41 @@ fun ProviderRoomLayout(
             itemPlanState !is ProviderPlansState.Loading && itemPlanSummariesFullyLoaded.value -> {
                 val items = itemPlanSummaries.value?.items
                 if (!items.isNullOrEmpty()) {
-                    // Each room's key is the pair of its index and item id. currentRoomKey and
+                    // Each room's key is the pair of its index and item name. currentRoomKey and
                     // currentItemSize find room rows only by a Pair key, so a key of any other
                     // type stops the header from tracking rooms.
-                    itemsIndexed(items = items, key = { index, item: Item -> index to item.id }) { _, item ->
-                        ProviderRoomItem(
-                            item,
+                    itemsIndexed(items = items, key = ProviderRoomLayoutItemName) { index, _ ->
+                        ProviderRoomLayoutRoomItem(
+                            items,
                             onPlanClicked,
                             chooseDate,
                             reserve,
                             onCouponClicked,
                             providerType,
                             viewModel,
-                            userType,
-                            filter,
+                            userTypeState,
+                            filterState,
                             onRoomClicked,
                             coroutineScope,
                             scrollState
-                        )
+                        )(this, index)
                     }
                     // The footer follows the last room and has no Pair key, so it is never taken
                     // for a room.
                     item {
-                        ProviderRoomFooter(items)
+                        ProviderRoomLayoutGoogleTranslation(items)(this)
                     }
                 } else {
                     item {
-                        SimilarProviders(
-                            changeDate, filter, onSimilarProviderClicked, onBookmarkClicked,
+                        ProviderRoomLayoutSimilarContent(
+                            changeDate, filterState, onSimilarProviderClicked, onBookmarkClicked,
                             similarProviders
-                        )
+                        )(this)
                     }
                 }
             }
 
-            else -> item {
-                LoadingPlaceholder()
-            }
+            else -> item(content = ProviderRoomPlanLayoutLambda1)
         }
     }
 }
@@ -380,8 +374,8 @@ fun RoomListItem(
     onRoomClicked: () -> Unit,
     onPlanClicked: (plan: PlanOfItem, roomName: String, minCheckInTime: Int, maxCheckinTime: Int, maxCheckoutTime: Int) -> Unit,
     chooseDate: () -> Unit,
-    reserve: (filter: Filter?, plan: PlanOfItem, roomDetail: Item) -> Unit,
-    onCouponClicked: (detail: Price.SalesPromotion, plan: Price.SalesPromotion) -> Unit,
+    reserve: (filter: Filter, plan: PlanOfItem, roomDetail: Item) -> Unit,
+    onCouponClicked: (detail: Price.SalesPromotion?, plan: Price.SalesPromotion?) -> Unit,
     onShowMoreCollapsed: () -> Unit,
     providerType: String,
     viewModel: HotelViewModel,
@@ -442,10 +436,10 @@ fun RoomListItem(
                     // Other types build the label from string resources, so the context is read
                     // here, inside the composable.
                     val bedSize = if (UtilUIComponents.isDirectProviderType(providerType)) {
-                        getDirectBedTypeWithBedSize(bedSizes, true)
+                        bedSizes.getDirectBedTypeWithBedSize(true)
                     } else {
                         val resources = LocalContext.current.resources
-                        getBedTypeWithBedSize(bedSizes, resources)
+                        bedSizes.getBedTypeWithBedSize(resources)
                     }
                     // Either formatter can return an empty label, so no bed tag is drawn for it.
                     if (bedSize.isNotEmpty()) {
@@ -505,12 +499,12 @@ fun RoomListItem(
             ExpandableColumn(
                 modifier = modifier.fillMaxWidth(),
                 items = item.plans,
-                minItemsCount = 2,
+                displayItems = 2,
                 expanded = showMorePlans,
-                showMoreButton = {
+                showMore = {
                     ShowMoreButton(
-                        isExpanded = showMorePlans,
-                        hiddenCount = item.plans.size - 2,
+                        expanded = showMorePlans,
+                        remainingItems = item.plans.size - 2,
                         onClick = {
                             if (showMorePlans) {
                                 // The flag is read before it is flipped, so onShowMoreCollapsed
@@ -528,14 +522,14 @@ fun RoomListItem(
                     plan = plan,
                     modifier = Modifier.padding(top = 16.dp),
                     filter = filter,
-                    nightAmount = getNightAmount(filter),
-                    guestAmount = getGuestAmount(filter),
-                    roomAmount = UtilUIComponents.getRoomCounts(filter?.quantityList),
-                    onPlanClicked = { minCheckInTime, maxCheckinTime, maxCheckoutTime ->
+                    night = getNightAmount(filter),
+                    guest = getGuestAmount(filter),
+                    room = UtilUIComponents.getRoomCounts(filter?.quantityList),
+                    toPlanDetails = { minCheckInTime, maxCheckinTime, maxCheckoutTime ->
                         onPlanClicked(plan, item.name, minCheckInTime, maxCheckinTime, maxCheckoutTime)
                     },
                     chooseDate = chooseDate,
-                    reserve = { filter: Filter?, plan: PlanOfItem ->
+                    reserve = { filter: Filter, plan: PlanOfItem ->
                         reserve(filter, plan, item)
                     },
                     onCouponClicked = onCouponClicked,
@@ -585,10 +579,7 @@ fun ItemPlanLayout(
                             // night, guest and room values.
                             CoilImage(
                                 plan.media.firstOrNull()?.url,
-                                Modifier.size(84.dp, 56.dp).clickable { toPlanDetails(night, guest, room) },
-                                transformation = RoundedCornersTransformation(
-                                    UtilUIComponents.dpToPixels(LocalContext.current.resources, 4)
-                                )
+                                Modifier.size(84.dp, 56.dp).clip(RoundedCornerShape(4.dp)).clickable { toPlanDetails(night, guest, room) },
                             )
                             // Inside the row, this start padding acts as an 11dp horizontal gap
                             // between the picture and the text column.
@@ -747,7 +738,7 @@ fun PriceInboundLayout(
         // Gone. The cash-only icon is used only when a feature exists and is cash only.
         PaymentLayout(
             paymentRestrictionFeature?.text ?: "",
-            if (paymentRestrictionFeature != null && isCashOnly(paymentRestrictionFeature)) com.valvilio.common.R.drawable.ic_price_cash_only else R.drawable.ic_credit_card_outlined,
+            if (paymentRestrictionFeature != null && paymentRestrictionFeature.isCashOnly()) com.valvilio.common.R.drawable.ic_price_cash_only else R.drawable.ic_credit_card_outlined,
             Modifier.constrainAs(message) {
                 top.linkTo(parent.top)
                 start.linkTo(parent.start)
@@ -876,8 +867,8 @@ fun PriceInboundLayout(
                 width = Dimension.wrapContent
             }.padding(top = 16.dp),
             viewModel,
-            text = text,
-            shapeCorner = 8.dp
+            loginTextId = text,
+            roundedCornerRadius = 8.dp
         )
         NoAccountLayout(Modifier.constrainAs(newAccount) {
             top.linkTo(button.bottom)
@@ -1148,9 +1139,9 @@ fun LoginButtonLayout(
                 // the screen does not cancel it. The reserve call below does not wait for it to
                 // finish.
                 CoroutineScope(Dispatchers.Default).launch {
-                    viewModel.refresh(
-                        date.first as Date,
-                        date.second as Date,
+                    viewModel.updateCalendar(
+                        (date.first as Date).time,
+                        (date.second as Date).time,
                     )
                 }
                 // The startDate and endDate fields hold epoch milliseconds taken from the fallback
@@ -1213,16 +1204,18 @@ fun PromotionLayout(
     // A null main promotion renders nothing, even when a sub promotion is given.
     mainPromotion?.run {
         val context = LocalContext.current
-        val title1 = context.roomAppliedPromotionText(
-            promotion = this,
+        val title1 = roomAppliedPromotionText(
+            context,
+            promo = this,
             paymentMethods = paymentMethods,
         )
 
-        RoomAppliedPromotion(promotion = title1)
+        RoomAppliedPromotion(text = title1)
 
         subPromotion?.run {
-            val title2 = context.roomAppliedPromotionText(
-                promotion = this,
+            val title2 = roomAppliedPromotionText(
+                context,
+                promo = this,
                 paymentMethods = paymentMethods,
             )
             // The sub promotion is compared by its rendered text, not by object, and is skipped
@@ -1231,7 +1224,7 @@ fun PromotionLayout(
                 // Vertical padding on an empty Spacer leaves a 4dp gap (2dp above plus 2dp below).
                 Spacer(modifier = Modifier.padding(vertical = 2.dp))
 
-                RoomAppliedPromotion(promotion = title2)
+                RoomAppliedPromotion(text = title2)
             }
         }
     }
@@ -1250,14 +1243,14 @@ fun PaymentLayout(text: String, @DrawableRes icon: Int, modifier: Modifier = Mod
                     RoundedCornerShape(4.dp),
                 )
                 .padding(horizontal = 4.dp, vertical = 1.dp),
-            textComposable = {
+            text = {
                 Text(
                     text = text,
                     color = TravelTheme.colors.primaryText,
                     style = TravelTheme.typography.caption1,
                 )
             },
-            iconComposable = {
+            icon = {
                 TravelIcon(painter = painterResource(icon), size = 16.dp)
             },
         )
@@ -1292,21 +1285,21 @@ fun MemberOnlyLayout() {
             TravelTheme.colors.primaryText,
             RoundedCornerShape(4.dp),
         ).padding(horizontal = 6.dp, vertical = 2.dp),
-        textComposable = {
+        text = {
             Text(
                 text = stringResource(R.string.Provider_List_Plan_Item_MemberOnly_Label),
                 color = TravelTheme.colors.invertedPrimaryText,
                 style = TravelTheme.typography.caption2,
             )
         },
-        iconComposable = {
+        icon = {
             TravelIcon(
                 painter = painterResource(R.drawable.icons_point_earn),
                 size = 14.dp,
-                color = TravelTheme.colors.invertedPrimaryText,
+                tint = TravelTheme.colors.invertedPrimaryText,
             )
         },
-        spaceBetweenText = 2.dp,
+        iconSpacing = 2.dp,
     )
 }
 
@@ -1417,7 +1410,7 @@ fun RowScope.HighlightFeatureLayout(modifier: Modifier = Modifier, feature: High
                         modifier = Modifier
                         .size(16.dp)
                         .align(Alignment.CenterVertically),
-                        errorImage = com.valvilio.common.R.drawable.ic_checkmark_16
+                        placeholder = com.valvilio.common.R.drawable.ic_checkmark_16
                     )
                 } ?: TravelIcon(
                     painter = painterResource(
@@ -1438,7 +1431,7 @@ fun HotelInfoLayout(
     plan: PlanOfItem,
 ) {
     val context = LocalContext.current
-    val paymentData = UtilUIComponents.getPaymentMethodData(plan, context)
+    val paymentData = with(UtilUIComponents) { plan.getPaymentMethodData(context) }
 
     Row(Modifier.padding(top = 8.dp)) {
         // The payment badge is left out when the method name is empty.
@@ -1472,13 +1465,13 @@ val Filter?.guestAmount: Int
         var children = 0
         if (!UtilUIComponents.isUndatedSearch(this)) {
             // Children stay 0 when the quantity list is null.
-            this?.quantityList?.sumOf { it.numberOfChildren }?.let { children = it }
+            this?.quantityList?.sumOf { it.children?.size ?: 0 }?.let { children = it }
         }
         return adults + children
     }
 
 @Composable
-private fun RoomNameHeader(
+internal fun RoomNameHeader(
     name: String,
 ) {
     TravelSurface(
@@ -1541,7 +1534,7 @@ fun ShowMoreButton(
         text = {
             Text(text = text)
         },
-        icon = {
+        leadingIcon = {
             TravelIcon(
                 painterResource(textIcon),
                 size = 16.dp,
@@ -1564,21 +1557,5 @@ fun PreviewShowMoreButton() {
                 onClick = { expanded = !expanded }
             )
         }
-    }
-}
-
-@Preview
-@Composable
-fun PreviewHighlightFeatureRow() {
-    TravelTheme {
-        HighlightFeatureRow(
-            TravelResult.Success.None,
-            listOf(
-                HighlightFeature.PetFriendly,
-                HighlightFeature.FreeCancellation(date = "As of 18:30 April 20,2024"),
-                HighlightFeature.MobileExclusive,
-                HighlightFeature.ConditionsApply
-            )
-        )
     }
 }

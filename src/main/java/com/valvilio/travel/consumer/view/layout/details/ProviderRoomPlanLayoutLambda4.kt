@@ -13,24 +13,24 @@ internal val ProviderRoomPlanLayoutLambda4: @Composable (FlowRowScope.() -> Unit
     @Composable {
         // All three items share the primaryText colour. Only the icon and text differ.
         HighlightFeatureLayout(
-            highlightFeature = HighlightFeature(
+            feature = HighlightFeature(
                 icon = R.drawable.ic_price_yen,
                 text = "A lot of Yen",
-                color = TravelTheme.colors.primaryText
+                textColor = TravelTheme.colors.primaryText
             )
         )
         HighlightFeatureLayout(
-            highlightFeature = HighlightFeature(
+            feature = HighlightFeature(
                 icon = R.drawable.ic_icon_bell,
                 text = "Go to somewhere",
-                color = TravelTheme.colors.primaryText
+                textColor = TravelTheme.colors.primaryText
             )
         )
         HighlightFeatureLayout(
-            highlightFeature = HighlightFeature(
+            feature = HighlightFeature(
                 icon = R.drawable.ic_covid_ventilation,
                 text = "Gas",
-                color = TravelTheme.colors.primaryText
+                textColor = TravelTheme.colors.primaryText
             )
         )
     }

@@ -203,7 +203,7 @@ fun SimilarProviderLayout(
             CoilImage(
                 url = provider.media.firstOrNull { it.type != "video" }?.url,
                 modifier = Modifier.fillMaxSize(),
-                isAnimated = true,
+                crossfade = true,
             )
             // The 48dp size is set before the 12dp top and end padding, so the drawn icon is 36dp
             // and inset from the card corner. The click sends the negated current flag, and no
@@ -219,18 +219,18 @@ fun SimilarProviderLayout(
                             end = 12.dp,
                             bottom = 0.dp,
                         ).align(Alignment.TopEnd),
-                bookmarked = provider.isBookmarked,
-                onClick = {
+                isChecked = provider.isBookmarked,
+                onCheckedChange = {
                     onBookmarkClicked(
                         provider,
                         !provider.isBookmarked,
                     )
                 },
-                iconFilled = com.valvilio.common.R.drawable.ic_bookmark_filled_40,
-                iconUn = com.valvilio.common.R.drawable.ic_bookmark_40,
-                backgroundColor = transBlack,
-                colorTint = white,
-                borderColorTint = TravelTheme.colors.onPrimary,
+                checkedIcon = com.valvilio.common.R.drawable.ic_bookmark_filled_40,
+                uncheckedIcon = com.valvilio.common.R.drawable.ic_bookmark_40,
+                bookmarkIconBG = transBlack,
+                checkedTint = white,
+                uncheckedTint = TravelTheme.colors.onPrimary,
             )
         }
         Column(

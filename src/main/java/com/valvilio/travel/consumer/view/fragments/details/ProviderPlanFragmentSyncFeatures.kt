@@ -8,8 +8,8 @@ import com.valvilio.common.entities.ProviderFilter
  * matched if a trimmed provider filter equals them.
  */
 suspend fun ProviderPlanFragment.syncFeatures(planFilterList: List<ProviderFilter>) {
-    val availableFeatureIds = mutableListOf<String?>()
-    val matchedFeatureIds = mutableListOf<String?>()
+    val availableFeatureIds = mutableListOf<String>()
+    val matchedFeatureIds = mutableListOf<String>()
     planFilterList.forEach { filter ->
         if (filter !is GroupItem) return@forEach
         filter.features.forEach { feature ->

@@ -325,7 +325,7 @@ class HotelViewModel @Inject constructor(
         providerDetail: ProviderDetails,
         startDate: Long?,
         endDate: Long?,
-        quantityList: List<Quantity>
+        quantityList: List<Quantity>?
     ) {
         browseHistoryDao.insert(
             BrowseHistory(

@@ -93,9 +93,9 @@ class MapItemSelectionAdapter(
 
   interface MapSearchItemClickListener {
     fun onItemSelected(
-      item: Provider?,
-      imageView: ImageView?,
-      textView: TextView?
+      item: Provider,
+      imageView: ImageView,
+      textView: TextView
     )
   }
 }

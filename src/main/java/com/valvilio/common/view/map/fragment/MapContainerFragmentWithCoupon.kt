@@ -138,7 +138,7 @@ class MapContainerFragmentWithCoupon : MapFragment.MapFragmentCallback, Hilt_Map
                             if (it.providers.isNotEmpty()) {
                                 // The sheet state at the moment data arrives is passed along, so
                                 // the map can account for an already expanded selection view.
-                                val isExpanded = viewModel.selectedBottomSheetState.value == BottomSheetBehavior.STATE_EXPANDED
+                                val isExpanded = viewModel.getSelectedBottomSheetState().value == BottomSheetBehavior.STATE_EXPANDED
                                 (childFragmentManager.findFragmentById(R.id.map_fragment) as MapFragment).updateMapPoints(it, isExpanded)
                             } else {
                                 // An empty list collapses the sheet and clears the map; for "SPOT"
@@ -183,7 +183,7 @@ class MapContainerFragmentWithCoupon : MapFragment.MapFragmentCallback, Hilt_Map
     }
 
     private fun handleSelectedBottomSheetBehavior() {
-        viewModel.selectedBottomSheetState.observe(
+        viewModel.getSelectedBottomSheetState().observe(
             viewLifecycleOwner
         ) { state ->
             state?.let {

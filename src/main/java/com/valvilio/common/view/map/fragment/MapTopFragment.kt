@@ -72,7 +72,7 @@ class MapTopFragment : Hilt_MapTopFragment(R.layout.fragment_map_top) {
 
     private lateinit var pendingNetworkData: CancellableContinuation<Int>
 
-    private var binding: FragmentMapTopBinding by autoCleared(this)
+    private var binding: FragmentMapTopBinding by autoCleared()
 
     private val viewModel: MapContainerViewModel by viewModels()
 
@@ -80,7 +80,7 @@ class MapTopFragment : Hilt_MapTopFragment(R.layout.fragment_map_top) {
 
     var firstLocation: Location? = null
 
-    private var selectionAdapter: MapItemSelectionAdapter by autoCleared(this)
+    private var selectionAdapter: MapItemSelectionAdapter by autoCleared()
 
     val snapHelper = PagerSnapHelper()
 
@@ -106,7 +106,7 @@ class MapTopFragment : Hilt_MapTopFragment(R.layout.fragment_map_top) {
     private fun observeButtons() {
         binding.backButton.setOnClickListener {
             // Clearing the selection first makes isReturnFromProvider false afterwards.
-            viewModel.setSelectedItem(null)
+            viewModel.selectedItem = null
             mMapCallback.onBackClicked()
         }
 
@@ -123,7 +123,7 @@ class MapTopFragment : Hilt_MapTopFragment(R.layout.fragment_map_top) {
         }
 
         binding.goBack.setOnClickListener {
-            viewModel.setSelectedItem(null)
+            viewModel.selectedItem = null
             mMapCallback.onBackClicked()
         }
     }
@@ -163,7 +163,7 @@ class MapTopFragment : Hilt_MapTopFragment(R.layout.fragment_map_top) {
                 }
                 ComponentDefaultState.Idle -> {}
                 is ComponentDefaultState.Loaded -> {
-                    viewModel.setPreviousData(state.result)
+                    viewModel.previousData = state.result
                     canShowDataOnMap(state.result)
                 }
                 ComponentDefaultState.Loading -> {}
@@ -212,7 +212,7 @@ class MapTopFragment : Hilt_MapTopFragment(R.layout.fragment_map_top) {
             // Coming back from a provider restores its selected marker and sheet. The !! holds
             // because isReturnFromProvider just checked that the selected item is non-null.
             if (isReturnFromProvider() && ::mGoogleMap.isInitialized) {
-                addSelectedMarker(viewModel.getSelectedItem()!!)
+                addSelectedMarker(viewModel.selectedItem!!)
                 viewModel.updateSelectedBottomSheetState(true)
             } else {
                 // Only a fresh result moves the camera and records firstLocation.
@@ -222,7 +222,7 @@ class MapTopFragment : Hilt_MapTopFragment(R.layout.fragment_map_top) {
         }
     }
 
-    private fun isReturnFromProvider() = viewModel.getSelectedItem() != null
+    private fun isReturnFromProvider() = viewModel.selectedItem != null
 
     private fun tryMoveCamera(location: Location?) {
         try {
@@ -280,7 +280,7 @@ class MapTopFragment : Hilt_MapTopFragment(R.layout.fragment_map_top) {
                     }
                 }
                 BottomSheetBehavior.STATE_EXPANDED -> {
-                    viewModel.getPreviousData()?.let {
+                    viewModel.previousData?.let {
                         handleNetworkData(it)
                     }
                 }
@@ -305,7 +305,7 @@ class MapTopFragment : Hilt_MapTopFragment(R.layout.fragment_map_top) {
                 override fun onItemSelected(item: Provider, imageView: ImageView, textView: TextView) {
                     // The stored selection is what handleNetworkData restores when returning from
                     // the provider.
-                    viewModel.setSelectedItem(item)
+                    viewModel.selectedItem = item
                     mMapCallback.onItemClicked(item)
                 }
             }

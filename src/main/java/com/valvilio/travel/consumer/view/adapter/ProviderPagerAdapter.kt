@@ -116,7 +116,7 @@ class ProviderPagerAdapter(
                     // both moved to the newest instance.
                     roomFragment = it
                     instanceCallback.keepRoomFragmentInstance(it)
-                    it.setRatCallback(ratCallback)
+                    it.ratCallback = ratCallback
                 }
             }
             // Same arguments and wiring as the combined rooms-and-plans tab.
@@ -133,7 +133,7 @@ class ProviderPagerAdapter(
                 }.also {
                     roomFragment = it
                     instanceCallback.keepRoomFragmentInstance(it)
-                    it.setRatCallback(ratCallback)
+                    it.ratCallback = ratCallback
                 }
             }
             // Unlike the room pages, no provider_type is passed here.

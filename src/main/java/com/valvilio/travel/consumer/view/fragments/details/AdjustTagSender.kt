@@ -9,9 +9,9 @@ internal class AdjustTagSender(
         private val hotelResponse: ProviderDetails
 ) : (Filter) -> Unit {
     override fun invoke(filter: Filter) {
-        val adjustParams = makeAdjustParams(filter)
+        val adjustParams = filter.makeAdjustParams()
         // Overwrites the shop ids from makeAdjustParams so the event names only this hotel.
         adjustParams.shopIdList = listOf(hotelResponse.id)
-        sendAdjustEventPartner(adjustParams, "ADJUST_EVENT_TOKEN")
+        adjustParams.sendAdjustEventPartner("ADJUST_EVENT_TOKEN")
     }
 }

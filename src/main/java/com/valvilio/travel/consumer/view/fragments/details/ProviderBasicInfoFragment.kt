@@ -200,7 +200,7 @@ class ProviderBasicInfoFragment : Hilt_ProviderBasicInfoFragment() {
         if (descriptionsLineCount == 0) {
             lifecycleScope.let { scope ->
                 binding.facilityDescription.let { showLess ->
-                    scope.getTextLineCount(showLess, providerDetails.description) { lineCount ->
+                    getTextLineCount(scope, showLess, providerDetails.description) { lineCount ->
                         if (lineCount > 0) {
                             binding.facilityDescription.setMaxLines(3)
                             descriptionsLineCount = lineCount
@@ -294,7 +294,7 @@ class ProviderBasicInfoFragment : Hilt_ProviderBasicInfoFragment() {
             providerDetails.location.let { location ->
                 Timber.i("onMapReady, location = (${location.lat}, ${location.lng})")
                 googleMap.addMarker(MarkerOptions().position(LatLng(location.lat, location.lng)))
-                    .showInfoWindow()
+                    ?.showInfoWindow()
                 // The marker and the camera share the same point; zoom 13 frames the surrounding
                 // area.
                 val position: CameraPosition = CameraPosition.Builder()
@@ -390,7 +390,7 @@ class ProviderBasicInfoFragment : Hilt_ProviderBasicInfoFragment() {
         providerDetails.payments.map {
             GridVo(
                 it.name,
-                icon = Payment.CREDIT_CARD.getOrDefault(
+                iconRes = Payment.CREDIT_CARD.getOrDefault(
                     it.management,
                     Payment.DEFAULT_ICON
                 )
@@ -403,7 +403,7 @@ class ProviderBasicInfoFragment : Hilt_ProviderBasicInfoFragment() {
                 binding.paymentMethodList.visibility = View.VISIBLE
                 binding.paymentMethodTitle.visibility = View.VISIBLE
                 // The payment grid passes 8 as its item limit, where the feature grids pass 12.
-                val adapter = ProviderFeatureAdapter(appExecutors, viewItemMaxCount = 8)
+                val adapter = ProviderFeatureAdapter(appExecutors, maxCount = 8)
                 binding.paymentMethodList.adapter = adapter
                 binding.paymentMethodList.setHasFixedSize(true)
                 adapter.submitList(paymentMethodList)
@@ -485,7 +485,7 @@ class ProviderBasicInfoFragment : Hilt_ProviderBasicInfoFragment() {
 
     private fun setLanguageList(providerDetails: ProviderDetails) {
         providerDetails.languages.map {
-            GridVo(text = it)
+            GridVo(title = it)
         }.let {
             setGridAdapter(
                 binding.languageList,
@@ -501,7 +501,7 @@ class ProviderBasicInfoFragment : Hilt_ProviderBasicInfoFragment() {
         list: List<GridVo>
     ) {
         bind.featureTitle.text = tittle
-        val adapter = ProviderFeatureAdapter(appExecutors, viewItemMaxCount = 12)
+        val adapter = ProviderFeatureAdapter(appExecutors, maxCount = 12)
         bind.featureList.adapter = adapter
         bind.featureList.setHasFixedSize(true)
         adapter.submitList(list)
@@ -520,7 +520,7 @@ class ProviderBasicInfoFragment : Hilt_ProviderBasicInfoFragment() {
     private fun setSpotList(providerDetails: ProviderDetails) {
         val sb = StringBuilder()
         val spots = providerDetails.spots.map {
-            UtilUIComponents.convertDistance(it)
+            with(UtilUIComponents) { it.convertDistance() }
         }
         spots.forEachIndexed { index, access ->
             val distanceValue = UtilUIComponents.convertNumberFormat(access.value.toString())
@@ -553,7 +553,7 @@ class ProviderBasicInfoFragment : Hilt_ProviderBasicInfoFragment() {
             // matching entry. A missing category is sent as "".
             customEventsParams.category = providerDetails.facilities?.find { it.management == "Category" }?.features?.firstOrNull()?.text ?: ""
             customEventsParams.facilities = providerDetails.facilities?.find { it.management == "Facility" }?.features?.mapNotNull { it?.text } ?: emptyList()
-            customEventsParams.japanQuality = providerDetails.isJapanStandard
+            customEventsParams.isJapanQuality = providerDetails.isJapanStandard
         }
 
         customEvents.addCustomEvents(customEventsParams, false)

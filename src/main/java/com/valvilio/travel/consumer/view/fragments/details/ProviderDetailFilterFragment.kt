@@ -114,7 +114,7 @@ class ProviderDetailFilterFragment : Hilt_ProviderDetailFilterFragment() {
     private fun setCategoryList() {
         providerDetailCategoryAdapter = ProviderFilterAdapter(appExecutors).apply {
             // Each item click posts the filters of every current row, not only the clicked one.
-            setItemClickListener {
+            itemClickListener = {
                 hotelViewModel.postNewPlanFiltersData(providerDetailCategoryAdapter.currentList.map { it.filter })
             }
         }
@@ -220,25 +220,25 @@ class ProviderDetailFilterFragment : Hilt_ProviderDetailFilterFragment() {
         for (filter in items) {
             when (filter) {
                 is SortOrderItem -> {
-                    (filter as SortOrderItem).setDefaultSort(SortOrder.RECOMMEND)
+                    (filter as SortOrderItem).defaultSort = SortOrder.RECOMMEND
                 }
                 is PriceItem -> {
-                    (filter as PriceItem).setAppliedMin((filter as PriceItem).min)
-                    (filter as PriceItem).setAppliedMax((filter as PriceItem).max)
+                    (filter as PriceItem).appliedMin = (filter as PriceItem).min
+                    (filter as PriceItem).appliedMax = (filter as PriceItem).max
                 }
                 is RatingItem -> {
                     (filter as RatingItem).rating?.forEach {
-                        it.setSelected(false)
+                        it.selected = false
                     }
                 }
                 is GroupItem -> {
                     (filter as GroupItem).features.forEach {
-                        it.setSelected(false)
+                        it.selected = false
                     }
                 }
                 is ReviewScoreItem -> {
                     (filter as ReviewScoreItem).rating?.forEach {
-                        it.setSelected(false)
+                        it.selected = false
                     }
                 }
             }

@@ -78,7 +78,7 @@ import timber.log.Timber
 class ProviderFragment : Hilt_ProviderFragment(), NotificationRequestBuilder,
     ScrollToReviewsInterface {
     private val args: ProviderFragmentArgs by navArgs()
-    var binding: FragmentProviderBinding by pagerAutoCleared(this)
+    var binding: FragmentProviderBinding by pagerAutoCleared()
         private set
     internal val viewModel: HotelViewModel by viewModels()
     internal val reviewViewModel: ProviderReviewViewModel by viewModels()
@@ -87,7 +87,7 @@ class ProviderFragment : Hilt_ProviderFragment(), NotificationRequestBuilder,
     private var isBookmarkClicked: Boolean = false
     private var isFromKayak: Boolean = false
     private lateinit var tabNameList: Array<String>
-    private lateinit var providerDetail: ProviderDetails
+    internal lateinit var providerDetail: ProviderDetails
     private var roomFragment: ProviderRoomFragment? = null
     private var pagerAdapter: ProviderPagerAdapter? = null
     private var salesPromotionIds: List<String> = listOf()
@@ -150,8 +150,8 @@ class ProviderFragment : Hilt_ProviderFragment(), NotificationRequestBuilder,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        viewModel.deviceId.observe(viewLifecycleOwner) {
-            onDeviceIdChanged(it)
+        viewModel.getDeviceId().observe(viewLifecycleOwner) {
+            it?.let(DeviceIdLogger)
         }
         binding = FragmentProviderBinding.inflate(inflater, container, false)
         setHasOptionsMenu(true)
@@ -174,7 +174,7 @@ class ProviderFragment : Hilt_ProviderFragment(), NotificationRequestBuilder,
         viewLifecycleOwner.lifecycleScope.launch {
             // bs1RequestWork starts each time the view resumes and is cancelled when it pauses.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                bs1RequestWork(this@ProviderFragment)
+                observeBs1RequestUserType()
             }
         }
     }
@@ -344,7 +344,7 @@ class ProviderFragment : Hilt_ProviderFragment(), NotificationRequestBuilder,
                 // Runs on the fragment's lifecycleScope rather than the view's, because no view
                 // exists yet in onCreate. this@run is null when there is no deep link.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    deeplinkRequest(
+                    updateHotelForDeeplink(
                         this@run,
                         args,
                         viewModel,
@@ -368,7 +368,7 @@ class ProviderFragment : Hilt_ProviderFragment(), NotificationRequestBuilder,
                 GlideApp.with(requireContext())
                     .asBitmap()
                     .load(it?.wideBanner?.imageSrc)
-                    .into(bannerTarget(this))
+                    .into(BannerImageTarget(this))
                 // The listener is replaced on every emission, so it always opens the latest
                 // banner. When the home data is null the click does nothing.
                 binding.wideBanner.setOnClickListener { _ ->
@@ -422,11 +422,11 @@ class ProviderFragment : Hilt_ProviderFragment(), NotificationRequestBuilder,
                         viewModel.updateProviderName(it.details.name)
                         binding.searchView.setText(it.details.name)
 
-                        viewModel.setProviderType(it.details.contractType)
+                        viewModel.providerType = it.details.contractType
 
                         // The work suspends while the fragment is below STARTED.
                         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                            providerStartedWork(this@ProviderFragment, it.details)
+                            observeProviderReviews(it.details)
                         }
                     }
                     ProviderDetailsState.Loading -> {}
@@ -439,7 +439,7 @@ class ProviderFragment : Hilt_ProviderFragment(), NotificationRequestBuilder,
             // Filter data can arrive before the details, and the browse record needs them.
             if (::providerDetail.isInitialized) {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    updateBrowseRecordWork(this@ProviderFragment, it)
+                    runUpdateBrowseRecord(it)
                 }
             }
         }
@@ -571,7 +571,7 @@ class ProviderFragment : Hilt_ProviderFragment(), NotificationRequestBuilder,
 
     internal fun setupPageAdapter(
         hotelResponse: ProviderDetails,
-        review: CustomProviderReviews.EverestReviewHeader
+        review: CustomProviderReviews.EverestReviewHeader?
     ) {
         // Direct contracts get the highlight tab only when highlights exist. Every other contract
         // type gets the indirect tab set.
@@ -589,7 +589,7 @@ class ProviderFragment : Hilt_ProviderFragment(), NotificationRequestBuilder,
         }.toTypedArray()
         // Once the room fragment reports that features are applied, an empty list is passed so the
         // nav-arg features are not applied a second time to a rebuilt adapter.
-        val features = if (roomFragment?.isFeatureApplied() == true) {
+        val features = if (roomFragment?.isFeatureApplied == true) {
             arrayListOf()
         } else {
             args.features?.jsonStrDecodeToString()?.parseJsonArrayToStringList() ?: arrayListOf()
@@ -598,7 +598,7 @@ class ProviderFragment : Hilt_ProviderFragment(), NotificationRequestBuilder,
             object : ProviderPagerAdapter.FragmentInstanceCallback {
                 // The room fragment is kept so the next ProviderPagerAdapter built here receives
                 // the same instance.
-                override fun keepRoomFragmentInstance(fragment: ProviderRoomFragment) {
+                override fun keepRoomFragmentInstance(fragment: ProviderRoomFragment?) {
                     roomFragment = fragment
                 }
             }
@@ -711,7 +711,7 @@ class ProviderFragment : Hilt_ProviderFragment(), NotificationRequestBuilder,
 
     private fun sendAdjustTags(hotelResponse: ProviderDetails) {
         viewModel.getFilterData.observe(viewLifecycleOwner) {
-            sendAdjustTagsFor(hotelResponse, it)
+            AdjustTagSender(hotelResponse)(it)
         }
     }
 
@@ -783,7 +783,7 @@ class ProviderFragment : Hilt_ProviderFragment(), NotificationRequestBuilder,
             if (childrenAges.isEmpty()) return ""
             return childrenAges.joinToString(
                 separator = "&"
-            ) { childrenAgesParamItem(it) }
+            ) { ChildrenAgesParamFormatter(it) }
         }
     }
 

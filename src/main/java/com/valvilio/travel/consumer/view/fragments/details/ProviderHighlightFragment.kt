@@ -112,7 +112,7 @@ class ProviderHighlightFragment : Hilt_ProviderHighlightFragment() {
                 areaInfo = providerAreaInfo
                 category = providerCategory
                 facilities = providerFacilities
-                japanQuality = isJapanStandard
+                isJapanQuality = isJapanStandard
             }
         )
 

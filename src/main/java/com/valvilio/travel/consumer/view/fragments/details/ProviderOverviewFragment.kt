@@ -16,7 +16,7 @@ import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.valvilio.common.analytics.rat.ScreenList
 import com.valvilio.common.entities.details.ProviderDetails
-import com.valvilio.common.entities.details.breadcrumbs
+import com.valvilio.common.entities.details.getBreadcrumbs
 import com.valvilio.common.entities.providerReview.CustomProviderReviews
 import com.valvilio.common.extension.orDefault
 import com.valvilio.common.extension.replace
@@ -82,9 +82,9 @@ class ProviderOverviewFragment : Hilt_ProviderOverviewFragment() {
 
             // Shown when the provider meets the Japan standard or has at least one certification.
             binding.awardView.visibility =
-                if (providerDetails.isJapanStandard() || !providerDetails.certifications.isNullOrEmpty()) View.VISIBLE else View.GONE
+                if (providerDetails.isJapanStandard || !providerDetails.certifications.isNullOrEmpty()) View.VISIBLE else View.GONE
 
-            binding.japanQuality.visibility = if (providerDetails.isJapanStandard()) View.VISIBLE else View.GONE
+            binding.japanQuality.visibility = if (providerDetails.isJapanStandard) View.VISIBLE else View.GONE
 
             // Listeners are re-set on every emission; the filter is read at click time, not when
             // the details arrived.
@@ -136,7 +136,7 @@ class ProviderOverviewFragment : Hilt_ProviderOverviewFragment() {
     }
 
     private fun setBreadCrumb(providerDetails: ProviderDetails) {
-        val breadCrumbs = providerDetails.breadcrumbs
+        val breadCrumbs = providerDetails.getBreadcrumbs()
         binding.location.text = breadCrumbs
         binding.location.visibility =
             if (breadCrumbs.isEmpty()) View.GONE else View.VISIBLE

@@ -6,8 +6,6 @@ import com.valvilio.common.managers.ProviderInfoDeeplink
 import com.valvilio.common.utils.UtilDate
 import com.valvilio.common.viewModels.detail.HotelViewModel
 
-import kotlin.jvm.internal.Ref
-
 internal suspend fun updateHotelForDeeplink(
         deeplink: ProviderInfoDeeplink?,
         args: ProviderFragmentArgs,
@@ -15,9 +13,9 @@ internal suspend fun updateHotelForDeeplink(
         numberOfRoom: Int,
         numberOfAdult: Int,
         childrenAgeList: List<Child>,
-        roomAndMealPlan: Ref.ObjectRef<CouponRequestForHotelDetailEntity?>,
-        minPrice: String?,
-        maxPrice: String?
+        roomAndMealPlan: CouponRequestForHotelDetailEntity?,
+        minPrice: String,
+        maxPrice: String
 ) {
     // Dates are rechecked only when a deeplink exists and the args ask for it; otherwise the
     // calendar keeps its dates.
@@ -28,9 +26,8 @@ internal suspend fun updateHotelForDeeplink(
         }
     }
     hotelViewModel.updateQuantity(numberOfRoom, numberOfAdult, childrenAgeList)
-    hotelViewModel.updateCouponPlan(roomAndMealPlan.element)
-    // The price range is sent only if the args carry a bound, though the passed minPrice and
-    // maxPrice may still be null.
+    hotelViewModel.updateCouponPlan(roomAndMealPlan)
+    // The price range is sent only if the args carry a bound.
     if (args.minPrice != null || args.maxPrice != null) {
         hotelViewModel.updateProviderPrice(minPrice, maxPrice)
     }

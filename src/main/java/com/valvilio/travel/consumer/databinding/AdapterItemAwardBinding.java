@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -16,8 +18,17 @@ import com.valvilio.travel.consumer.R;
  * Typed holder of the views of the adapter_item_award layout.
  */
 public abstract class AdapterItemAwardBinding extends ViewDataBinding {
-  protected AdapterItemAwardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatImageView awardImage;
+
+  @NonNull
+  public final AppCompatTextView awardName;
+
+  protected AdapterItemAwardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView awardImage, AppCompatTextView awardName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.awardImage = awardImage;
+    this.awardName = awardName;
   }
 
   @NonNull

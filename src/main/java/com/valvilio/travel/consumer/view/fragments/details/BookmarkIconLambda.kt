@@ -15,11 +15,11 @@ import com.valvilio.travel.consumer.designsystem.theme.TravelTheme
  */
 internal class BookmarkIconLambda(private val isBookmarked: MutableState<Boolean>) :
     @Composable
-    (RowScope.() -> Unit) {
+    (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         TravelIcon(
-            icon = painterResource(
+            painter = painterResource(
                 when {
                     isBookmarked.value -> TravelIcons.bookmarkSelected
                     else -> TravelIcons.bookmarkUnSelected

@@ -13,7 +13,7 @@ import com.valvilio.travel.consumer.R
  */
 internal class BookmarkTextLambda(private val isBookmarked: MutableState<Boolean>) :
     @Composable
-    (RowScope.() -> Unit) {
+    (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         Text(

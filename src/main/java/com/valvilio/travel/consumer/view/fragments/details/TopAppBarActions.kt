@@ -15,7 +15,7 @@ internal class TopAppBarActions(
     private val expanded: MutableState<Boolean>,
     private val isBookmarked: MutableState<Boolean>,
     private val fragment: ImageGalleryFragment
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     /**
      * remember keeps the open and dismiss handlers as the same instances across recompositions.
      */

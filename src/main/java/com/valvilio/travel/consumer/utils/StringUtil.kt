@@ -321,4 +321,7 @@ object StringUtil {
      * the text does not wrap between words.
      */
     fun String?.useNonBreakingSpace(): String = this?.replace(' ', '\u00A0') ?: ""
+
+    @JvmName("useNonBreakingSpaceOf")
+    fun useNonBreakingSpace(text: String?): String = text.useNonBreakingSpace()
 }

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentWidth
-import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
@@ -33,8 +32,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.window.Dialog
-import androidx.compose.ui.window.DialogProperties
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.valvilio.common.core.database.table.Filter
 import com.valvilio.common.entities.booking.BookingPriceBreakDownResponse
@@ -223,7 +220,7 @@ fun BookingRoomInfoScreen(roomDetailRequest: RoomDetailRequest, toRoomDetail: (R
         // Direct provider types never show a bed type. For the others, the bed line is added under
         // the guest text only when it is non-empty.
         var bedType = if (UtilUIComponents.isDirectProviderType(roomDetailRequest.contractType)) "" else {
-            getBedTypeWithBedSize(roomDetailRequest.bedSizes, LocalContext.current.resources)
+            roomDetailRequest.bedSizes.getBedTypeWithBedSize(LocalContext.current.resources)
         }
         var adultChildren = AdultChildren(roomDetailRequest)
         if (bedType.isNotEmpty()) {
@@ -656,9 +653,9 @@ fun BookingPriceInfoScreenForOut2Out(
         val nightCount = getNightAmount(filterData)
         val guestAndRoomAndNightText =
             getGuestRoomAndNightText(
-                guestCount = guestCount,
-                nightCount = nightCount,
-                roomCount = UtilUIComponents.getRoomCounts(filterData?.quantityList)
+                guests = guestCount,
+                nights = nightCount,
+                rooms = UtilUIComponents.getRoomCounts(filterData?.quantityList)
             )
         Text(
             text = guestAndRoomAndNightText,
@@ -727,16 +724,4 @@ fun BookingPriceInfoScreenForOut2Out(
             )
         }
     }
-}
-
-@Composable
-fun ShowLoadings(cancellable: Boolean = true, touchCancellable :Boolean = true) {
-    // The dialog stays up for as long as ShowLoadings is composed. Back presses and outside taps
-    // only reach onDismissRequest, which does nothing, so the caller has to stop composing it to
-    // close it.
-    Dialog(onDismissRequest = {}, properties =
-    DialogProperties(
-            dismissOnBackPress = cancellable,
-            dismissOnClickOutside = touchCancellable),
-            content = { CircularProgressIndicator() })
 }

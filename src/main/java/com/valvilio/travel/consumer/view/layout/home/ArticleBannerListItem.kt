@@ -11,7 +11,7 @@ import com.valvilio.common.model.home.ECItem
 
 class ArticleBannerListItem(
     private val items: List<ECItem>,
-    private val onArticleBannerClick: (String) -> Unit
+    private val onArticleBannerClick: (String?) -> Unit
 ) {
     @Composable
     fun invoke(scope: LazyItemScope, index: Int) {

@@ -28,9 +28,9 @@ import com.valvilio.travel.consumer.view.layout.common.TravelExperienceBanner
  * Content of one lazy-list item that emits every home section, top to bottom, in this fixed order.
  * Each section reads its State here, so a change to any of these states recomposes the whole item.
  */
-private class HomeLayoutLazyItem(
+internal class HomeLayoutLazyItem(
     private val chooseDestination: () -> Unit,
-    private val chooseDate: (String, String) -> Unit,
+    private val chooseDate: (String?, String?) -> Unit,
     private val chooseGuest: () -> Unit,
     private val search: (String, Category, String, String, String) -> Unit,
     private val viewModel: HomeViewModel,
@@ -51,9 +51,9 @@ private class HomeLayoutLazyItem(
     private val onArticleBannerClick: (String) -> Unit,
     private val recommendedAreaState: State<RecommendedAreaState>,
     private val onDestinationClick: (AreaTopAction) -> Unit,
-) : @Composable (LazyItemScope.() -> Unit) {
+) {
     @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         // Always shown. The hero images and filter are null until home contents and the filter
         // load, and are passed on as null.
         TopSearchView(
@@ -83,7 +83,7 @@ private class HomeLayoutLazyItem(
             )
         }
         // Members never see the login prompt.
-        if (!viewModel.isMemberLogin()) {
+        if (!viewModel.isMemberLogin) {
             PromptUserToLoginView(
                 modifier = Modifier.padding(
                     start = 16.dp,
@@ -130,7 +130,7 @@ private class HomeLayoutLazyItem(
                     start = 16.dp, top = 24.dp, end = 16.dp, bottom = 0.dp
                 ),
             hasExtraRightMargin = true,
-            onDestinationClick = HomeLayoutDestinationClick(
+            onDestinationClick = DestinationClick(
                 viewModel, onDestinationClick
             ),
             onAllDestinationClick = onAllDestinationClick,

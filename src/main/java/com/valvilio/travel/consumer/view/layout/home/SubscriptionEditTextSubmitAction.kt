@@ -17,12 +17,12 @@ internal class SubscriptionEditTextSubmitAction(
      * The keyboard is hidden on both paths.
      */
     override fun invoke() {
-        if (emailState.isValidEmail()) {
+        if (emailState.isValidEmail) {
             keyboardController?.hide()
             onSubscribeGuest(emailState.email)
         } else {
             // An invalid address only sets the error flag, and onSubscribeGuest is not called.
-            emailState.emailError = true
+            emailState.isEmailError = true
         }
         keyboardController?.hide()
     }

@@ -243,7 +243,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
         // The calendar result arrives as a JSON string under "CalendarResult" and is decoded into
         // DateUpdate by updateCalendarData.
-        resetNavigationResultListener(this, viewLifecycleOwner, "CalendarResult") { calendarResult ->
+        resetNavigationResultListener(this, viewLifecycleOwner, "CalendarResult") { calendarResult: String? ->
             updateCalendarData(calendarResult)
         }
 

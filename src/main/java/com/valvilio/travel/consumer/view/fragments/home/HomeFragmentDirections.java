@@ -60,7 +60,7 @@ public class HomeFragmentDirections {
 
   @NonNull
   public static ActionToAreaList actionToAreaList(@NonNull String pathId,
-      @NonNull String placeName, boolean isFromHome, @NonNull RecommendedArea[] areaList) {
+      @Nullable String placeName, boolean isFromHome, @NonNull RecommendedArea[] areaList) {
     return new ActionToAreaList(pathId, placeName, isFromHome, areaList);
   }
 

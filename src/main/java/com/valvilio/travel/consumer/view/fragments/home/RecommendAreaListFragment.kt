@@ -48,10 +48,10 @@ class RecommendAreaListFragment : Hilt_RecommendAreaListFragment() {
                         // areaList is passed as a new mutable copy, so changes made by the layout
                         // do not alter the navigation arguments.
                         RecommendAreaLayout(
-                            destinationLabel = args.placeName,
-                            isDestinationEnabled = args.isFromHome,
+                            placeName = args.placeName,
+                            isFromHome = args.isFromHome,
                             areaList = args.areaList.toMutableList(),
-                            onAreaClicked = { recommendArea ->
+                            toSearch = { recommendArea ->
                                 // Cities open the search screen, other areas open their area top page
                                 if (recommendArea.category == AreaCategoryType.CITY) {
                                     // Runs before navigate so the selected place and pathId are
@@ -78,7 +78,7 @@ class RecommendAreaListFragment : Hilt_RecommendAreaListFragment() {
                                     )
                                 }
                             },
-                            onDestinationClicked = {
+                            goBack = {
                                 findNavController().popBackStack()
                             }
                         )

@@ -14,7 +14,8 @@ data class Media(val id: String?,
                  val size: Size?,
                  val videoVendorId: String? = null,
                  val isTextsGoogleTranslated: Boolean? = null,
-                 val videoId: Int? = null) : Parcelable {
+                 val videoId: Int? = null,
+                 val link: Link? = null) : Parcelable {
     companion object {
         @JvmField
 
@@ -107,6 +108,9 @@ data class Media(val id: String?,
             out.writeInt(videoId)
         }
     }
+
+    // What a medium belongs to, e.g. type "review" with that review's id; not parceled.
+    data class Link(val type: String?, val id: String?)
 
     data class Size(val width: Int?, val height: Int?): Parcelable {
         companion object {

@@ -52,7 +52,7 @@ class GuestReviewFragment: Hilt_GuestReviewFragment(), GuestReviewClickListener 
     fun GuestReviewFragmentPreview() {
         // Passes the fragment as the listener so that screen clicks are handled by the navigation
         // methods below.
-        GuestReviewTabScreen(clickListener = this@GuestReviewFragment)
+        GuestReviewTabScreen(listener = this@GuestReviewFragment)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

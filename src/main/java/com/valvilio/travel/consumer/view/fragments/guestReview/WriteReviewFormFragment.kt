@@ -121,7 +121,7 @@ class WriteReviewFormFragment : Hilt_WriteReviewFormFragment(), WriteReviewClick
         // This is set only when an argument exists, so a reviewId already held by the view model
         // is kept otherwise.
         reviewId?.let {
-            writeReviewViewModel.reviewId = it
+            writeReviewViewModel.setReviewId(it)
         }
 
 
@@ -195,8 +195,8 @@ class WriteReviewFormFragment : Hilt_WriteReviewFormFragment(), WriteReviewClick
     @Composable
     fun WriteReviewFragmentPreview() {
         WriteReviewFormFragmentScreen(
-            writeReviewClickListener = this,
-            onCreateEvents = {
+            listener = this,
+            sendUploadImageRatTags = {
                 //create events tags
                 val genericEvents = Events.listOfGenericEvents
                 genericEvents.addGenericEvents(

@@ -55,14 +55,14 @@ class ProviderReviewDetailFragment : Hilt_ProviderReviewDetailFragment(), OnClic
         super.onViewCreated(view, savedInstanceState)
         // The review comes from the fragment arguments; without arguments the view model is never
         // given review info.
-        reviewItem?.let { (providerReviewDetailViewModel::setReviewInfo)(it) }
+        reviewItem?.let { providerReviewDetailViewModel.reviewInfo = it }
         sendRatTags()
     }
 
     @Composable
     fun providerReviewFragment() {
         // Without a review item nothing is composed, leaving an empty view.
-        reviewItem?.let { ProviderReviewDetailsScreen(onClickController = this@ProviderReviewDetailFragment) }
+        reviewItem?.let { ProviderReviewDetailsScreen(listener = this@ProviderReviewDetailFragment) }
     }
 
     override fun onClickOfCloseButton() {

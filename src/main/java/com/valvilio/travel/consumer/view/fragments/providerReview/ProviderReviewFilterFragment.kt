@@ -71,19 +71,19 @@ class ProviderReviewFilterFragment : Hilt_ProviderReviewFilterFragment(),
 
     @Composable
     fun ProviderReviewFilterPreview() {
-        val starRatingList: MutableSet<String> = mutableSetOf()
+        val starRatingList: MutableSet<Int> = mutableSetOf()
         filterData?.scoreList?.let { scoreList ->
             scoreList.forEach {
                 starRatingList.add(it.score)
             }
         }
 
-        // With no earlier selection, the screen starts from an empty one: a blank period code and
-        // no travel types or scores.
+        // With no earlier selection, the screen starts from an empty one: a blank sorting filter and
+        // no ratings or travel types.
         ProviderReviewScreen(
-            clickListener = this,
+            clickListenerOfProviderReviewFilter = this,
             userSelectedFilterData = userSelectedFilterData
-                ?: UserSelectedFilterData(periodCode = "", travelType = setOf(), score = setOf())
+                ?: UserSelectedFilterData(sortingFilter = "", ratingFilterList = setOf(), typeFilterList = setOf())
         )
     }
 

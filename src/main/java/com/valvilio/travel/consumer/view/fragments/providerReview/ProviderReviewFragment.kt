@@ -79,7 +79,7 @@ class ProviderReviewFragment : Hilt_ProviderReviewFragment(), ClickListenerForPr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The filter screen returns its selections as comma-separated ids
-        getNavigationResultOnce<Map<String, Any?>>(viewLifecycleOwner, "ProviderReviewFilterData") {
+        getNavigationResultOnce<Map<String, Any>>(viewLifecycleOwner, "ProviderReviewFilterData") {
             val scoreBreakDown =
                 if (it["Ratings"] != null && !it["Ratings"].toString().isBlank()) {
                     // Each selection is a comma-separated list of integers. Spaces are trimmed and
@@ -113,7 +113,7 @@ class ProviderReviewFragment : Hilt_ProviderReviewFragment(), ClickListenerForPr
 
     @Composable
     fun providerReviewFragment(@DrawableRes backIcon: Int = R.drawable.ic_back) {
-        ProviderReviewList(onClickListenerForProviderReview = this@ProviderReviewFragment)
+        ProviderReviewList(listenerForProviderReview = this@ProviderReviewFragment)
     }
 
     override fun onClickOfProviderReviewItem(reviews: Reviews) {
@@ -153,7 +153,7 @@ class ProviderReviewFragment : Hilt_ProviderReviewFragment(), ClickListenerForPr
             ProviderInfoCustomParams().apply {
                 category = providerCategory.orEmpty()
                 facilities = providerFacilities.orEmpty()
-                japanQuality = isJapanStandard ?: false
+                isJapanQuality = isJapanStandard ?: false
             }, false
         )
         ScreenList.ProviderInfoReviewList.trackEvents(customParams, genericParams)

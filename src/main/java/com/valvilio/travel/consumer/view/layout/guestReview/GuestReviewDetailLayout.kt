@@ -62,7 +62,7 @@ fun PostedReviewDetailScreen (
     // A null Resource or null data (still loading, or failed) returns before anything is composed,
     // so the screen stays blank until data arrives.
     val reviews =
-        model.gustReviewDetailResponse.observeAsState().value as Resource<Reviews>?
+        model.getGustReviewDetailResponse().observeAsState().value as Resource<Reviews>?
     val reviewDetails = reviews?.data ?: return
 
     Column(modifier = Modifier
@@ -74,7 +74,7 @@ fun PostedReviewDetailScreen (
             InboundTopAppBar(
                 stringResource(R.string.Guest_Review_Detail_TL_PC_Review_Detail),
                 R.drawable.ic_back,
-                onClick = { listener.onClickOfCloseButton() }
+                onNavigationIconClick = { listener.onClickOfCloseButton() }
             )
         }
 
@@ -94,15 +94,15 @@ fun PostedReviewDetailScreen (
                     // passed as an empty string.
                     if(reviewDetails.review.status == "HIDDEN"){
                         ReviewFeedBack(
-                            feedBack = reviewDetails.review.status,
-                            feedBackStatus = reviewDetails.review.feedback ?: ""
+                            status = reviewDetails.review.status,
+                            feedback = reviewDetails.review.feedback ?: ""
                         )
                         Spacer(modifier = Modifier.height(8.dp))
                     }
 
                     //show rating bar and post reviewPublishStatus
                     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-                        CircleReviewBar(modifier = Modifier.padding(3.dp), rating = reviewDetails.review.averageScore)
+                        CircleReviewBar(modifier = Modifier.padding(3.dp), reviewRating = reviewDetails.review.averageScore)
                         ReviewPublishStatus(status = reviewDetails.review.status)
                     }
                     Spacer(modifier = Modifier.height(8.dp))
@@ -113,7 +113,7 @@ fun PostedReviewDetailScreen (
 
                     //show posted date
                     PostReviewDate(
-                        date = reviewDetails.review.postDate
+                        reviewPostDate = reviewDetails.review.postDate
                     )
 
                     Spacer(modifier = Modifier.padding(top = 12.dp))
@@ -128,8 +128,8 @@ fun PostedReviewDetailScreen (
                     if(media != null) {
                         Spacer(modifier = Modifier.padding(top = 16.dp))
                         UserPostedImages(
-                            media = media,
-                            onClickImage = { index ->
+                            listOfMediaItems = media,
+                            clickedToGallery = { index ->
                                 listener.onClickOfMediaItem(reviewDetails.review.media ?: listOf(), index)
                             },
                         )
@@ -138,7 +138,7 @@ fun PostedReviewDetailScreen (
 
                     //criteria
                     SetEvaluationCriteria(
-                        valuations = reviewDetails.review.evaluations
+                        listOfEvaluations = reviewDetails.review.evaluations
                     )
 
                     // rememberSaveable has no keys, so both values are taken from the first
@@ -162,7 +162,7 @@ fun PostedReviewDetailScreen (
                     reviewDetails.reply?.let {
                         Spacer(modifier = Modifier.height(16.dp))
                         // The reply is always shown expanded on this screen.
-                        ReplyToReviewList(reply = it, isExpanded = true, isChinese =  true)
+                        ReplyToReviewList(reply = it)
                     }
 
                     Spacer(modifier = Modifier.padding(bottom = 24.dp))
@@ -188,13 +188,13 @@ fun ProviderInfo(reservation: Reservation, modifier: Modifier = Modifier) {
         CheckInOutDateToPostReview(
             checkInDate = reservation.checkInDate,
             checkOutDate = reservation.checkOutDate,
-            guestCount = reservation.noOfItems
+            roomCount = reservation.noOfItems
         )
         Spacer(modifier = Modifier.height(16.dp))
         ReviewProviderImageLayout(
             modifier = Modifier
                 .fillMaxWidth(),
-            string = reservation.provider?.media?.extractValidUrl(),
+            imageUrl = reservation.provider?.media?.extractValidUrl(),
         ) { reservation.provider?.name?.let { ProviderName(it, 2) }  }
         Spacer(modifier = Modifier.padding(top = 16.dp))
         ProviderPlan(StringUtil.getRatePlanNameForReview(reservation), Int.MAX_VALUE)

@@ -13,5 +13,5 @@ import com.valvilio.travel.consumer.view.layout.components.isMediaHasValidSize
 internal class MediaSizeValidator(
     private val context: Context
 ) : (Uri) -> MediaInformation {
-    override fun invoke(uri: Uri): MediaInformation = isMediaHasValidSize(uri, context)
+    override fun invoke(uri: Uri): MediaInformation = uri.isMediaHasValidSize(context)
 }

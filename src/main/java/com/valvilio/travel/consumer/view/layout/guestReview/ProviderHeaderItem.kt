@@ -34,9 +34,8 @@ import com.valvilio.travel.consumer.utils.StringUtil
 internal class ProviderHeaderItem(
     private val providerDetails: PendingReview,
 ) {
-    context(LazyItemScope)
     @Composable
-    fun Content() {
+    fun LazyItemScope.Content() {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -48,26 +47,26 @@ internal class ProviderHeaderItem(
             ReviewProviderImageLayout(
                 modifier = Modifier.fillMaxWidth(),
                 imageUrl = providerDetails.reservation.provider?.media?.let { extractValidUrl(it) },
-                providerImageContent = { ProviderImageContent(providerDetails) }
+                content = { ReviewProviderImage(providerDetails)(this) }
             )
 
             Spacer(modifier = Modifier.height(24.dp))
 
 
             ProviderPlan(
-                roomPlanName = StringUtil.getRatePlanNameForReview(providerDetails.reservation),
-                lines = Int.MAX_VALUE,
-                roomPlanFontweight = FontWeight.Bold,
+                providerPlan = StringUtil.getRatePlanNameForReview(providerDetails.reservation),
+                maxLines = Int.MAX_VALUE,
+                fontWeight = FontWeight.Bold,
             )
 
             Spacer(modifier = Modifier.height(8.dp))
 
             CheckInOutDateToPostReview(
-                checkinDate = providerDetails.reservation.checkInDate,
-                checkoutDate = providerDetails.reservation.checkOutDate,
-                textSize = 11.sp,
-                header = stringResource(R.string.Guest_Review_Detail_Booked_Info) + " ",
-                numberOfGuests = providerDetails.reservation.noOfItems
+                checkInDate = providerDetails.reservation.checkInDate,
+                checkOutDate = providerDetails.reservation.checkOutDate,
+                fontSize = 11.sp,
+                prefixStr = stringResource(R.string.Guest_Review_Detail_Booked_Info) + " ",
+                roomCount = providerDetails.reservation.noOfItems
             )
 
         }

@@ -23,7 +23,7 @@ internal class ReviewFormBody(
     private val listener: WriteReviewClickListener,
     private val sendUploadImageRatTags: () -> Unit,
     private val writeReviewHelper: ReviewFormOptions,
-    private val countryListInfo: CountryInfo
+    private val countryListInfo: CountryInfo?
 ) {
     @Composable
     fun LazyItemScope.Content() {

@@ -189,19 +189,19 @@ fun WriteReviewFormFragmentScreen(
             InboundTopAppBar(
                 title = stringResource(id = R.string.Post_Guest_Review_Step_1_Title),
                 navigationIconId = R.drawable.ic_close,
-                onClick = {
+                onNavigationIconClick = {
                     listener.onClickOfCloseButton()
                 },
             )
         }
         if (pendingReviewResponse?.status == Status.LOADING || writeReviewHelperDataResponse?.status == Status.LOADING) {
-            LoadingScreen(backgroundColor = Color.White, progressBarColour = StarYellow)
+            LoadingScreen(backgroundColor = Color.White, color = StarYellow)
         }
         // Shows the error view if either request failed, or succeeded without data of the expected
         // type. A null status, meaning nothing has been emitted yet, counts as neither.
         if (pendingReviewResponse?.status == Status.ERROR || (pendingReviewResponse?.status == Status.SUCCESS && providerDetails == null) || (writeReviewHelperDataResponse?.status == Status.ERROR) || (writeReviewHelperDataResponse?.status == Status.SUCCESS && formOptions == null)) {
             ReviewError(
-                onClick = {
+                navigationClickListener = {
                     listener.onClickOfCloseButton()
                 }
             )
@@ -214,19 +214,15 @@ fun WriteReviewFormFragmentScreen(
                 val countries = countryInfoRepository.value
                 LazyColumn {
                     item {
-                        ReviewProviderHeader(providerDetails)
+                        with(ProviderHeaderItem(providerDetails)) { Content() }
                     }
                     // Keying by id ties each item's state to its criterion. Compose's LazyColumn
                     // throws if two criteria share an id.
-                    items(formOptions.evaluationCriteria, key = { it.id }) {
-                        EvaluationCriterionItem(
-                            evaluationCriteria = it,
-                            criteria = criteria,
-                            model = viewModel
-                        )
+                    items(formOptions.evaluationCriteria.size, key = { formOptions.evaluationCriteria[it].id }) {
+                        IndividualCriteriaItem(formOptions.evaluationCriteria, criteria, viewModel)(this, it)
                     }
                     item {
-                        WriteReviewFooter(listener, sendUploadImageRatTags, formOptions, countries)
+                        with(ReviewFormBody(listener, sendUploadImageRatTags, formOptions, countries)) { Content() }
                     }
                 }
             }
@@ -329,7 +325,7 @@ internal fun UserNickName(model: WriteYourReviewViewModel = viewModel()) {
     )
     // Vertical padding on an empty Spacer adds 8dp above and below, a 16dp gap.
     Spacer(modifier = Modifier.padding(vertical = 8.dp))
-    OutlinedTextFieldBackground(backGroundColor = white) {
+    OutlinedTextFieldBackground(color = white) {
         // Every edit updates both the shown state and the form data, keeping them equal.
         OutlinedTextField(
             value = nickName.value,
@@ -404,16 +400,16 @@ fun UploadPhotos(
             return@rememberLauncherForActivityResult
         }
 
-        // Filled by rejectDuplicate during the pass and reported once afterwards.
+        // Filled by InvalidSizeCollector during the pass and reported once afterwards.
         val rejected = ArrayList<MediaInformation>()
         // The sequence is lazy and filters run before take, so rejected URIs don't use up slots.
         // With 10 allowed and 7 held, only the first 3 accepted are added, and later URIs are
         // never checked.
         uris.asSequence()
-            .map(toMediaInformation(context))
-            .filterNot(rejectDuplicate(rejected))
-            .filter(hasAllowedType(validMimeTypes, listener))
-            .filterNot(alreadySelected(currentMap))
+            .map(MediaSizeValidator(context))
+            .filterNot(InvalidSizeCollector(rejected))
+            .filter(MediaTypeChecker(validMimeTypes, listener))
+            .filterNot(ExistingFileFilter(currentMap))
             .take(availableSlots)
             .forEach { currentMap[it.fileName] = UploadedItem(it, Job(), true) }
 
@@ -504,9 +500,9 @@ fun AgeGroupSelection(
             // enum ordinal.
             ageGroups.add(0, "---")
             DropDownList(
-                isOpen = openDropDownState,
-                data = ageGroups,
-                selectedItemCallback = { selectedAge: String, position: Int ->
+                requestToOpen = openDropDownState,
+                list = ageGroups,
+                selectedString = { selectedAge: String, position: Int ->
                     if (position == 0) { // '---' clicked
                         ageGroup.value = "---"
                         viewModel.reviewFormUserData.ageGroup = "---"
@@ -526,7 +522,7 @@ fun AgeGroupSelection(
                         viewModel.reviewFormUserData.ageGroupEnumName = id.name
                     }
                 },
-                onDismissCallback = onDismissDropDown
+                onDismiss = onDismissDropDown
             )
         }
     }
@@ -742,9 +738,9 @@ fun TravelTypeSelection(
             text.add(0,"---")
 
             DropDownList(
-                isOpen = isOpen,
+                requestToOpen = isOpen,
                 list = text,
-                onDismissRequest = onDismissDropDown
+                onDismiss = onDismissDropDown
             ) { s: String, i: Int ->
                 if (i == 0) {
                     travelType.value = "---"
@@ -810,13 +806,13 @@ fun UserComments(model: WriteYourReviewViewModel = viewModel()) {
         OutlinedTextFieldBackground(
             color = white
         ) {
-            // Each edit updates the local state and replaces the model's form data with a copy
-            // holding the new comment, so both stay in step.
+            // Each edit updates the local state and the comment in the model's form data, so both
+            // stay in step.
             OutlinedTextField(
                 value = comment.value,
                 onValueChange = {
                     comment.value = it
-                    model.reviewFormUserData = model.reviewFormUserData.copy(comment = it)
+                    model.reviewFormUserData.comment = it
 
                     isNeedInputted.value = it.isEmpty()
                 },
@@ -859,7 +855,7 @@ fun UserComments(model: WriteYourReviewViewModel = viewModel()) {
 }
 
 /**
- * Required overall-impression score section: a required legend, a title and guidance, a 14-star
+ * Required overall-impression score section: a required legend, a title and guidance, a 1-to-5
  * picker, and an error tip.
  */
 @Composable
@@ -934,10 +930,10 @@ fun OverAllImpression(
         // selectNum must be a whole number. toInt throws on any other text, and -1 stands for no
         // selection.
         ReviewRadioButton(
-            imageSize = 51.dp,
-            selectNum = scoreStr.toInt(),
-            starCount = 14,
-            visibilityGuide = false
+            buttonSize = 51.dp,
+            statingValue = scoreStr.toInt(),
+            fontSize = 14,
+            isOptional = false
         ) {
             // The pick is written to the view model's form data too, because scoreStr is read from
             // there, not from this saved state.
@@ -1237,9 +1233,9 @@ fun SubmitReview(
                                         .firstOrNull()
                                         ?.let { item ->
                                             if (item.tag.contains("privacyPolicy")) {
-                                                listener.onPrivacyPolicyTextTap()
+                                                listener.onClickOfPrivacyPolicy()
                                             } else {
-                                                listener.onTermAndConditionTap()
+                                                listener.onClickOfTermsAndCondition()
                                             }
                                         }
                                 }

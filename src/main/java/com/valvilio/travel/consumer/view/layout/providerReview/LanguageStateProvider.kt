@@ -5,11 +5,11 @@ import androidx.compose.runtime.mutableStateOf
 
 import com.valvilio.common.entities.providerReview.Reviews
 
-class LanguageStateProvider (private val reviews: Reviews) : () -> MutableState<String> {
+class LanguageStateProvider (private val reviews: Reviews) : () -> MutableState<String?> {
     /**
      * Seeds a new state with the review's language; writes to it leave the review unchanged.
      */
-    override fun invoke(): MutableState<String> {
+    override fun invoke(): MutableState<String?> {
         val reviewLanguage = mutableStateOf(reviews.review.language)
         return reviewLanguage
     }

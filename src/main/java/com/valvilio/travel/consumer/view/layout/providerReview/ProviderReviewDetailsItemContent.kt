@@ -78,15 +78,13 @@ fun LazyItemScope.ProviderReviewDetailsItemContent(
 
                     Spacer(modifier = Modifier.height(16.dp))
 
-                    ReviewPostDate(reviews.review.postDate.formatDateStr())
+                    ReviewPostDate(formatDateStr(reviews.review.postDate))
 
                     Spacer(modifier = Modifier.height(16.dp))
 
                     // The shown language is kept across configuration changes and process
                     // recreation.
-                    val showCommentLanguage = rememberSaveable {
-                        mutableStateOf(reviews.showCommentLanguage())
-                    }
+                    val showCommentLanguage = rememberSaveable(init = LanguageStateProvider(reviews))
                     val commentNeedTranslate = rememberSaveable {
                         mutableStateOf(false)
                     }
@@ -117,25 +115,18 @@ fun LazyItemScope.ProviderReviewDetailsItemContent(
                         } else LookupManager.language
                     }
 
-                    ReviewComment(commentsData.getCommentWithLanguage(showCommentLanguage.value))
+                    ReviewComment(getCommentWithLanguage(commentsData, showCommentLanguage.value))
 
-                    val isHelpfulStatus = rememberSaveable {
-                        mutableStateOf(reviews.isHelpfulStatus())
-                    }
+                    val isHelpfulStatus = rememberSaveable(init = HelpfulStatusProvider(reviews))
                     val helpfulVotes = reviews.votes.helpfulVotes
                     // The Idle default means nothing is applied until an update completes.
                     val helpfulUpdateResult = viewModel.isHelpfulUpdateResult.observeAsState(
                         ComponentDefaultState.Idle
                     )
                     // With no keys, this is built only once per saved state, so a later change to
-                    // reviews does not reset it. Later counts arrive only through setCount.
+                    // reviews does not reset it. Later counts arrive only through its count.
                     val itemHelpfulCount =
-                        rememberSaveable {
-                            helpfulVotes.currentHelpfulItemStatus(
-                                isHelpfulStatus,
-                                reviews
-                            )
-                        }
+                        rememberSaveable(init = HelpfulItemStatusProvider(isHelpfulStatus, helpfulVotes, reviews))
 
                     when(val status = helpfulUpdateResult.value) {
                         is ComponentDefaultState.Error -> {
@@ -143,8 +134,8 @@ fun LazyItemScope.ProviderReviewDetailsItemContent(
 
                         is ComponentDefaultState.Loaded -> {
                             // This is called during every recomposition while the update result
-                            // stays Loaded, so setCount receives the same result again each time.
-                            itemHelpfulCount.setCount(status.result)
+                            // stays Loaded, so count receives the same result again each time.
+                            itemHelpfulCount.count = status.result
                         }
 
                         ComponentDefaultState.Loading -> {
@@ -154,19 +145,12 @@ fun LazyItemScope.ProviderReviewDetailsItemContent(
                         }
                     }
 
-                    val reportStatus = rememberSaveable {
-                        mutableStateOf(reviews.reportStatus())
-                    }
+                    val reportStatus = rememberSaveable(init = ReportStatusProvider(reviews))
                     val numberOfReports = reviews.reports.numberOfReports
                     val reviewReported =
                         viewModel.isReviewReported.observeAsState(ComponentDefaultState.Idle)
                     val reportViewStatus =
-                        rememberSaveable {
-                            numberOfReports.currentItemReviewReportViewStatus(
-                                reportStatus,
-                                reviews
-                            )
-                        }
+                        rememberSaveable(init = ReportViewStatusProvider(reportStatus, numberOfReports, reviews))
 
                     when (val status = reviewReported.value) {
                         is ComponentDefaultState.Error -> {
@@ -176,7 +160,7 @@ fun LazyItemScope.ProviderReviewDetailsItemContent(
                         }
 
                         is ComponentDefaultState.Loaded -> {
-                            reportViewStatus.setCount(status.result)
+                            reportViewStatus.count = status.result
                         }
 
                         ComponentDefaultState.Loading -> {
@@ -185,19 +169,17 @@ fun LazyItemScope.ProviderReviewDetailsItemContent(
 
                     Spacer(modifier = Modifier.height(16.dp))
 
-                    // The parent row stays clickable while either the helpful or report control is
-                    // active. The child controls follow the view model's clickAble flag.
+                    // Both controls take the active tint while either the helpful or report control
+                    // is active. Their clicks follow the view model's clickAble flag.
                     AddIsHelpFulAndReportViewWithTranslate(
-                        isShowTranslateBtn = commentNeedTranslate.value,
-                        isShowCommentalLanguage = showCommentTranslateStatus,
-                        isHelpfulStatus = itemHelpfulCount,
-                        reportStatus = reportViewStatus,
+                        needTranslate = commentNeedTranslate.value,
+                        showTranslateStatus = showCommentTranslateStatus,
+                        currentHelpfulItemStatus = itemHelpfulCount,
+                        currentItemReviewReportStatus = reportViewStatus,
                         viewModel = viewModel,
-                        isParentClickable = reportViewStatus.activeStatus || itemHelpfulCount.activeStatus,
-                        isChildClickable = clickAble.value,
-                        onToggleTranslateClick = {
-                            showCommentTranslateStatus.value = it
-                        }
+                        changeBoth = reportViewStatus.activeStatus || itemHelpfulCount.activeStatus,
+                        clickable = clickAble.value,
+                        onClickOfTranslate = CommentTranslateToggle(showCommentTranslateStatus)
                     )
 
                     Spacer(modifier = Modifier.height(15.dp))
@@ -206,7 +188,7 @@ fun LazyItemScope.ProviderReviewDetailsItemContent(
                     reviews.review.media?.let { media ->
                         UserPostedImages(
                             media,
-                            callback = { listener.onClickOfMediaItem(media, it) }
+                            clickedToGallery = MediaItemClick(listener, media)
                         )
                     }
                     Spacer(modifier = Modifier.height(16.dp))
@@ -227,11 +209,9 @@ fun LazyItemScope.ProviderReviewDetailsItemContent(
                         // original reply is shown. The reply shares the comment's translate
                         // toggle.
                         ReplyToReviewList(
-                            showCommentLanguage = showCommentTranslateStatus,
+                            showCommentTranslateState = showCommentTranslateStatus,
                             reply = result.reply ?: reviews.reply,
-                            isExpand = true,
-                            isDetailScreen = true,
-                            action = { viewModel.replyOnClick(reviews) }
+                            canShowTranslate = true
                         )
                     }
 

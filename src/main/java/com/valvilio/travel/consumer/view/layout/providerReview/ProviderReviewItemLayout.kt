@@ -82,8 +82,8 @@ fun ReviewItemPreview(
                     // postValue is delivered later on the main thread, so the state observed below
                     // in this composition still holds the previous result. These resets run on
                     // every composition of every item.
-                    viewModel.isHelpfulUpdateResult().postValue(null)
-                    viewModel.isReviewReported().postValue(null)
+                    viewModel.isHelpfulUpdateResult.postValue(null)
+                    viewModel.isReviewReported.postValue(null)
 
                     ReviewerInformation(reviewsItem.reviews)
 
@@ -95,7 +95,7 @@ fun ReviewItemPreview(
                         mutableStateOf(reviewsItem.reviews.votes.isHelpful)
                     }
                     val count = reviewsItem.reviews.votes.helpfulVotes
-                    val state = viewModel.isHelpfulUpdateResult().observeAsState()
+                    val state = viewModel.isHelpfulUpdateResult.observeAsState()
 
                     // The status is remembered, so it is seeded only once from the review data.
                     // Later recompositions change it only through the matching-id checks below and
@@ -116,7 +116,7 @@ fun ReviewItemPreview(
                         mutableStateOf(reviewsItem.reviews.reports.isReported)
                     }
 
-                    val reportStatus = viewModel.isReviewReported().observeAsState()
+                    val reportStatus = viewModel.isReviewReported.observeAsState()
 
                     val reportStatusCount = remember{ ReviewItemClickStatus(reportClickStatus.value, reportCount, reviewsItem.reviews.reviewId) }
 
@@ -157,10 +157,8 @@ fun ReviewItemPreview(
                         let {
                             Row(modifier = Modifier.padding(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 16.dp), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top){
                                 ReplyToReviewList(
-                                    replyFromEverest = it,
-                                    customTopPadding = 0.dp,
-                                    maxLines = 2,
-                                    isExpanded = false
+                                    reply = it,
+                                    maxLines = 2
                                 )
                             }
                         }
@@ -181,7 +179,7 @@ fun ReviewerInformation(
         // size.
         ReviewerSubInfo(modifier = Modifier.weight(1f), reviews = reviews, context = context)
 
-        CircleReviewBar(averageScore = reviews.review.averageScore)
+        CircleReviewBar(reviewRating = reviews.review.averageScore)
     }
 }
 
@@ -375,7 +373,7 @@ fun UserPostedImages(
         // clickedToGallery.
         items(
             count = listOfMediaItems.size,
-            itemContent = userPostedImageItem(listOfMediaItems, clickedToGallery)
+            itemContent = { UserPostedImagesItemContent(listOfMediaItems, clickedToGallery)(this, it) }
         )
     }
 }
@@ -395,7 +393,7 @@ fun AddIsHelpFulAndReportView(
     ){
         // Report and helpful are mutually exclusive. A report tap is ignored while helpful is
         // active on this item.
-        AddReportReviewView(changeBoth, currentItemReviewReportStatus.count, onClickOfReportButtonWithCount = {
+        AddReportReviewView(changeBoth, currentItemReviewReportStatus.count, onClickOfReport = {
             if (currentHelpfulItemStatus.activeStatus) {
                 // The early return exits only this click lambda, so nothing is toggled or sent.
                 return@AddReportReviewView
@@ -418,7 +416,7 @@ fun AddIsHelpFulAndReportView(
         })
 
         // This mirrors the report handler. A helpful tap is ignored while the review is reported.
-        AddIsHelpfulView(changeBoth, currentHelpfulItemStatus.count, onClickOfReportButtonWithCount = {
+        AddIsHelpfulView(changeBoth, currentHelpfulItemStatus.count, onClickOfHelpful = {
             if (currentItemReviewReportStatus.activeStatus) {
                 return@AddIsHelpfulView
             }

@@ -133,6 +133,13 @@ object UtilDate {
         }
     }
 
+    /**
+     * Whole days from date1 to date2, negative when date2 is earlier; with absolute, the distance.
+     */
+    @JvmName("daysBetweenDates")
+    fun daysBetween(date1: Date, date2: Date, absolute: Boolean): Int =
+        date1.daysBetween(date2).let { if (absolute) kotlin.math.abs(it) else it }
+
     fun Date.nightsBetween(otherDate: Date): Int {
         return this.daysBetween(otherDate, ignoreTime = true)
     }

@@ -30,7 +30,7 @@ class AccountCreditCardAddFragment : Hilt_AccountCreditCardAddFragment() {
         savedInstanceState: Bundle?,
     ): View {
         // Runs on every view creation, so the card list reloads whenever the screen is rebuilt.
-        viewModel.getUserCards()
+        viewModel.fetchUserCards()
         return ComposeView(requireContext()).apply {
             setContent {
                 CreditCardAddScreen(viewModel) {

@@ -30,7 +30,7 @@ class AccountCreditCardEditFragment : Hilt_AccountCreditCardEditFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Runs on every view creation, so the card list is reloaded when returning from the back
         // stack.
-        viewModel.getUserCards()
+        viewModel.fetchUserCards()
         return ComposeView(requireContext()).apply {
             setContent {
                 CreditCardEditScreen(viewModel) {

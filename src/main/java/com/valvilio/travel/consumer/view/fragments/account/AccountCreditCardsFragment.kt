@@ -38,15 +38,15 @@ class AccountCreditCardsFragment : Hilt_AccountCreditCardsFragment() {
     ): View {
         // Runs on every view creation, so the list is reloaded after returning from the back
         // stack.
-        viewModel.getUserCards()
+        viewModel.fetchUserCards()
         return ComposeView(requireContext()).apply {
             setContent {
                 AccountCreditCardScreen(
-                    viewModel = viewModel,
-                    onBackPressed = { findNavController().popBackStack() },
-                    onItemSelected = { selectedCard ->
+                    model = viewModel,
+                    toolBarCallback = { findNavController().popBackStack() },
+                    itemClick = { selectedCard ->
                         handleCardItemClick(
-                            selectedCard
+                            selectedCard!!
                         )
                     })
             }

@@ -31,7 +31,7 @@ import com.valvilio.common.managers.LookupManager
 import com.valvilio.common.utils.CreditCardUtil
 import com.valvilio.common.utils.autoCleared
 import com.valvilio.common.utils.presentSnackBar
-import com.valvilio.common.utils.setNavigationResult
+import com.valvilio.common.extension.setNavigationResult
 import com.valvilio.common.viewModels.CreditCardUpdate
 import com.valvilio.common.viewModels.reservation.CreditCardViewModel
 import com.valvilio.travel.consumer.R
@@ -215,7 +215,7 @@ class AnotherCardFragment : Hilt_AnotherCardFragment() {
         }
         viewModel.cardValidator.getValidation("cardHolderName")?.observe(viewLifecycleOwner){
             if (!it.isNullOrEmpty()) {
-                showErrorMessage(binding.addNewCardDetail.cardHolderName, it)
+                binding.addNewCardDetail.cardHolderName.showErrorMessage(it)
             } else {
                 binding.addNewCardDetail.cardHolderName.error = null
 
@@ -223,7 +223,7 @@ class AnotherCardFragment : Hilt_AnotherCardFragment() {
         }
         viewModel.cardValidator.getValidation("cardToken")?.observe(viewLifecycleOwner){
             if (!it.isNullOrEmpty()) {
-                showErrorMessage(binding.addNewCardDetail.tokenCardNumber, it)
+                binding.addNewCardDetail.tokenCardNumber.showErrorMessage(it)
             } else {
                 binding.addNewCardDetail.tokenCardNumber.error = null
 
@@ -232,7 +232,7 @@ class AnotherCardFragment : Hilt_AnotherCardFragment() {
         viewModel.cardValidator.getValidation("creditCardExpiryMonth")?.observe(viewLifecycleOwner){
 
             if (!it.isNullOrEmpty()) {
-                showErrorMessage(binding.addNewCardDetail.monthCreditCard, it)
+                binding.addNewCardDetail.monthCreditCard.showErrorMessage(it)
             } else {
                 binding.addNewCardDetail.monthCreditCard.error = null
 
@@ -241,7 +241,7 @@ class AnotherCardFragment : Hilt_AnotherCardFragment() {
         viewModel.cardValidator.getValidation("creditCardExpiryYear")?.observe(viewLifecycleOwner){
 
             if (!it.isNullOrEmpty()) {
-                showErrorMessage(binding.addNewCardDetail.yearCreditCard, it)
+                binding.addNewCardDetail.yearCreditCard.showErrorMessage(it)
             } else {
                 binding.addNewCardDetail.yearCreditCard.error = null
 
@@ -250,7 +250,7 @@ class AnotherCardFragment : Hilt_AnotherCardFragment() {
         viewModel.cardValidator.getValidation("cvvToken")?.observe(viewLifecycleOwner){
 
             if (!it.isNullOrEmpty()) {
-                showErrorMessage(binding.addNewCardDetail.cvvToken, it)
+                binding.addNewCardDetail.cvvToken.showErrorMessage(it)
             } else {
                 binding.addNewCardDetail.cvvToken.error = null
 
@@ -259,7 +259,7 @@ class AnotherCardFragment : Hilt_AnotherCardFragment() {
         viewModel.cvvValidator.getValidation("cardListType")?.observe(viewLifecycleOwner){
 
             if (!it.isNullOrEmpty()) {
-                showErrorMessage(binding.savedCardDetail.savedCardLayout, it)
+                binding.savedCardDetail.savedCardLayout.showErrorMessage(it)
             } else {
                 binding.savedCardDetail.savedCardLayout.error = null
             }
@@ -267,7 +267,7 @@ class AnotherCardFragment : Hilt_AnotherCardFragment() {
         viewModel.cvvValidator.getValidation("cvvToken")?.observe(viewLifecycleOwner){
 
             if (!it.isNullOrEmpty()) {
-                showErrorMessage(binding.savedCardDetail.cvvToken, it)
+                binding.savedCardDetail.cvvToken.showErrorMessage(it)
             } else {
                 binding.savedCardDetail.cvvToken.error = null
             }
@@ -290,16 +290,16 @@ class AnotherCardFragment : Hilt_AnotherCardFragment() {
         val fullCardDetail = if(binding.savedCardList.isChecked){
              FullCardDetails(
                  cardNumber = null,
-                 creditCardExpiryMonth = null,
-                 creditCardExpiryYear = null,
-                 cvvToken = binding.savedCardDetail.cvvNumberEditText.text.toString()
+                 expirationMonth = null,
+                 expirationYear = null,
+                 cvv = binding.savedCardDetail.cvvNumberEditText.text.toString()
              )
         }else {
              FullCardDetails(
                 cardNumber = binding.addNewCardDetail.editTextCardNumber.text.toString(),
-                creditCardExpiryMonth = binding.addNewCardDetail.monthEditText.text.toString(),
-                creditCardExpiryYear = binding.addNewCardDetail.yearEditText.text.toString(),
-                cvvToken = binding.addNewCardDetail.cvvNumberEditText.text.toString()
+                expirationMonth = binding.addNewCardDetail.monthEditText.text.toString(),
+                expirationYear = binding.addNewCardDetail.yearEditText.text.toString(),
+                cvv = binding.addNewCardDetail.cvvNumberEditText.text.toString()
             )
         }
 
@@ -312,8 +312,8 @@ class AnotherCardFragment : Hilt_AnotherCardFragment() {
         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault())
         val requestBody = AddCardRequest(
             serviceId = serviceId,
-            requestOn = formatter.format(Date()),
-            maskedCardDetails = fullCardDetail
+            timestamp = formatter.format(Date()),
+            fullCardDetails = fullCardDetail
         )
 
         val addCardResponse = viewModel.addCard(requestBody)
@@ -410,8 +410,8 @@ class AnotherCardFragment : Hilt_AnotherCardFragment() {
                 viewModel.selectedSavedCard?.cardToken,
                 viewModel.selectedSavedCard?.ownerName,
                 cvvToken = response.maskedCardDetails?.cvvToken,
-                isSetAsDefault = true,
-                isSaveCreditCard = false,
+                isPrimary = true,
+                saveCard = false,
 
                 // masked card details
                 brandCode = response.maskedCardDetails?.brandCode,
@@ -419,7 +419,7 @@ class AnotherCardFragment : Hilt_AnotherCardFragment() {
                 cardType = response.maskedCardDetails?.cardType,
                 iin = response.maskedCardDetails?.iin,
                 issuerCode = response.maskedCardDetails?.issuerCode,
-                last4digits = response.maskedCardDetails?.last4digits,
+                last4Digits = response.maskedCardDetails?.last4digits,
 
                 // signature and timestamp
                 signature = response.signature,
@@ -439,15 +439,15 @@ class AnotherCardFragment : Hilt_AnotherCardFragment() {
                 response.maskedCardDetails?.cardToken,
                 ownerName = binding.addNewCardDetail.cardHolderNameEditText.text.toString(),
                 cvvToken = response.maskedCardDetails?.cvvToken,
-                isSetAsDefault = binding.addNewCardDetail.saveAsDefault.isChecked,
-                isSaveCreditCard = binding.addNewCardDetail.saveCreditCard.isChecked,
+                isPrimary = binding.addNewCardDetail.saveAsDefault.isChecked,
+                saveCard = binding.addNewCardDetail.saveCreditCard.isChecked,
                 // masked card details
                 brandCode = response.maskedCardDetails?.brandCode,
                 countryCode = response.maskedCardDetails?.countryCode,
                 cardType = response.maskedCardDetails?.cardType,
                 iin = response.maskedCardDetails?.iin,
                 issuerCode = response.maskedCardDetails?.issuerCode,
-                last4digits = response.maskedCardDetails?.last4digits,
+                last4Digits = response.maskedCardDetails?.last4digits,
 
                 // signature and timestamp
                 signature = response.signature,

@@ -89,7 +89,7 @@ class CancelStep1Fragment : Hilt_CancelStep1Fragment() {
 
         //Update credit card from the navigation result
 
-        getNavigationResultOnce(
+        getNavigationResultOnce<Any>(
             this,
             viewLifecycleOwner,
             key = "CreditCardUpdate"
@@ -107,13 +107,13 @@ class CancelStep1Fragment : Hilt_CancelStep1Fragment() {
                 //Resubmit the request for step 2
                 viewModel.getCancellationStep2(
                     navArgs.reservationId,
-                    requestedCard = cvv
+                    requestedCreditCard = cvv
                 )
             } else if (it is CreditCardUpdate) {
                 //we pass the full card
                 val requestedCard = RequestedCreditCard(
                     cardToken = it.cardToken!!,
-                    ownerName = it.ownerName,
+                    cardOwnerName = it.ownerName,
                     cvvToken = it.cvvToken!!,
                     isPrimary = it.isPrimary,
                     saveCard = it.saveCard,
@@ -140,10 +140,10 @@ class CancelStep1Fragment : Hilt_CancelStep1Fragment() {
 
         //Observer of error response data
         viewModel.cancellationStep2Error.observe(viewLifecycleOwner) { errorResponse ->
-            for (error in errorResponse.errors) {
+            for (error in errorResponse?.errors.orEmpty()) {
                 // The whole error list is logged on every pass of the loop, so it appears once per
                 // entry.
-                Timber.i("Errors found in cancellation step 2 : ${errorResponse.errors}")
+                Timber.i("Errors found in cancellation step 2 : ${errorResponse?.errors}")
 
                 // Each entry is handled in list order, so a response with several errors issues
                 // one navigate call per entry.
@@ -233,8 +233,8 @@ class CancelStep1Fragment : Hilt_CancelStep1Fragment() {
             Surface {
                CancelStep1Layout(
                    reservationId = navArgs.reservationId,
-                   viewModel = viewModel,
-                   callbacks = object : CancelStepOneCallbacks {
+                   cancellationViewModel = viewModel,
+                   cancelStepOneCallbacks = object : CancelStepOneCallbacks {
                        override fun navigationClickListener() {
                            // Back navigation pops this destination, leaving the cancellation flow
                            // without submitting step 2.
@@ -289,7 +289,7 @@ class CancelStep1Fragment : Hilt_CancelStep1Fragment() {
         // The custom map is filled from the step 1 response and its areaInfo.
         val listOfCustomEvents: HashMap<String, Any> =
             Events.listOfCustomEvents
-        listOfCustomEvents.addCustomEvents(CancellationStep1CustomParams(cancellationStep1Response = cancellationStep1Response, areaInfo = cancellationStep1Response.areaInfo))
+        listOfCustomEvents.addCustomEvents(CancellationStep1CustomParams(response = cancellationStep1Response, areaInfo = cancellationStep1Response.areaInfo))
         //Track RAT generic events
         val listOfGenericEvents: HashMap<String, Any> =
             Events.listOfGenericEvents

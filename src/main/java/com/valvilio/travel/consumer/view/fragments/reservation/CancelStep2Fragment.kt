@@ -55,7 +55,7 @@ class CancelStep2Fragment : Hilt_CancelStep2Fragment() {
         BaseInboundTheme {
             Surface() {
                 CancelStep2Layout(
-                    cancellationStep2BreakDown = navArgs.cancellationStep2Information,
+                    cancellationStep2Information = navArgs.cancellationStep2Information,
                 ) {
                     // The result is set before popping so the previous destination can read
                     // "CancelSuccess"; the key must match the one it observes.

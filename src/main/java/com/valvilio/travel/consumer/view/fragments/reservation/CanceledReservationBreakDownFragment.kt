@@ -63,19 +63,19 @@ class CanceledReservationBreakDownFragment :
             // cancel breakdown
             cancelFeeDetailView.setCancelFeeDetail(
                 contractType = reservationDetail.contractType,
-                transactionType = reservationDetail.transactions?.firstOrNull()?.actor,
+                actor = reservationDetail.transactions?.firstOrNull()?.actor,
                 paymentType = reservationDetail.price.paymentType,
-                previousCancellationFee = reservationDetail.transactions?.firstOrNull()?.cancellationFee?.totalUserAmount
+                cancellationPrice = reservationDetail.transactions?.firstOrNull()?.cancellationFee?.totalUserAmount
                     ?: 0.0,
-                previousTotalPenaltyInUserCurrency = reservationDetail.previousPenaltyAmountUser
+                previousPenaltyAmountUser = reservationDetail.previousPenaltyAmountUser
                     ?: 0.0,
-                totalPenaltyInUserCurrency = reservationDetail.totalPenaltyAmountUser ?: 0.0,
-                totalPenaltyInProviderCurrency = reservationDetail.totalPenaltyAmountProvider
+                totalPenaltyAmountUser = reservationDetail.totalPenaltyAmountUser ?: 0.0,
+                totalPenaltyAmountProvider = reservationDetail.totalPenaltyAmountProvider
                     ?: 0.0,
                 totalPenaltyBreakdown = reservationDetail.totalPenaltyBreakdown ?: emptyList(),
-                userCurrency = reservationDetail.price.userCurrency,
-                providerCurrency = reservationDetail.price.providerCurrency,
-                previousCancellationFeeInProviderCurrency = reservationDetail.transactions?.firstOrNull()?.cancellationFee?.totalProviderAmount
+                priceCurrency = reservationDetail.price.userCurrency,
+                secondaryPriceCurrency = reservationDetail.price.providerCurrency,
+                cancellationProviderPrice = reservationDetail.transactions?.firstOrNull()?.cancellationFee?.totalProviderAmount
                     ?: 0.toDouble()
             )
 
@@ -182,10 +182,10 @@ class CanceledReservationBreakDownFragment :
             if (!transactionList.isNullOrEmpty()) {
                 modificationHistories.isVisible = true
                 for (transaction in transactionList) {
-                    val modificationHistoryView = ModificationHistoryView(context)
+                    val modificationHistoryView = ModificationHistoryView(requireContext())
                     modificationHistoryView.setTransaction(
-                        paymentSummary = reservationDetail.price,
-                        transactionDetail = transaction
+                        price = reservationDetail.price,
+                        transaction = transaction
                     )
                     modificationHistories.addView(modificationHistoryView)
                 }

@@ -66,7 +66,8 @@ class CardExpiredFragment : Hilt_CardExpiredFragment() {
         val actionType = args.requestAction
         binding.viewModel = viewModel
 
-        binding.toolBarLayout.toolbar.setToolBar(
+        setToolBar(
+            binding.toolBarLayout.toolbar,
             getString(R.string.Ask_Another_Card_New_CC_Title),
             R.drawable.ic_back
         )
@@ -89,7 +90,7 @@ class CardExpiredFragment : Hilt_CardExpiredFragment() {
         binding.changeReservation.setOnClickListener {
             // No request is sent unless every CVV rule passes.
             if (viewModel.cvvValidator.validateAll()) {
-                val cardDetails = FullCardDetails(cvv = binding.cvvNumberEditText.text.toString())
+                val cardDetails = FullCardDetails(cardNumber = null, expirationMonth = null, expirationYear = null, cvv = binding.cvvNumberEditText.text.toString())
                 val serviceId = CreditCardUtil.getServiceId(args.contractType)
                 // The Japanese market always uses the fixed travel service id
                 val newserviceId =
@@ -101,7 +102,7 @@ class CardExpiredFragment : Hilt_CardExpiredFragment() {
                 val request = AddCardRequest(
                     serviceId = newserviceId,
                     timestamp = dateFormatter.format(Date()),
-                    cardDetails = cardDetails
+                    fullCardDetails = cardDetails
                 )
                 // The observer is scoped to the view's lifecycle, so updates stop once the view is
                 // destroyed.

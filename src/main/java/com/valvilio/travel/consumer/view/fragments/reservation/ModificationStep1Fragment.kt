@@ -41,7 +41,7 @@ class ModificationStep1Fragment : Hilt_ModificationStep1Fragment() {
 
     override fun getPageName(): String = ScreenList.ShortenLengthOfStayStep1.pageName
 
-    private var binding: FragmentModificationStep1Binding by autoCleared<FragmentModificationStep1Binding>(this)
+    private var binding: FragmentModificationStep1Binding by autoCleared<FragmentModificationStep1Binding>()
 
     private val viewModel: ModificationViewModel by viewModels()
 
@@ -98,19 +98,19 @@ class ModificationStep1Fragment : Hilt_ModificationStep1Fragment() {
                     Status.ERROR -> {
                         dismissLoading()
                         ErrorDialog().apply {
-                            setDescription(
+                            description =
                                     this@ModificationStep1Fragment.getString(
                                             R.string.Traveler_Server_Error_a_2_Message1
                                     )
-                            )
-                            setPositiveText(
+
+                            positiveText =
                                     this@ModificationStep1Fragment.getString(
                                             R.string.Traveler_Server_Error_a_2_Navigation
                                     )
-                            )
+
                             // With no detail to show, confirming the error also leaves this
                             // screen.
-                            setOnPositiveClickListener {
+                            onPositiveClickListener = {
                                 dismiss()
                                 findNavController().popBackStack()
                             }
@@ -127,7 +127,7 @@ class ModificationStep1Fragment : Hilt_ModificationStep1Fragment() {
         }
         setupCheckTimeListener()
         // Bound to viewLifecycleOwner, so calendar results reach only the current view.
-        resetNavigationResultListener(this@ModificationStep1Fragment,viewLifecycleOwner,"CalendarResult")
+        resetNavigationResultListener<String>(this@ModificationStep1Fragment,viewLifecycleOwner,"CalendarResult")
         {
             updateCalendarData(it)
         }
@@ -181,11 +181,11 @@ class ModificationStep1Fragment : Hilt_ModificationStep1Fragment() {
             // current check-in and check-out go through placeName and parentId.
             findNavController().navigate(
                 IntentUtil.openCalendarSelection(
-                    placeName = currentSelectedDate.currentSelectedCheckInDate.format(),
-                    parentId = currentSelectedDate.currentSelectedCheckOutDate.format(),
+                    checkInDate = currentSelectedDate.currentSelectedCheckInDate.format(),
+                    checkOutDate = currentSelectedDate.currentSelectedCheckOutDate.format(),
                     minDate = args.reservation.checkInDate,
                     maxDate = args.reservation.checkOutDate,
-                    listenResult = false
+                    resettable = false
                 )
             )
         }
@@ -200,9 +200,9 @@ class ModificationStep1Fragment : Hilt_ModificationStep1Fragment() {
                 it.currentSelectedCheckOutDate,
                 3
             )
-            binding.checkInDate.text = checkInDate
-            binding.checkOutDate.text = checkOutDate
-            binding.checkInTime.text = it.currentSelectedArrivalTime
+            binding.checkInDate.setText(checkInDate)
+            binding.checkOutDate.setText(checkOutDate)
+            binding.checkInTime.setText(it.currentSelectedArrivalTime)
             // Submit stays disabled until the selection differs from the baseline stored by
             // setInfo, so choosing the same dates and time again re-disables it.
             binding.submit.isEnabled = it != previousSelectedDateTime

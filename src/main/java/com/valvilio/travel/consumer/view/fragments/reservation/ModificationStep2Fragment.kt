@@ -52,7 +52,7 @@ class ModificationStep2Fragment : Hilt_ModificationStep2Fragment() {
     /**
      * Cleared with the view lifecycle, so it must not be touched once the view is destroyed.
      */
-    private var binding: FragmentReservationUpdateDetailBinding by autoCleared(this)
+    private var binding: FragmentReservationUpdateDetailBinding by autoCleared()
     private val viewModel: ModificationViewModel by viewModels()
     private val args: ModificationStep2FragmentArgs by navArgs()
 
@@ -138,7 +138,7 @@ class ModificationStep2Fragment : Hilt_ModificationStep2Fragment() {
         // Each new date selection refetches step 2. The map must hold Date values under
         // "checkInDate" and "checkOutDate", or the casts throw. Dates are sent as zero-padded
         // year-month-day text.
-        viewModel.checkInTimeAndCheckOutTime.observe(viewLifecycleOwner) { checkInTimeAndCheckOutTime: Map<String, Any?> ->
+        viewModel.getCheckInTimeAndCheckOutTime().observe(viewLifecycleOwner) { checkInTimeAndCheckOutTime: Map<String, Any?> ->
 
             val checkInDate = UtilDate.getFormattedTextFromDate("yyyy-MM-dd",
                 checkInTimeAndCheckOutTime["checkInDate"] as Date)
@@ -158,7 +158,7 @@ class ModificationStep2Fragment : Hilt_ModificationStep2Fragment() {
                 // A CVV update sends only the CVV token with its timestamp and signature. A new
                 // card also sends token, holder name and save/default flags.
                 val requestedCreditCard = RequestedCreditCard(
-                    creditCardCvvToken = result.cvvToken!!,
+                    cvvToken = result.cvvToken!!,
                     timestamp = result.timestamp!!,
                     signature = result.signature!!
                 )
@@ -169,10 +169,10 @@ class ModificationStep2Fragment : Hilt_ModificationStep2Fragment() {
                     requestedCreditCard)
             } else if (result is CreditCardUpdate) {
                 val requestedCreditCard = RequestedCreditCard(
-                    creditCardToken = result.cardToken!!,
-                    creditCardHolderName = result.ownerName!!,
-                    creditCardCvvToken = result.cvvToken!!,
-                    defaultCard = result.isPrimary,
+                    cardToken = result.cardToken!!,
+                    cardOwnerName = result.ownerName!!,
+                    cvvToken = result.cvvToken!!,
+                    isPrimary = result.isPrimary,
                     saveCard = result.saveCard,
                     timestamp = result.timestamp!!,
                     signature = result.signature!!
@@ -188,7 +188,7 @@ class ModificationStep2Fragment : Hilt_ModificationStep2Fragment() {
     }
 
     private fun setupTaxFee(data: ModificationStep2Response) {
-        binding.taxFeeView.setTaxFee(include = data.includeTax, exclude = data.excludeTax)
+        binding.taxFeeView.setTaxFee(includeTax = data.includeTax, excludeTax = data.excludeTax)
     }
 
     private fun setupReservationDetail(data: ModificationStep2Response) {
@@ -217,7 +217,7 @@ class ModificationStep2Fragment : Hilt_ModificationStep2Fragment() {
             data.currencies.userCurrency,
             data.appliedCancelPolicy.penaltyAmountProvider.toString(),
             data.currencies.providerCurrency)
-        binding.cancellationFeeViewLayout.cancellationFee.setBold(true, divider = false)
+        binding.cancellationFeeViewLayout.cancellationFee.setBold(true, secondaryPriceBold = false)
 
         binding.cancellationFeeViewLayout.cancellationDetail.visibility =
             if (isCancellationFee0) View.GONE else View.VISIBLE
@@ -331,7 +331,7 @@ class ModificationStep2Fragment : Hilt_ModificationStep2Fragment() {
                 checkOutDate = if (checkOutDate != null) UtilDate.getFormattedTextFromDate("yyyy-MM-dd",
                     checkOutDate) else null,
                 arrivalTime = arrivalTime,
-                requestedCard = newCreditCard)
+                newCreditCard = newCreditCard)
         // Every submission returns a new LiveData and adds another observer tied to the view
         // lifecycle.
         viewModel.getModificationStep3Response(reservationId, modificationStep3Request)

@@ -138,9 +138,9 @@ class ReservationHomeFragment : Hilt_ReservationHomeFragment() {
                 // The hosting activity must be MainActivity; any other host makes this cast throw
                 // ClassCastException.
                 ReservationsLayout(
-                    bottomNavHeight = (activity as MainActivity).bottomNavigationViewHeight,
-                    viewModel = viewModel,
-                    openReservationDetail = { reservationId ->
+                    bottomNavigationSpace = (activity as MainActivity).bottomNavigationViewHeight,
+                    reservationViewModel = viewModel,
+                    toDetailLayout = { reservationId ->
                         val direction = ReservationHomeFragmentDirections.openReservationDetail(reservationId).apply {
                             // Indexes ReservationType.values() by the selected tab, so the enum's
                             // declaration order must match the tab order used with selectPage
@@ -149,21 +149,21 @@ class ReservationHomeFragment : Hilt_ReservationHomeFragment() {
                         }
                         view?.findNavController()?.navigate(direction)
                     },
-                    onModifyClickAction = { orderReservation ->
+                    toModification = { orderReservation ->
 
                         findNavController().navigate(
                             ReservationDetailFragmentDirections.openReservationStep1Layout((orderReservation), "")
                         )
                     },
-                        onCancelClickAction = { israkReservationId, status, lastCheckInTime ->
+                        toCancellation = { israkReservationId, status, lastCheckInTime ->
                             findNavController().navigate(
                                 ReservationDetailFragmentDirections.openCancelStep1Layout((israkReservationId), status, lastCheckInTime)
                             )
                         },
-                        onWriteReviewPageClickAction = { isReviewDone, israkReservationId ->
+                        toReview = { isReviewDone, israkReservationId ->
                             if (isReviewDone) openReviewDetail(israkReservationId) else openWriteReviewScreen(israkReservationId)
                         },
-                    onRakutenCarBannerClick = {
+                    onRakutenCarsBannerClick = {
                                     sendBannerRatTags()
                                     findNavController().navigate(IntentUtil.openWebView(getString(
                                         R.string.Traveler_Common_Rental_Car_URL).replace("marketcode" to lookupManagerProvider.userMarketCode.lowercase())
@@ -176,13 +176,13 @@ class ReservationHomeFragment : Hilt_ReservationHomeFragment() {
                                         "wi_trv_everest_upcoming-banner"),""))
 
                                 },
-                    onMauiBannerClick = {
+                    toLegacyReservations = {
 
                         val market = LookupManager.userMarketCode.lowercase()
                         val language = LookupManager.language.lowercase()
 
                         val addParamsMap =
-                            omniSessionManager.newToken?.takeIf { it.isNotBlank() }?.let {
+                            omniSessionManager.getNewToken()?.takeIf { it.isNotBlank() }?.let {
                                 // The token is only sent when non-blank; otherwise no extra params
                                 // are passed to the web view.
                                 mapOf("token" to it)
@@ -226,7 +226,7 @@ class ReservationHomeFragment : Hilt_ReservationHomeFragment() {
      * @param eventName the event name to observe
      */
     private fun observeUpdateEvent(eventName: String) {
-        getNavigationResultOnce(fragment = this, viewLifecycleOwner, eventName) { updateList ->
+        getNavigationResultOnce(fragment = this, viewLifecycleOwner, eventName) { updateList: Boolean ->
 
             if (updateList) {
                 // A false result is ignored. After reloading, cancel and modify jump to the tab

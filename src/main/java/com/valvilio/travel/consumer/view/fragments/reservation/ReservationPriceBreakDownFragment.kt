@@ -195,7 +195,7 @@ class ReservationPriceBreakDownFragment : Hilt_ReservationPriceBreakDownFragment
         if (!details.transactions.isNullOrEmpty()) {
             binding.modificationHistories.visibility = View.VISIBLE
             details.transactions?.forEach { transaction ->
-                val modificationView = ModificationHistoryView(context)
+                val modificationView = ModificationHistoryView(requireContext())
                 modificationView.setTransaction(details.price, transaction)
                 // The binding is inflated fresh in onCreateView, so the container starts empty and
                 // views are not added twice.
@@ -362,7 +362,7 @@ class ReservationPriceBreakDownFragment : Hilt_ReservationPriceBreakDownFragment
         binding.earnPoint.text =
             resources.getQuantityString(R.plurals.Booking_Step2_Price_Summary_Earn_Points, earnPoints)
                 .replace(
-                    "points_earned_from_booking" to CurrencyUtils.formatNumberToPoints(earnPoints)
+                    "points_earned_from_booking" to CurrencyUtils.formatNumberToPoints(earnPoints.toDouble())
                 )
     }
 }

@@ -152,14 +152,14 @@ class ReservationRoomDetailsFragment : Hilt_ReservationRoomDetailsFragment() {
         //bed type
         val bedType =
             if (UtilUIComponents.isDirectProviderType(reservationRoomDetailRequest.contractType))
-                getDirectBedTypeWithBedSize(reservationRoomDetailRequest.bedSizes, false)
+                reservationRoomDetailRequest.bedSizes.getDirectBedTypeWithBedSize(false)
             else
                 reservationRoomDetailRequest.bedSizes.getBedTypeWithBedSize(resources)
         if (bedType.isNotBlank()) {
             gridData.add(
                 GridVo(
-                    bedType = bedType,
-                    iconDrawableRes = R.drawable.ic_bed
+                    title = bedType,
+                    iconRes = R.drawable.ic_bed
                 )
             )
         }
@@ -177,8 +177,8 @@ class ReservationRoomDetailsFragment : Hilt_ReservationRoomDetailsFragment() {
             capacityDesc?.let {
                 gridData.add(
                     GridVo(
-                        bedType = it,
-                        iconDrawableRes = R.drawable.ic_adult
+                        title = it,
+                        iconRes = R.drawable.ic_adult
                     )
                 )
             }
@@ -195,8 +195,8 @@ class ReservationRoomDetailsFragment : Hilt_ReservationRoomDetailsFragment() {
                     .append(it.unit)
                 gridData.add(
                     GridVo(
-                        bedType = roomSizeDesc.toString(),
-                        iconDrawableRes = R.drawable.ic_room_size
+                        title = roomSizeDesc.toString(),
+                        iconRes = R.drawable.ic_room_size
                     )
                 )
             }
@@ -205,8 +205,8 @@ class ReservationRoomDetailsFragment : Hilt_ReservationRoomDetailsFragment() {
             it.text?.let {
                 gridData.add(
                     GridVo(
-                        bedType = it,
-                        iconDrawableRes = R.drawable.ic_ocean_view
+                        title = it,
+                        iconRes = R.drawable.ic_ocean_view
                     )
                 )
             }
@@ -218,15 +218,15 @@ class ReservationRoomDetailsFragment : Hilt_ReservationRoomDetailsFragment() {
             if (it)
                 gridData.add(
                     GridVo(
-                        bedType = getString(R.string.Provider_Info_Luxury_Yes_Smoking),
-                        iconDrawableRes = R.drawable.ic_smoking
+                        title = getString(R.string.Provider_Info_Luxury_Yes_Smoking),
+                        iconRes = R.drawable.ic_smoking
                     )
                 )
             else
                 gridData.add(
                     GridVo(
-                        bedType = getString(R.string.Provider_Info_Luxury_No_Smoking),
-                        iconDrawableRes = R.drawable.ic_nonsmoking
+                        title = getString(R.string.Provider_Info_Luxury_No_Smoking),
+                        iconRes = R.drawable.ic_nonsmoking
                     )
                 )
         }

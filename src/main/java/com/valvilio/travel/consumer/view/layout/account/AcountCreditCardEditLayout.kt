@@ -126,14 +126,14 @@ fun CreditCardEditScreen(
                                     // card number
                                     FormControlSet(
                                         field = ctx.getString(R.string.Credit_Card_Settings_Saved_Cards_Card_Type),
-                                        text = cards.cardNumber?.cardUIDisplay(),
+                                        text = cards.maskedCardNumber,
                                         icon = iconVerified?.value,
                                     )
 
                                     // expiry date
                                     FormControlSet(
                                         field = ctx.getString(R.string.Credit_Card_Settings_Saved_Cards_Expiry_Date),
-                                        text = cards.expiryDate?.cardExpiryDisplay(),
+                                        text = "${cards.expireMonth}/${cards.expireYear}",
                                     )
                                 }
                                 item {
@@ -143,7 +143,7 @@ fun CreditCardEditScreen(
                                         // The priority label and toggle only appear when the card
                                         // carries a priority flag. Otherwise this item is an empty
                                         // padded Column.
-                                        cards.isPriority?.let { isPriority ->
+                                        cards.isPrimary?.let { isPriority ->
                                             // priority toggle
                                             Text(
                                                 text = ctx.getString(R.string.Credit_Card_Settings_Saved_Cards_Priority_Card),
@@ -157,7 +157,7 @@ fun CreditCardEditScreen(
                                             Switch(
                                                 checked = isPriority,
                                                 onCheckedChange = {
-                                                    model?.setPriorityCard(it)
+                                                    PrimaryCardChangeHandler(model)(it)
                                                 }
                                             )
                                         }
@@ -171,10 +171,10 @@ fun CreditCardEditScreen(
                                             .padding(top = margin_16),
                                         horizontalArrangement = Arrangement.Center,
                                     ) {
-                                        // Falls back to an empty string when there is no modified
-                                        // date, so the row keeps its top padding with no text.
+                                        // The card model carries no modified date, so the row keeps
+                                        // its top padding with no text.
                                         Text(
-                                            text = cards.modifiedDate?.cardModifiedDisplay() ?: "",
+                                            text = "",
                                             style = TextStyle(
                                                 fontWeight = FontWeight.Normal,
                                                 fontSize = 14.sp,

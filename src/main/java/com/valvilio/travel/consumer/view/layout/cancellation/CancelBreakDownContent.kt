@@ -65,7 +65,7 @@ internal class CancelBreakDownContent(
             cancel.appliedPenalty?.penaltyAmountProvider.orZero(),
             providerCurrency,
             UtilUIComponents.isDirectProviderType(cancel.contractType),
-            cancel.price.isPayAtLocal()
+            cancel.price.isPayAtLocal
         )
 
         // The previous fee and payment-details rows appear when a previous penalty exists or the
@@ -84,7 +84,7 @@ internal class CancelBreakDownContent(
                 cancel.previousPenaltyAmountProvider.orZero(),
                 providerCurrency,
                 UtilUIComponents.isDirectProviderType(cancel.contractType),
-                cancel.price.isPayAtLocal()
+                cancel.price.isPayAtLocal
             )
 
             // Add DashedDivider
@@ -110,7 +110,7 @@ internal class CancelBreakDownContent(
                 cancel.totalPenaltyAmountProvider.orZero(),
                 providerCurrency,
                 UtilUIComponents.isDirectProviderType(cancel.contractType),
-                cancel.price.isPayAtLocal()
+                cancel.price.isPayAtLocal
             )
         }
 

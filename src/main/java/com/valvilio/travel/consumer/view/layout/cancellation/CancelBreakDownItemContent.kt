@@ -72,9 +72,9 @@ class CancelBreakDownItemContent(
                 .fillMaxWidth()
                 .testTag("CancelPolicyLayout")
                 .padding(start = 16.dp, end = 16.dp, bottom = 12.dp),
-            penalty = item,
+            item = item,
             contractType = cancel.contractType,
-            utcDeadline = utcDeadline
+            prevDeadline = utcDeadline
         )
     }
 }

@@ -97,6 +97,11 @@ private fun Price.isRakutenDirectPromotion(): Boolean {
     } ?: false
 }
 
+/**
+ * Whether any sales promotion of the price is a Rakuten direct promotion.
+ */
+internal fun isRakutenDirectPromotion(price: Price): Boolean = price.isRakutenDirectPromotion()
+
 @Composable
 private fun CancelBreakDownBodyScreen(
     modifier: Modifier,
@@ -107,7 +112,7 @@ private fun CancelBreakDownBodyScreen(
     // exist.
     LazyColumn {
         item {
-            cancelBreakDownBodyContent(cancel, modifier, actor)
+            CancelBreakDownContent(cancel, modifier, actor)(this)
         }
 
         // When the penalty list is null, the header, the fee rows and the footer are all omitted.
@@ -120,26 +125,29 @@ private fun CancelBreakDownBodyScreen(
             // This was checked for null just above.
             val itemsList = cancel.cancellationPenalties!!
 
-            // A missing fee shows as zero, and a missing description as an empty title. Currencies
-            // come from the reservation's user and provider prices, not from the penalty item.
-            itemsIndexed(itemsList) { _, item ->
-                CancelFeeWithCurrency(
-                    title = item.description ?: "",
-                    price = item.fee?.user.orZero(),
-                    priceCurrency = cancel.priceUser?.currency ?: "",
-                    secondaryPrice = item.fee?.provider.orZero(),
-                    secondaryPriceCurrency = cancel.priceProvider?.currency,
-                    isDirectProvider = UtilUIComponents.isDirectProviderType(cancel.providerType),
-                    isPayAtLocal = UtilUIComponents.isPayAtLocalPaymentType(item.paymentType)
-                )
+            // One cancellation policy tier per penalty, with the deadline it ends at.
+            itemsIndexed(itemsList) { index, _ ->
+                CancelBreakDownItemContent(itemsList, cancel)(this, index)
             }
 
             item {
-                cancelBreakDownFooter(cancel)
+                CancelPolicyItem(cancel)(this)
             }
         }
 
     }
+}
+
+/**
+ * Title of the cancellation policy tiers, styled as the fee section title above it.
+ */
+@Composable
+private fun cancellationPenaltyHeader() {
+    Text(
+            text = stringResource(id = R.string.Cancellation_Policy_Common_Cancellation_Policy_Modal_Section_Title),
+            modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp),
+            style = TextStyle(color = black33, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+    )
 }
 
 @SuppressLint("UnusedPrivateMember")
@@ -533,7 +541,7 @@ internal fun CancelFeeWithCurrency(
                         text = stringResource(id = R.string.Common_Price_Details_Actual).replace(
                                 "price_provider_currency" to CurrencyUtils.formatNumberWithCurrency(
                                         secondaryPrice,
-                                        secondaryPriceCurrency
+                                        secondaryPriceCurrency.orEmpty()
                                 )
                         ),
                         modifier = Modifier.testTag("CancelProviderPrice"),

@@ -86,15 +86,15 @@ fun CancelStep1Layout(
                     id = R.string.Reservation_List_Reservation_Summary_Navigation_Cancel
                 ),
                 navigationIconId = R.drawable.ic_back,
-                onNavigationIconClick = { cancelStepOneCallbacks.cancelStep1BackClick() }
+                onNavigationIconClick = { cancelStepOneCallbacks.navigationClickListener() }
             )
         }
         // The loading screen is composed in the same column as the list, so both can show at once
         // while the data is being refreshed.
         if (isFetchingReservation == NetworkState.LOADING) {
             LoadingScreen(
-                backgroundStarsColor = starYellow,
-                emptyStarsColor = pastelGray
+                color = starYellow,
+                backgroundColor = pastelGray
             )
         }
 
@@ -109,16 +109,16 @@ fun CancelStep1Layout(
                     .fillMaxWidth()
             ) {
                 item {
-                    CancelStep1Item(
-                        cancellationStep1Reservation = it,
+                    CancelStep1LayoutItem(
+                        cancellationStep1 = it,
                         modifier = modifier,
                         isO2OTermsAgreed = isO2OTermsAgreed,
                         showWarning = showWarning,
                         cancellationViewModel = cancellationViewModel,
                         cancelStepOneCallbacks = cancelStepOneCallbacks,
-                        isReasonEmptyWarningRequired = isReasonEmptyWarningRequired,
-                        enableCTAState = enableConfirmCancellationCTAState
-                    )
+                        showSelectReasonWarning = isReasonEmptyWarningRequired,
+                        enableConfirmCTA = enableConfirmCancellationCTAState
+                    )(this)
                 }
             }
         }
@@ -280,11 +280,11 @@ fun CancellationFeeLayout(
 
                 width = Dimension.fillToConstraints
             },
-            userCurrencyCode = currency,
-            userValue = userValue,
-            providerCurrencyCode = cancelStep1.currencies.providerCurrency,
-            providerValue = providerValue,
-            showProviderPrice = !isCancel,
+            priceCurrency = currency,
+            price = userValue,
+            secondaryPriceCurrency = cancelStep1.currencies.providerCurrency,
+            secondaryPrice = providerValue,
+            isRefund = !isCancel,
             contractType = cancelStep1.contractType,
             isPayAtLocal = cancelStep1.price.isPayAtLocal
         )

@@ -82,18 +82,18 @@ internal class CancelStep1LayoutItem(
             )
         }
 
-        ReservationHeaderLayout(modifier = Modifier
+        ReservationHeaderLayout(topModifier = Modifier
             .padding(horizontal = 16.dp)
             .clip(RoundedCornerShape(10.dp)),
             Modifier.padding(horizontal = 16.dp),
             cancellationStep1.toReservationHeader(),
-            qualifiesForProviderCancelPolicy = true)
+            showCancellationStepImageView = true)
         Divider(modifier = Modifier.height(1.dp),
             color = secondaryGray)
 
         ReservationDateTimeLayout(modifier,
-            isCompact = true,
-            showHeader = true,
+            isUpcoming = true,
+            isChangeable = true,
             cancellationStep1.toReservationDateTime(),
             true)
         Divider(modifier = Modifier.height(1.dp),
@@ -108,7 +108,7 @@ internal class CancelStep1LayoutItem(
         // can update them. The warning value is read here, so a change to it recomposes this item.
         CancellationReasonLayout(
             modifier.padding(horizontal = 14.dp, vertical = 16.dp),
-                    CancelStep1ReasonAction(cancellationViewModel = cancellationViewModel,
+                    ReasonSelectedAction(cancellationViewModel = cancellationViewModel,
                         cancelStepOneCallbacks, showSelectReasonWarning, enableConfirmCTA),
                     showSelectReasonWarning.value, cancellationStep1.isChangeable
         )
@@ -129,12 +129,12 @@ internal class CancelStep1LayoutItem(
         // The fee section always renders, even when both amounts are 0.0.
         CancellationFeeLayout(
             modifier,
-            title = stringResource(id = R.string.Cancellation_Policy_Common_Cancellation_Fee_Section_Title),
+            titleString = stringResource(id = R.string.Cancellation_Policy_Common_Cancellation_Fee_Section_Title),
             cancellationStep1,
             penaltyAmountUser.toString(),
             penaltyAmountProvider.toString(),
-            qualifiesForProviderCancelPolicy = true,
-            CancelStep1FeeAction(cancelStepOneCallbacks, cancellationStep1),
+            isCancel = true,
+            CancelDetailAction(cancelStepOneCallbacks, cancellationStep1),
             null
         )
 
@@ -158,13 +158,13 @@ internal class CancelStep1LayoutItem(
             // the provider cancel policy. The fee section above does the opposite.
             CancellationFeeLayout(
                 modifier,
-                title = stringResource(id = R.string.Cancel_Step1_Refund_Title),
+                titleString = stringResource(id = R.string.Cancel_Step1_Refund_Title),
                 cancellationStep1,
                 refundAmountUser.toString(),
                 refundAmountProvider.toString(),
-                qualifiesForProviderCancelPolicy = false,
+                isCancel = false,
                 null,
-                CancelStep1RefundAction(cancelStepOneCallbacks, cancellationStep1)
+                RefundAction(cancelStepOneCallbacks, cancellationStep1)
             )
 
         }
@@ -182,7 +182,7 @@ internal class CancelStep1LayoutItem(
                     .wrapContentHeight()
                     .clickable(
                         onClick = remember(isO2OTermsAgreed, showWarning) {
-                            CancelStep1TermsAction(isO2OTermsAgreed, showWarning)
+                            O2OTermsToggleAction(isO2OTermsAgreed, showWarning)
                         },
                     )
                     .padding(horizontal = 16.dp),
@@ -193,7 +193,7 @@ internal class CancelStep1LayoutItem(
                 // the first 24sp text line.
                 Checkbox(
                     checked = isO2OTermsAgreed.value,
-                    onCheckedChange = remember(isO2OTermsAgreed, showWarning) { CancelStep1CheckAction(isO2OTermsAgreed, showWarning) },
+                    onCheckedChange = remember(isO2OTermsAgreed, showWarning) { O2OTermsCheckedAction(isO2OTermsAgreed, showWarning) },
                     modifier = Modifier
                         .size(16.dp)
                         .padding(top = 4.dp),
@@ -245,7 +245,7 @@ internal class CancelStep1LayoutItem(
         // warnings instead of proceeding. Whether the button is tappable at all depends only on
         // enableConfirmCTA.
         Button(
-            onClick = CancelStep1ConfirmAction(cancellationViewModel, cancellationStep1, isO2OTermsAgreed, showSelectReasonWarning, showWarning),
+            onClick = ConfirmCancelAction(cancellationViewModel, cancellationStep1, isO2OTermsAgreed, showSelectReasonWarning, showWarning),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, end = 16.dp),

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.valvilio.common.entities.reservation.Reservation
 import com.valvilio.common.entities.reservation.ReservationType
+import com.valvilio.common.entities.reservation.ShortenReservation
 import com.valvilio.common.utils.UtilUIComponents
 import com.valvilio.travel.consumer.view.layout.components.PagerScope
 
@@ -16,10 +17,10 @@ internal class IndexedItemContent(
     private val items:List<Reservation>,
     private val isAnyDirectReservation: MutableState<Boolean>,
     private val pagerScope: PagerScope,
-    private val toDetailLayout: (reservation: Reservation) -> Unit,
-    private val toModification: (reservation: Reservation) -> Unit,
-    private val toCancellation : (reservation: Reservation, type: ReservationType, index: Int) -> Unit,
-    private val toReview : (reservation: Reservation, type: ReservationType) -> Unit,
+    private val toDetailLayout: (String) -> Unit,
+    private val toModification: (ShortenReservation) -> Unit,
+    private val toCancellation : (String, String, String) -> Unit,
+    private val toReview : (Boolean, String) -> Unit,
 ) {
 
     @Composable
@@ -36,7 +37,7 @@ internal class IndexedItemContent(
         // the pager page's position in ReservationType.values().
         ReservationItem(
             modifier = Modifier,
-            key = index,
+            index = index,
             reservation = reservation,
             ReservationType.values()[pagerScope.page],
             toDetailLayout,

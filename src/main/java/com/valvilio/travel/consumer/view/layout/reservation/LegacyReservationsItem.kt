@@ -17,7 +17,7 @@ class LegacyReservationsItem(
         // The 16dp spacers above and below set the legacy link apart from its neighbours, all
         // within this one lazy item.
         Spacer(modifier = Modifier.height(16.dp))
-        LegacyReservations(onLegacyReservationsClick = { toLegacyReservations() })
+        LegacyReservations(onLegacyReservationClick = { toLegacyReservations() })
         Spacer(modifier = Modifier.height(16.dp))
     }
 }

@@ -20,7 +20,7 @@ private class PagerItemLazyListContent(
     private val selectedIndex: Int,
     private val isAnyDirectReservation: MutableState<Boolean>,
     private val reservationsTypeEntity: State<ReservationSort>,
-    private val reservationViewModel: ReservationViewModel?,
+    private val reservationViewModel: ReservationViewModel,
     private val pagerScope: PagerScope,
     private val toLegacyReservations: () -> Unit,
     private val toDetailLayout: (String) -> Unit,
@@ -39,12 +39,12 @@ private class PagerItemLazyListContent(
 
         // Header
         lazyColumn.item {
-            PagerItemSortHeader(reservationsTypeEntity, reservationViewModel, pagerScope)
+            with(SortOptionsItem(reservationsTypeEntity, reservationViewModel, pagerScope)) { Content() }
         }
 
         // Legacy reservations
         lazyColumn.item {
-            PagerItemLegacyLink(toLegacyReservations)
+            with(LegacyReservationsItem(toLegacyReservations)) { Content() }
         }
 
         // Reservations
@@ -53,7 +53,7 @@ private class PagerItemLazyListContent(
             val reservations = reservationsEntity.value.reservations
             // No key is given, so rows are identified by their position.
             lazyColumn.itemsIndexed(reservations) { index, _ ->
-                ReservationItemsContent(
+                with(IndexedItemContent(
                     reservations,
                     isAnyDirectReservation,
                     pagerScope,
@@ -61,23 +61,48 @@ private class PagerItemLazyListContent(
                     toModification,
                     toCancellation,
                     toReview
-                )(index)
+                )) { invoke(index) }
             }
         }
 
         // Banners are shown only on the first tab
         if (selectedIndex == 0) {
             lazyColumn.item {
-                PagerItemRakutenCarsBanner(onRakutenCarsBannerClick)
+                with(RentalCarBannerItem(onRakutenCarsBannerClick)) { Content() }
             }
 
             // Read while the list is built, so this banner follows the flag's value at that
             // moment.
             if (isAnyDirectReservation.value) {
                 lazyColumn.item {
-                    PagerItemTravelExpBanner(onTravelExpBannerClick)
+                    with(TravelExperienceBannerItem(onTravelExpBannerClick)) { Content() }
                 }
             }
         }
     }
 }
+
+/**
+ * Adds the rows of one reservation page to the pager item's LazyColumn.
+ */
+fun reservationListItems(
+    lazyListScope: LazyListScope,
+    networkStatus: State<NetworkState>,
+    reservationsEntity: State<LatestReservationListEntity>,
+    selectedIndex: Int,
+    isAnyDirectReservation: MutableState<Boolean>,
+    reservationsTypeEntity: State<ReservationSort>,
+    reservationViewModel: ReservationViewModel,
+    pagerScope: PagerScope,
+    toLegacyReservations: () -> Unit,
+    toDetailLayout: (String) -> Unit,
+    toModification: (ShortenReservation) -> Unit,
+    toCancellation: (String, String, String) -> Unit,
+    toReview: (Boolean, String) -> Unit,
+    onRakutenCarsBannerClick: () -> Unit,
+    onTravelExpBannerClick: () -> Unit
+) = PagerItemLazyListContent(
+    networkStatus, reservationsEntity, selectedIndex, isAnyDirectReservation, reservationsTypeEntity,
+    reservationViewModel, pagerScope, toLegacyReservations, toDetailLayout, toModification,
+    toCancellation, toReview, onRakutenCarsBannerClick, onTravelExpBannerClick
+).invoke(lazyListScope)

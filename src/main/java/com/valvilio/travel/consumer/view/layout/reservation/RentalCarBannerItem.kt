@@ -18,10 +18,10 @@ class RentalCarBannerItem(
         // Only the bottom padding is set, 16dp, so this banner spaces itself from the next item.
         // Clicks go straight to the caller's handler.
         RentalCarBanner(
-            image = R.drawable.rentalcar,
-            title = stringResource(R.string.Top_Rental_Car_Banner_Title),
-            subtitle = stringResource(R.string.Top_Rental_Car_Banner_Subtitle),
-            onBannerClick = { onRakutenCarsBannerClick() },
+            bannerId = R.drawable.rentalcar,
+            bannerTitle = stringResource(R.string.Top_Rental_Car_Banner_Title),
+            bannerDesc = stringResource(R.string.Top_Rental_Car_Banner_Subtitle),
+            onClick = { onRakutenCarsBannerClick() },
             modifier = Modifier.padding(bottom = 16.dp)
         )
     }

@@ -22,7 +22,7 @@ internal class ReservationEmailLoadingIndicator(
             modifier = Modifier
                 .height(16.dp)
                 .width(16.dp),
-            foregroundColor = starYellow,
+            color = starYellow,
             backgroundColor = transparent,
         )
     }

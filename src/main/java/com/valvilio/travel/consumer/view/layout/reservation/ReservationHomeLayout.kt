@@ -650,7 +650,7 @@ fun EmptyMessageInReservationList(
                     R.drawable.travel_exp_banner,
                     stringResource(R.string.Reservation_List_Rakuten_Travel_Experience_Banner_Title),
                     stringResource(R.string.Reservation_List_Rakuten_Travel_Experience_Banner_Subtitle),
-                    onClick = onTravelExpBannerClick,
+                    onExperienceBannerClick = onTravelExpBannerClick,
                     modifier = Modifier.padding(vertical = 16.dp)
                 )
             }

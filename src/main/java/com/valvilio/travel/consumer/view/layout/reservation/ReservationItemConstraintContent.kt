@@ -37,6 +37,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 import com.valvilio.common.entities.reservation.Reservation
 import com.valvilio.common.entities.reservation.ReservationType
+import com.valvilio.common.entities.reservation.ShortenReservation
 import com.valvilio.common.managers.LookupManager
 import com.valvilio.common.styles.linkDeepBlue
 import com.valvilio.common.styles.transBlack
@@ -52,29 +53,21 @@ import com.valvilio.travel.consumer.vo.toReservationDateTime
 import com.valvilio.common.R as CommonR
 
 /**
- * Draws one reservation row into a ConstraintLayoutScope owned by the caller. The caller supplies
- * the content tracker and a callback to run when the scope's helpers change.
+ * Draws one reservation row into the ConstraintLayoutScope of the caller's ConstraintLayout.
  */
 class ReservationItemConstraintContent(
-    private val contentTracker: MutableState<Unit>,
     private val scope: ConstraintLayoutScope,
-    private val onHelpersChanged: () -> Unit,
     private val reservation: Reservation,
     private val reservationType: ReservationType,
     private val index: Int,
     private val updateActionMenuVisible: (Boolean) -> Unit,
     private val showActionMenu: Boolean,
-    private val toModification: (Reservation) -> Unit,
-    private val toCancellation: (Reservation, Boolean, Int?) -> Unit,
-    private val toReview: (Reservation, Boolean) -> Unit
+    private val toModification: (ShortenReservation) -> Unit,
+    private val toCancellation: (String, String, String) -> Unit,
+    private val toReview: (Boolean, String) -> Unit
 ) {
     @Composable
     operator fun invoke() {
-        // Written first on every composition, before the scope is reset and the refs are rebuilt,
-        // so readers of this state see each recomposition of the content.
-        contentTracker.value = Unit
-        // Captured before reset() so the value after composition can be compared against it.
-        val helpersHash = scope.helpersHashCode
         // Clears the previous refs, so createRefs() below hands out a fresh set in the same order
         // each time.
         scope.reset()
@@ -177,7 +170,7 @@ class ReservationItemConstraintContent(
                 // Editing needs both the reservation and its date/time to allow it. Cancelling
                 // alone is enough to show the menu.
                 ReservationType.UPCOMING ->
-                    (reservation.isChangeable && reservationDateTime.isChangeable) || reservation.isCancellable
+                    (reservation.isChangeable && reservationDateTime.isChangeable()) || reservation.isCancellable
 
                 ReservationType.PAST -> checkDateCommentable(
                     reservation.checkOutDate,
@@ -361,11 +354,6 @@ class ReservationItemConstraintContent(
                         top.linkTo(checkInOut.bottom, 4.dp)
                     })
             }
-        }
-        // Only when the helpers differ from before this composition. The callback then runs
-        // through SideEffect after the composition is applied, not during it.
-        if (scope.helpersHashCode != helpersHash) {
-            SideEffect(onHelpersChanged)
         }
 
     }

@@ -19,3 +19,9 @@ internal class ReservationPageSelectAction(
         reservationViewModel.selectPage(index)
     }
 }
+
+/**
+ * A tap on the tab at index: the pager and the view model move to that page.
+ */
+internal fun reservationTabClick(pageState: PagerState, index: Int, reservationViewModel: ReservationViewModel) =
+    ReservationPageSelectAction(pageState, index, reservationViewModel).invoke()

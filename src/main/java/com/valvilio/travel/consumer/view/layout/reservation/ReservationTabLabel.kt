@@ -35,3 +35,10 @@ private class ReservationTabLabel(
         )
     }
 }
+
+/**
+ * The label of one reservation tab, in the selected colour when it is the current tab.
+ */
+@Composable
+fun ColumnScope.reservationTabContent(reservationType: ReservationType, selected: Boolean) =
+    with(ReservationTabLabel(reservationType, selected)) { Content() }

@@ -24,7 +24,7 @@ class SortOptionsItem(
         SortOptions(
             Modifier,
             reservationsTypeEntity.value,
-            onSelectedSort = { sort : ReservationSort ->
+            updateSortListener = { sort : ReservationSort ->
                 reservationViewModel.updateReservationType( ReservationType.values()[pagerScope.page], sort)
                 reservationViewModel.refresh(ReservationType.values()[pagerScope.page])
             }

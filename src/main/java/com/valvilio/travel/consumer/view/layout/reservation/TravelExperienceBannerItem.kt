@@ -18,10 +18,10 @@ class TravelExperienceBannerItem(
         // This matches the rental car banner except that its bottom padding is 24dp instead of
         // 16dp. Clicks go straight to onTravelExpBannerClick with no extra handling.
         TravelExperienceBanner(
-            image = R.drawable.travel_exp_banner,
-            title = stringResource(R.string.Reservation_List_Rakuten_Travel_Experience_Banner_Title),
-            subtitle = stringResource(R.string.Reservation_List_Rakuten_Travel_Experience_Banner_Subtitle),
-            onBannerClick = { onTravelExpBannerClick() },
+            bannerId = R.drawable.travel_exp_banner,
+            bannerTitle = stringResource(R.string.Reservation_List_Rakuten_Travel_Experience_Banner_Title),
+            bannerDesc = stringResource(R.string.Reservation_List_Rakuten_Travel_Experience_Banner_Subtitle),
+            onExperienceBannerClick = { onTravelExpBannerClick() },
             modifier = Modifier.padding(bottom = 24.dp)
         )
     }

@@ -373,7 +373,7 @@ private fun CancellationStep1Response.isRakutenDirectPromotion(): Boolean {
 }
 
 @Composable
-private fun RspDoGuidanceText(text: String, modifier: Modifier= Modifier) {
+internal fun RspDoGuidanceText(text: String, modifier: Modifier= Modifier) {
     val textStyle = TextStyle(
         color = black,
         fontSize = 14.sp,

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.constraintlayout.compose.CompositionSource
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.Dimension
@@ -36,24 +36,14 @@ import com.valvilio.travel.consumer.style.Black33
 import com.valvilio.travel.consumer.style.PastelGray
 import kotlinx.coroutines.channels.Channel
 
+/**
+ * The guest section of the reservation detail, laid out in the caller's ConstraintLayout scope.
+ */
 @Composable
 fun ReservationGuestInfoConstraintLayoutContent(
-  contentTracker: MutableState<Unit>,
-  compositionSource: Ref<CompositionSource>,
   scope: ConstraintLayoutScope,
-  startState: MutableState<ConstraintSet?>,
-  endState: MutableState<ConstraintSet?>,
-  channel: Channel<ConstraintSet>,
   reservationDetail: ReservationDetail
 ) {
-  // Writing the tracker on every composition of this content notifies whatever observes it that
-  // the constraints may have changed.
-  contentTracker.value = Unit
-  // Content is recorded as the source only while it is still Unknown, so a source set elsewhere is
-  // kept.
-  if (compositionSource.value == CompositionSource.Unknown) {
-    compositionSource.value = CompositionSource.Content
-  }
   // Clears the references and constraints of the previous composition, so the refs below are
   // created fresh each time.
   scope.reset()
@@ -114,7 +104,7 @@ fun ReservationGuestInfoConstraintLayoutContent(
       horizontalAlignment = Alignment.Start
     ) {
       var roomIndex = 0
-      reservationDetail.roomWiseGuestList.forEach { guests ->
+      reservationDetail.getRoomWiseGuestList().forEach { guests ->
         roomIndex++
         if (reservationDetail.noOfItems > 1) {
           Text(
@@ -263,9 +253,9 @@ fun ReservationGuestInfoConstraintLayoutContent(
           reservationDetail.providerQuestions?.forEach { question ->
             ReservationSectionWithIcon(
               icon = null,
-              title = question.question ?: "",
-              value = question.answer ?: "",
-              horizontalPadding = 16
+              titleString = question.question ?: "",
+              descriptionString = question.answer ?: "",
+              paddingWithIcon = 16
             )
           }
           if (!reservationDetail.userSpecialRequest.isNullOrEmpty()) {
@@ -273,9 +263,9 @@ fun ReservationGuestInfoConstraintLayoutContent(
               stringResource(R.string.Reservation_Details_Guest_Summary_Special_Requests)
             ReservationSectionWithIcon(
               icon = null,
-              title = title,
-              value = reservationDetail.userSpecialRequest ?: "",
-              horizontalPadding = 16
+              titleString = title,
+              descriptionString = reservationDetail.userSpecialRequest ?: "",
+              paddingWithIcon = 16
             )
           }
           // Inside this block the expression is always true, because it matches the enclosing
@@ -300,17 +290,14 @@ fun ReservationGuestInfoConstraintLayoutContent(
       }
     }
   }
+}
 
-  // Hands the constraints resolved in this composition over to the layout.
-  val effect = remember(scope, channel) {
-    {
-      // trySend does not suspend; if the channel cannot take the element, this set is dropped and
-      // the result is ignored.
-      channel.trySend(scope.performLayout(startState, endState))
-    }
+/**
+ * Applicant, guests per room, insurance answer, provider notices and questions, special request.
+ */
+@Composable
+fun ReservationGuestInfo(modifier: Modifier, reservationDetail: ReservationDetail) {
+  ConstraintLayout(modifier = modifier.fillMaxWidth().padding(16.dp)) {
+    ReservationGuestInfoConstraintLayoutContent(this, reservationDetail)
   }
-
-  // SideEffect runs after every successful composition, so layout uses the constraints of the
-  // composition that just finished.
-  SideEffect(effect)
 }

@@ -72,8 +72,8 @@ class AreaTopFragment : Hilt_AreaTopFragment() {
                         viewModel = viewModel,
                         mailSubscriptionsViewModel = mailSubscriptionsViewModel,
                         pathId = pathId,
-                        areaName = placeName,
-                        onSearchBarClick = {
+                        placeName = placeName,
+                        chooseDestination = {
                             findNavController().nav(
                                 R.id.fragment_area_top,
                                 lifecycleScope,
@@ -82,7 +82,7 @@ class AreaTopFragment : Hilt_AreaTopFragment() {
                                     .setSearchFromPageType("TOP_PAGE")
                             )
                         },
-                        onDateSuggestionItemClick = { checkIn, checkOut ->
+                        chooseDate = { checkIn, checkOut ->
                             findNavController().nav(
                                 R.id.fragment_area_top,
                                 lifecycleScope,
@@ -92,7 +92,7 @@ class AreaTopFragment : Hilt_AreaTopFragment() {
                                     .setCheckOutDate(checkOut)
                             )
                         },
-                        onGuestSuggestionItemClick = {
+                        chooseGuest = {
                             findNavController().nav(
                                 R.id.fragment_area_top,
                                 lifecycleScope,
@@ -100,7 +100,7 @@ class AreaTopFragment : Hilt_AreaTopFragment() {
                                     .actionToGuestSelection()
                             )
                         },
-                        onSearchQueryClick = { type, providerId ->
+                        search = { type, providerId ->
                             viewModel.updateSearchHistory()
                             if(type == Category.PROVIDER && providerId != null) {
                                 // Only a provider suggestion that has an id opens the detail
@@ -123,7 +123,7 @@ class AreaTopFragment : Hilt_AreaTopFragment() {
                                 )
                             }
                         },
-                        onHeadingTitleClick = { link ->
+                        onPromotionBannerClick = { link ->
                             link?.let {
                                 // A null link makes the click do nothing.
                                 handleBannerLink(url = it)
@@ -137,7 +137,7 @@ class AreaTopFragment : Hilt_AreaTopFragment() {
                                     .actionToDetail(provider.id)
                             )
                         },
-                        onFeedsActionClick = { action ->
+                        onDestinationClick = { action ->
                             when (action) {
                                 is AreaTopAction.ActionToAreaTopPage -> {
                                     // Opens another area page for the action's pathId, carrying
@@ -164,7 +164,7 @@ class AreaTopFragment : Hilt_AreaTopFragment() {
                                 }
                             }
                         },
-                        onRecommendedCityAreaClick = { areaName, list ->
+                        onAllDestinationClick = { areaName, list ->
                             findNavController().nav(
                                 R.id.fragment_area_top,
                                 lifecycleScope,
@@ -177,12 +177,12 @@ class AreaTopFragment : Hilt_AreaTopFragment() {
                                     )
                             )
                         },
-                        onBannerAreaClick = {link ->
+                        onArticleBannerClick = {link ->
                             link?.let {
                                 handleBannerLink(url = it)
                             }
                         },
-                        onBannerWithDateClick = { deepLink ->
+                        onWideBannerClick = { deepLink ->
                             deepLink?.let {
                                 // Only date banners get their dates rewritten. Other banner links
                                 // are passed on as they are.
@@ -190,7 +190,7 @@ class AreaTopFragment : Hilt_AreaTopFragment() {
                                 handleBannerLink(deepLinkToUse)
                             }
                         },
-                        onBackClick = {
+                        onNavigationBack = {
                             findNavController().popBackStack()
                         }
                     )

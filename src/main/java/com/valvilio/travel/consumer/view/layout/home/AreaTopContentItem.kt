@@ -26,9 +26,9 @@ import com.valvilio.travel.consumer.R
 internal class AreaTopContentItem(
     private val placeName: String?,
     private val chooseDestination: () -> Unit,
-    private val chooseDate: (String, String) -> Unit,
+    private val chooseDate: (String?, String?) -> Unit,
     private val chooseGuest: () -> Unit,
-    private val search: (Category, String) -> Unit,
+    private val search: (Category, String?) -> Unit,
     private val modifier: Modifier,
     private val onNavigationBack: () -> Unit,
     private val areaTopECState: State<AreaTopECState?>,
@@ -52,7 +52,7 @@ internal class AreaTopContentItem(
         // an empty string.
         AreaTopSearchView(
             heroImage = areaTopViewState.value.heroImage,
-            headline = placeName ?: areaTopViewState.value.areaName.orEmpty(),
+            placeName = placeName ?: areaTopViewState.value.areaName.orEmpty(),
             chooseDestination = chooseDestination,
             chooseDate = chooseDate,
             chooseGuest = chooseGuest,
@@ -71,9 +71,9 @@ internal class AreaTopContentItem(
         )
 
         RecommendedProviderListView(
-            recommendedProviderList = areaTopViewState.value.recommendedProviderList,
-            areaName = placeName ?: areaTopViewState.value.areaName.orEmpty(),
-            onViewClick = onProviderClick,
+            list = areaTopViewState.value.recommendedProviderList,
+            placeName = placeName ?: areaTopViewState.value.areaName.orEmpty(),
+            onProviderClick = onProviderClick,
             modifier = modifier
                 .fillMaxWidth()
                 .padding(
@@ -87,8 +87,8 @@ internal class AreaTopContentItem(
         // Unlike the other sections, areaName is not defaulted to empty here, so it is null when
         // both names are absent.
         RecommendedAreaListView(
-            recommendedAreaList = areaTopViewState.value.recommendedAreaList,
-            areaName = placeName ?: areaTopViewState.value.areaName,
+            list = areaTopViewState.value.recommendedAreaList,
+            title = placeName ?: areaTopViewState.value.areaName,
             modifier = modifier
                 .fillMaxWidth()
                 .padding(
@@ -97,29 +97,29 @@ internal class AreaTopContentItem(
                     top = 24.dp,
                     bottom = 0.dp
                 ),
-            showAll = false,
-            onAreaClick = { name, pathId, category ->
+            hasExtraRightMargin = false,
+            onDestinationClick = { name, pathId, category ->
                 viewModel.updateRecommendedInfo(
-                    name = name,
-                    id = pathId,
-                    genreId = null,
-                    subgenreId = null
+                    keyword = name,
+                    pathId = pathId,
+                    lat = null,
+                    lng = null
                 )
                 onDestinationClick(
                     viewModel.getCategoryBasedNavigationForTopPage(
-                        id = pathId,
-                        name = name,
+                        pathId = pathId,
+                        placeName = name,
                         category = category
                     )
                 )
             },
-            onViewAllClick = onAllDestinationClick,
-            backgroundFallbackImage = R.drawable.img_area_top_popular_areas_fallback
+            onAllDestinationClick = onAllDestinationClick,
+            imageRes = R.drawable.img_area_top_popular_areas_fallback
         )
 
         // articleBannerList is null until the EC state is available.
         AreaArticleBannerListView(
-            articleBannerList = areaTopECState.value?.articleBannerList,
+            list = areaTopECState.value?.articleBannerList,
             modifier = modifier
                 .fillMaxWidth()
                 .padding(
@@ -128,14 +128,14 @@ internal class AreaTopContentItem(
                     end = 16.dp,
                     bottom = 0.dp
                 ),
-            onBannerClick = onArticleBannerClick
+            onArticleBannerClick = onArticleBannerClick
         )
 
         // The promotion section is emitted only when a promotion list exists. Its start padding is
         // 0dp, not the 16dp used by the other sections.
         areaTopECState.value?.promotionBannerList?.let { promotions ->
             PromotionBannerListView(
-                promotionBannerList = promotions,
+                list = promotions,
                 modifier = modifier
                     .fillMaxWidth()
                     .padding(
@@ -144,7 +144,7 @@ internal class AreaTopContentItem(
                         end = 16.dp,
                         bottom = 0.dp
                     ),
-                onBannerClick = onPromotionBannerClick
+                onPromotionBannerClick = onPromotionBannerClick
             )
         }
 
@@ -158,8 +158,8 @@ internal class AreaTopContentItem(
                 bottom = 0.dp
             ),
             uiState = mailSubscriptionsViewModel.uiState,
-            onEmailChange = { mailSubscriptionsViewModel.onEmailChange(it) },
-            onSubmit = { mailSubscriptionsViewModel.onSubmit() },
+            onSubscriptionChangeHandler = SubscribeMemberAction(mailSubscriptionsViewModel),
+            onSubscriptionClickHandler = SubscribeGuestAction(mailSubscriptionsViewModel),
         )
 
         // A 36dp gap at the bottom closes the item.

@@ -124,10 +124,10 @@ fun AreaTopLayout(
     val areaTopECState =
         viewModel.getAreaTopECState("https://travel.example/information")
             .collectAsState(null)
-    val areaTopViewState by viewModel.getAreaTopScreenState().collectAsState()
+    val areaTopViewState = viewModel.areaTopScreenState.collectAsState()
 
     // fetch all the data when launch the screen
-    val areaTopNetworkState = viewModel.getAreaTopNetworkState().collectAsState()
+    val areaTopNetworkState = viewModel.areaTopNetworkState.collectAsState()
     // This runs during composition, not inside an effect. Every recomposition while the state is
     // still INITIAL calls getAreaTopViewState again, so a repeat call must do no harm until the
     // state moves on.
@@ -143,92 +143,39 @@ fun AreaTopLayout(
         item {
             // Every section stacks inside one lazy item, so they are composed together as a single
             // block.
-            Column(modifier = modifier.fillMaxWidth()) {
-                AreaTopSearchView(
-                    heroImage = areaTopViewState.heroImage,
-                    placeName = placeName.orEmpty(),
-                    chooseDestination = chooseDestination,
-                    chooseDate = chooseDate,
-                    chooseGuest = chooseGuest,
-                    filter = areaTopViewState.filter.value,
-                    search = search,
-                    modifier = Modifier.heightIn(400.dp),
-                    onNavigationBack = onNavigationBack,
-                )
-                // The four main image URLs are passed in a fixed order, and that order decides the
-                // banner order.
-                AreaTopPromotionBannerList(
-                    listOf(
-                        areaTopViewState.mainImageUrl1, areaTopViewState.mainImageUrl2,
-                        areaTopViewState.mainImageUrl3, areaTopViewState.mainImageUrl4
-                    ),
-                    modifier = Modifier.padding(top = 16.dp, bottom = 16.dp, start = 16.dp, end = 16.dp),
-                    onPromotionBannerClick
-                )
-                AreaTopWideBannerListView(
-                    list = areaTopViewState.recommendedBannerList,
-                    modifier = Modifier.fillMaxWidth(),
-                    onWideBannerClick = onWideBannerClick
-                )
-                AreaMailSubscribeView(
-                    mailSubscriptionsViewModel = mailSubscriptionsViewModel,
-                    placeName = placeName,
-                    modifier = Modifier.padding(top = 8.dp, start = 6.dp, end = 6.dp),
-                    viewModel = viewModel,
-                    areaTopECState = areaTopECState.value
-                )
-                SearchRequirements(
-                    placeName = placeName,
-                    modifier = Modifier.padding(top = 16.dp, start = 16.dp, end = 16.dp)
-                )
-                ProviderFilterListView(
-                    placeName = placeName,
-                    list = areaTopViewState.recommendedProviderList,
-                    chooseDestination = chooseDestination,
-                    chooseDate = chooseDate,
-                    chooseGuest = chooseGuest,
-                    search = search,
-                    filter = areaTopViewState.filter.value,
-                    modifier = Modifier.padding(top = 16.dp, bottom = 16.dp),
-                    onProviderClick = onProviderClick
-                )
-                RecommendedProviderListView(
-                    list = areaTopViewState.recommendedProviderList,
-                    modifier = Modifier.padding(start = 16.dp, end = 16.dp),
-                    placeName = placeName.orEmpty(),
-                    onProviderClick = onProviderClick
-                )
-                // Only the first three of the six entries become cards, while totalAreaCount
-                // reports all six. The banner image argument is a fixed string.
-                AreaTopRecommendedBannerList(
-                    area = dummyAreaList.take(3),
-                    totalAreaCount = dummyAreaList.size,
-                    placeName = placeName,
-                    bannerImage = "Image",
-                    modifier = Modifier.padding(top = 16.dp, bottom = 16.dp),
-                    selectedArea = onDestinationClick,
-                    openAllList = onAllDestinationClick
-                )
-                AreaArticleBannerListView(
-                    list = areaTopECState.value?.areaTopContactUsFeatureList,
-                    modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
-                    onArticleBannerClick = onArticleBannerClick
-                )
-            }
+            AreaTopContentItem(
+                placeName = placeName,
+                chooseDestination = chooseDestination,
+                chooseDate = chooseDate,
+                chooseGuest = chooseGuest,
+                search = search,
+                modifier = Modifier.heightIn(400.dp),
+                onNavigationBack = onNavigationBack,
+                areaTopECState = areaTopECState,
+                onWideBannerClick = onWideBannerClick,
+                onProviderClick = onProviderClick,
+                onAllDestinationClick = onAllDestinationClick,
+                onArticleBannerClick = onArticleBannerClick,
+                mailSubscriptionsViewModel = mailSubscriptionsViewModel,
+                areaTopViewState = areaTopViewState,
+                viewModel = viewModel,
+                onDestinationClick = onDestinationClick,
+                onPromotionBannerClick = onPromotionBannerClick,
+            )(this)
         }
         // A null child list skips both the title and the grid. An empty list still shows the title
         // and the trailing spacer.
-        areaTopViewState.childAreaList?.let { areaList ->
-            item { ChildAreaTitle(placeName = placeName, areaTopViewState = areaTopViewState) }
+        areaTopViewState.value.childAreaList?.let { areaList ->
+            item { AreaTopSubtitleItem(placeName = placeName, areaTopViewState = areaTopViewState)(this) }
             otherListItem(areaList) { area ->
-                ChildAreaItem(viewModel = viewModel, onDestinationClick = onDestinationClick, area = area)
+                ChildAreaItem(viewModel = viewModel, onDestinationClick = onDestinationClick, childArea = area)
             }
         }
         // Siblings follow children, and the same null and empty rules apply.
-        areaTopViewState.siblingAreaList?.let { areaList ->
-            item { SiblingAreaTitle(areaTopViewState = areaTopViewState) }
+        areaTopViewState.value.siblingAreaList?.let { areaList ->
+            item { OtherListTitleItem(areaTopViewState = areaTopViewState) }
             otherListItem(areaList) { area ->
-                SiblingAreaItem(onDestinationClick = onDestinationClick, viewModel = viewModel, area = area)
+                SiblingAreaItem(onDestinationClick = onDestinationClick, viewModel = viewModel, siblingArea = area)
             }
         }
     }
@@ -280,7 +227,7 @@ fun AreaTopSearchView(
         CoilImage(
             url = heroImage,
             modifier = Modifier.fillMaxSize(),
-            errorResourceId = R.drawable.img_area_top_fallback
+            placeholder = R.drawable.img_area_top_fallback
         )
         // A translucent mask over the hero image keeps the white title and app-bar icon readable
         // on any photo.
@@ -291,11 +238,11 @@ fun AreaTopSearchView(
             contentScale = ContentScale.Crop,
         )
         InboundTopAppBar(
-            headerText = "",
+            title = "",
             navigationIconId = R.drawable.ic_back_arrow,
-            onBackPressed = onNavigationBack,
+            onNavigationIconClick = onNavigationBack,
             modifier = Modifier.align(Alignment.TopCenter),
-            color = white
+            navigationIconTint = white
         )
         Column(
             modifier = Modifier
@@ -398,7 +345,7 @@ fun AreaTopSearchView(
                         // The category is rebuilt from the stored name, and categoryId may be
                         // null.
                         search(
-                            Category.fromName(filter.category),
+                            Category.fromName(filter.category) ?: Category.NONE,
                             filter.categoryId
                         )
                     }
@@ -483,7 +430,7 @@ fun RecommendedProviderView(
                 NetworkImageComponentGlide(
                     imageUrl = provider.media.firstOrNull()?.url,
                     modifier = Modifier.fillMaxSize(),
-                    onImageClick = { onProviderClick(provider) },
+                    onClick = { onProviderClick(provider) },
                 )
                 Image(
                     painter = painterResource(R.drawable.gradient_mask_background),
@@ -608,7 +555,7 @@ fun AreaArticleBannerListView(
                         .padding(start = 16.dp, end = lastPadding)
                         .clickable {
                             // A null or empty targetUrl makes the tap do nothing.
-                            item.targetUrl?.let {
+                            item.link?.let {
                                 if (it.isNotEmpty()) onArticleBannerClick(it)
                             }
                         }
@@ -693,7 +640,7 @@ fun PreviewAreaArticleBannerView() {
 }
 
 @Composable
-private fun OtherListTitle(title: String) {
+internal fun OtherListTitle(title: String) {
     Text(
         text = title,
         modifier =

@@ -36,7 +36,7 @@ internal class AreaTopSubtitleItem(
                 .height(24.dp)
         )
         OtherListTitle(
-            text = if (areaTopViewState.value.category == "COUNTRY") {
+            title = if (areaTopViewState.value.category == "COUNTRY") {
                 stringResource(R.string.AreaTop_Other_Subdivision_Title).replace(
                     "country_name" to areaTopViewState.value.areaName.orEmpty()
                 )

@@ -16,15 +16,15 @@ internal class ChildAreaClickAction(
         // Follows the same order as the area click in AreaTopContentItem: the info is recorded
         // before the navigation action is built.
         viewModel.updateRecommendedInfo(
-            name = childArea.name,
-            id = childArea.pathId,
-            genreId = null,
-            subgenreId = null
+            keyword = childArea.name,
+            pathId = childArea.pathId,
+            lat = null,
+            lng = null
         )
         onDestinationClick.invoke(
             viewModel.getCategoryBasedNavigationForTopPage(
-                id = childArea.pathId,
-                name = childArea.name,
+                pathId = childArea.pathId,
+                placeName = childArea.name,
                 category = childArea.category
             )
         )

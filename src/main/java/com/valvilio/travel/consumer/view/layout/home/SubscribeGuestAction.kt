@@ -4,7 +4,7 @@ import com.valvilio.common.entities.user.SubscriptionLocation
 import com.valvilio.common.viewModels.subscriptions.MailSubscriptionsViewModel
 
 @Suppress("FunctionName")
-private class SubscribeGuestAction(
+internal class SubscribeGuestAction(
     private val mailSubscriptionsViewModel: MailSubscriptionsViewModel
 ) : (String) -> Unit {
 
@@ -13,7 +13,7 @@ private class SubscribeGuestAction(
      */
     override fun invoke(it: String) {
         mailSubscriptionsViewModel.onSubscribeGuest(
-            emailText = it,
+            email = it,
             location = SubscriptionLocation.AREA_TOP.id,
         )
     }

@@ -4,7 +4,7 @@ import com.valvilio.common.entities.user.SubscriptionLocation
 import com.valvilio.common.viewModels.subscriptions.MailSubscriptionsViewModel
 
 @Suppress("FunctionName")
-private class SubscribeMemberAction(
+internal class SubscribeMemberAction(
     private val mailSubscriptionsViewModel: MailSubscriptionsViewModel
 ) : () -> Unit {
 
@@ -13,7 +13,7 @@ private class SubscribeMemberAction(
      */
     override fun invoke() {
         mailSubscriptionsViewModel.onSubscribeMember(
-            isItemSelected = true,
+            subscribe = true,
             location = SubscriptionLocation.AREA_TOP.id,
         )
     }

@@ -11,7 +11,7 @@ class ProviderPlanFilterObserver(
         // Each filter emission sets numberOfNights first, so setUpUi below renders with the new
         // filter's night count.
         fragment.hotelViewModel.getFilterData.observe(fragment.viewLifecycleOwner) { filter ->
-            fragment.numberOfNights = filter.getNightAmount()
+            fragment.numberOfNights = getNightAmount(filter)
             // Without a providerId no plans are reloaded; only numberOfNights changes.
             fragment.args.providerId?.let { providerId ->
                 fragment.hotelViewModel.getItemPlanSummaries(providerId)

@@ -17,12 +17,19 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.CompositionSource
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import com.valvilio.travel.consumer.style.AppleRed
+import com.valvilio.travel.consumer.view.layout.cancellation.RspDoGuidanceText
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.State
 
 import com.valvilio.common.entities.reservation.ReservationDetail
+import com.valvilio.common.entities.reservation.Transaction
 import com.valvilio.common.utils.UtilUIComponents
 import com.valvilio.travel.consumer.R
 import com.valvilio.travel.consumer.utils.UiUtils
@@ -30,12 +37,7 @@ import com.valvilio.travel.consumer.utils.UiUtils
 import kotlinx.coroutines.channels.Channel
 
 class ReservationCancelledConstraintContent(
-  val contentTracker: MutableState<Unit>,
-  val compositionSource: Ref<CompositionSource>,
   val scope: ConstraintLayoutScope,
-  val channel: Channel<ConstraintSet>,
-  val start: MutableState<ConstraintSet?>,
-  val end: MutableState<ConstraintSet?>,
   val reservationDetail: ReservationDetail,
   val title: String,
   val hasFee: Boolean,
@@ -45,13 +47,6 @@ class ReservationCancelledConstraintContent(
   @Composable
   @Suppress("UnusedDeclaration")
   operator fun invoke() {
-    // Assigned on every composition so that anything reading the tracker sees this content run
-    // again.
-    contentTracker.value = Unit
-    // Only an Unknown source is switched to Content; any other source already set is kept.
-    if (compositionSource.value == CompositionSource.Unknown) {
-      compositionSource.value = CompositionSource.Content
-    }
     // Clears refs and constraints from the previous composition before new refs are created, so
     // they do not pile up across recompositions.
     scope.reset()
@@ -66,7 +61,7 @@ class ReservationCancelledConstraintContent(
     with(scope) {
       val penaltyAmount = reservationDetail.previousPenaltyAmountUser ?: 0.0
       val isRakutenDirectTypeAndPromotion =
-          reservationDetail.isRakutenDirectPromotion
+          isRakutenDirectPromotion(reservationDetail)
       Text(
           text = title,
           style = MaterialTheme.typography.body1,
@@ -97,10 +92,10 @@ class ReservationCancelledConstraintContent(
         )
       }
       PriceWithCurrencyLayout(
-          jpyAmount = refundCancelFee.toString(),
-          jpyCurrencyCode = reservationDetail.price.userCurrency,
-          qarAmount = providerRefundCancelFee.toString(),
-          qarCurrencyCode = reservationDetail.price.providerCurrency,
+          price = refundCancelFee.toString(),
+          priceCurrency = reservationDetail.price.userCurrency,
+          secondaryPrice = providerRefundCancelFee.toString(),
+          secondaryPriceCurrency = reservationDetail.price.providerCurrency,
           contractType = reservationDetail.contractType,
           isPayAtLocal = reservationDetail.price.isPayAtLocal,
           modifier =
@@ -173,23 +168,47 @@ class ReservationCancelledConstraintContent(
         }
       }
     }
-
-    // hand the constraints built in this scope over to the layout
-    SideEffect {
-      // Constraints are read from the scope when layout runs, not copied now.
-      val constraintSet = object : ConstraintSet {
-        override fun applyTo(state: State, measurables: List<Measurable>) {
-          scope.applyTo(state)
-        }
-      }
-      // The first composition seeds both sets directly. Later ones go through the channel, and
-      // trySend drops the set without suspending if the channel cannot take it.
-      if (start.value == null || end.value == null) {
-        start.value = constraintSet
-        end.value = constraintSet
-      } else {
-        channel.trySend(constraintSet)
-      }
-    }
   }
+}
+
+/**
+ * Price section of a canceled reservation: the cancellation fee charged; with a fee, a tap opens
+ * its breakdown.
+ */
+@Composable
+fun ReservationCancelledLayout(modifier: Modifier, price: ReservationDetail, onDetailClick: (ReservationDetail) -> Unit) {
+  val fee = price.totalPenaltyAmountUser ?: 0.0
+  val hasFee = fee > 0.0
+  ConstraintLayout(modifier = modifier.fillMaxWidth().clickable(enabled = hasFee) { onDetailClick(price) }) {
+    ReservationCancelledConstraintContent(
+      this, price, stringResource(R.string.Cancellation_Policy_Common_Cancellation_Fee_Section_Title),
+      hasFee, fee, price.totalPenaltyAmountProvider ?: 0.0
+    )()
+  }
+}
+
+/**
+ * Whether the reservation is paid through a Rakuten direct sales promotion.
+ */
+internal fun isRakutenDirectPromotion(reservationDetail: ReservationDetail): Boolean =
+  reservationDetail.price.salesPromotions.any {
+    UtilUIComponents.isRakutenDirectPromotion(it.promotionType, it.offerType)
+  }
+
+/**
+ * The notice under a canceled reservation's fee that an earlier fee applied, worded by who changed
+ * the reservation last; nothing without a penalty fee.
+ */
+@Composable
+fun PenaltyHint(modifier: Modifier, transaction: Transaction?, hasPenaltyFee: Boolean) {
+  if (!hasPenaltyFee) return
+  Text(
+    text = when (transaction?.actor) {
+      "INTERNAL" -> stringResource(R.string.Reservation_Details_Modification_Details_Provider_Modification_Rakuten_Modification)
+      "PROVIDER" -> stringResource(R.string.Reservation_Details_Modification_Details_Provider_Modification_Provider_Modification)
+      else -> stringResource(R.string.Cancellation_Policy_Common_Cancellation_Fee_Previous_Fee_Notice)
+    },
+    modifier = modifier,
+    style = TextStyle(color = AppleRed, fontSize = 12.sp, fontWeight = FontWeight.W400)
+  )
 }

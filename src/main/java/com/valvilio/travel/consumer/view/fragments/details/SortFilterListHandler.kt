@@ -20,7 +20,7 @@ internal class SortFilterListHandler(private val fragment: ProviderRoomFragment)
             ), providerFilter ?: emptyList()
         )
             .observe(fragment.viewLifecycleOwner) { planFilter ->
-                fragment.viewModel.setOriginalList(planFilter!!.toTypedArray().map { ProviderFilterVo(it) })
+                fragment.viewModel.originalList = planFilter!!.toTypedArray().map { ProviderFilterVo(it) }
                 // Every emission navigates again. A null emission throws at the `!!` above before
                 // any navigation.
                 fragment.findNavController()

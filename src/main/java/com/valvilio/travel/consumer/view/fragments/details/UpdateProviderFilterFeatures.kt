@@ -33,7 +33,7 @@ internal suspend fun ProviderRoomFragment.updateProviderFilterFeatures(planFilte
     }
 
     searchViewModel.updateProviderFilterFeaturesFromPlan(
-        filterOptionList = hotelLocalStorageFilterList,
-        rakutenFilterOptionList = rakutenFilterList
+        allFeatures = hotelLocalStorageFilterList,
+        selectedFeatureList = rakutenFilterList
     )
 }

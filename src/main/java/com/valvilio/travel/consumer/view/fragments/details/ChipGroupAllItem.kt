@@ -13,10 +13,10 @@ import com.valvilio.travel.consumer.R
 import com.valvilio.travel.consumer.designsystem.component.TravelFilterChip
 
 internal class ChipGroupAllItem(
-    private val contractType: String,
-    private val selectedCategory: String,
+    private val contractType: String?,
+    private val selectedCategory: String?,
     private val onCategorySelected: (String) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
@@ -32,7 +32,7 @@ internal class ChipGroupAllItem(
             TravelFilterChip(
                 selected = selected,
                 onClick = { onCategorySelected("") },
-                label = label,
+                text = label,
             )
             Spacer(modifier = Modifier.padding(horizontal = 4.dp))
         }

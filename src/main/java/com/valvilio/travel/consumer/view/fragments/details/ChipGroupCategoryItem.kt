@@ -12,10 +12,10 @@ import com.valvilio.travel.consumer.designsystem.component.TravelFilterChip
 
 internal class ChipGroupCategoryItem(
     private val items: List<Any?>,
-    private val selectedCategory: String,
-    private val contractType: String,
+    private val selectedCategory: String?,
+    private val contractType: String?,
     private val onCategorySelected: (String) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
@@ -29,7 +29,7 @@ internal class ChipGroupCategoryItem(
         TravelFilterChip(
             selected = selected,
             onClick = { onCategorySelected(category) },
-            label = category,
+            text = category,
         )
         Spacer(modifier = Modifier.padding(horizontal = 4.dp))
     }

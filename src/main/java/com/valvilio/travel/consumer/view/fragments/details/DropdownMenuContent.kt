@@ -15,7 +15,7 @@ internal class DropdownMenuContent(
     private val expanded: MutableState<Boolean>
 ) :
     @Composable
-    (ColumnScope.() -> Unit) {
+    ((ColumnScope) -> Unit) {
     /**
      * The bookmark item shares isBookmarked with its label and icon, so a click updates them at
      * once.
@@ -38,7 +38,7 @@ internal class DropdownMenuContent(
                 fragment = fragment,
                 expanded = expanded
             ),
-            text = `ComposableSingletons$ImageGalleryFragmentKt`.`lambda-7`
+            text = gallerySurface
         )
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,8 +35,8 @@ internal class GalleryBackgroundContent(
     private val galleryScrollTo: MutableState<GalleryScrollState>,
 ) : @Composable () -> Unit {
 
-    private val topAppBarTitle: @Composable () -> Unit = {}
-    private val backNavigationIcon: @Composable RowScope.() -> Unit = { fragment.BackNavigationIcon() }
+    private val topAppBarTitle: @Composable BoxScope.() -> Unit = photosTitle
+    private val backNavigationIcon: @Composable RowScope.() -> Unit = { NavigationIconContent(fragment)(this) }
 
     @Composable
     override fun invoke() {
@@ -50,7 +51,7 @@ internal class GalleryBackgroundContent(
                 // top app bar.
                 when (val state = currentGalleryState.value) {
                     is CurrentGalleryState.Expanded -> {
-                        fragment.ExpandedGallery(medias = selectedMedias.value, onBackAction, state.selectedIndex)
+                        fragment.ExpandedGallery(mediaList = selectedMedias.value, onBackAction, state.selectedIndex)
                     }
                     CurrentGalleryState.NotExpanded -> {
                         // Seeded from args only when this branch enters composition. Opening the
@@ -58,7 +59,7 @@ internal class GalleryBackgroundContent(
                         // the args value.
                         val isBookmarkedVm = remember { mutableStateOf(fragment.args.isBookmarked) }
                         val topBarActions: @Composable RowScope.() -> Unit = {
-                            fragment.TopBarActions(expanded, isBookmarkedVm)
+                            TopAppBarActions(expanded, isBookmarkedVm, fragment)(this)
                         }
                         TravelTopAppBar(
                             title = topAppBarTitle,
@@ -73,17 +74,17 @@ internal class GalleryBackgroundContent(
                         val scrollTo = galleryScrollTo.value
 
                         NotExpandedGallery(
-                            mainMedia = galleryVO,
-                            scrollTo = scrollTo,
-                            mediaCategoriesKey = mediaCategories.keys.toList().filterNot { it.isEmpty() },
-                            selectedCategoryName = selectedCategory.value,
-                            patternedMedias = patternedMedias,
-                            onCategorySelected = remember(selectedCategory) {
+                            vo = galleryVO,
+                            state = scrollTo,
+                            categories = mediaCategories.keys.toList().filterNot { it.isEmpty() },
+                            categoryTouched = selectedCategory.value,
+                            imagePaginationDataList = patternedMedias,
+                            onCategoryChanged = remember(selectedCategory) {
                                 // Keyed on the MutableState object, not its value. The handler is
                                 // rebuilt only if a different state instance is passed.
-                                CategorySelectionHandler(selectedCategory, galleryScrollTo)
+                                CategorySelectAction(selectedCategory, galleryScrollTo)
                             },
-                            onExpandIndex = remember(currentGalleryState) {
+                            onImageClicked = remember(currentGalleryState) {
                                 { index: Int ->
                                     currentGalleryState.value = CurrentGalleryState.Expanded(index)
                                     // Records the opened index as the scroll target, kept in step
@@ -91,7 +92,7 @@ internal class GalleryBackgroundContent(
                                     galleryScrollTo.value = GalleryScrollState.ScrollToIndex(index)
                                 }
                             },
-                            fragment.args.contractType
+                            imageTestTag = fragment.args.contractType
                         )
                     }
                 }

@@ -6,7 +6,7 @@ import com.valvilio.travel.consumer.view.vo.GalleryVO
  * Each pattern holds one to three images with identical fields, so only the subclass type tells
  * them apart; a when over a sealed class must cover all eight.
  */
-private sealed class ImagePattern{
+internal sealed class ImagePattern{
     abstract val image1: GalleryVO
     /**
      * Only image1 is required; image2 and image3 may be null.

@@ -14,7 +14,7 @@ import com.valvilio.travel.consumer.view.vo.GalleryVO
 internal class MediaGalleryBigImageItem(
     private val onMediaSelected: (Int) -> Unit,
     private val bigImage: GalleryVO,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
@@ -29,10 +29,10 @@ internal class MediaGalleryBigImageItem(
         val crop = ContentScale.Crop
 
         MediaGalleryItem(
-            item = bigImage,
+            vo = bigImage,
             modifier = clickableModifier,
-            first = true,
-            scale = crop,
+            loadingAnimation = true,
+            contentScale = crop,
         )
     }
 }

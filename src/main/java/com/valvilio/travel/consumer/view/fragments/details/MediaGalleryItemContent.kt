@@ -19,8 +19,8 @@ internal class MediaGalleryItemContent(
 ) {
 
     /**
-     * Renders the row at index; each pattern reports a position relative to the row, so row 2
-     * selecting media 1 calls onMediaSelected(3).
+     * Renders the row at index; each pattern reports a position relative to the row, and the big
+     * image before the rows is media 0, so row 2 selecting media 1 calls onMediaSelected(8).
      */
     @Composable
     operator fun invoke(lazyItemScope: LazyItemScope, index: Int) {
@@ -29,7 +29,7 @@ internal class MediaGalleryItemContent(
         val item = this.items[index]
         // Recreated only when the callback or the row index changes
         val selectMedia: (Int) -> Unit = remember(onMediaSelected, index) {
-            { mediaIndex: Int -> onMediaSelected(index + mediaIndex) }
+            MediaGalleryRowSelector(onMediaSelected, index)
         }
 
         // Puts 6dp of space above every row, including unmatched ones.

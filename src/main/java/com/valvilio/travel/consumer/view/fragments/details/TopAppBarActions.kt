@@ -24,7 +24,7 @@ internal class TopAppBarActions(
             // Top Menu
             IconButton(
                 onClick = remember { OpenMenuAction(expanded) },
-                content = `ComposableSingletons$ImageGalleryFragmentKt`.`lambda-3`
+                content = moreMenuIcon
             )
 
             // Dropdown Menu

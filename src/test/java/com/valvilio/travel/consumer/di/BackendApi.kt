@@ -44,7 +44,7 @@ class BackendApi {
     val db = DBProviderModule_ProvideDbFactory.provideDb(dbModule, context)
     val cacheDao = DBProviderModule_ProvideCacheDaoFactory.provideCacheDao(dbModule, db)
     val prefs = EverestAppModule_ProvidesSharedPreferenceFactory.providesSharedPreference(module, context)
-    private val encryption = EncryptionManager(Dispatchers.IO, KeyStoreManager_Factory.newInstance(context),
+    val encryption = EncryptionManager(Dispatchers.IO, KeyStoreManager_Factory.newInstance(context),
         DBProviderModule_ProvideEncryptedDaoFactory.provideEncryptedDao(dbModule, db))
     val tokens = TravelTokenManager(encryption, cacheDao, Dispatchers.IO)
     val users = UserDetailManager(encryption, Dispatchers.IO, tokens)

@@ -335,7 +335,7 @@ class BookingStep1ViewModel @Inject constructor(
      * replaces that room's main promotion and drops its sub one; a sub code keeps the selected
      * main promotion. Nothing is sent when no step 1 data is loaded.
      */
-    fun applySalesPromotion(roomCount: Int, appliedCode: String, isMainPromo: Boolean) {
+    fun applySalesPromotion(roomCount: Int, appliedCode: String?, isMainPromo: Boolean) {
 
         bookingStep1Data.value?.let { bookingStep1Response ->
             bookingStep1Response.pricingDetails?.forEachIndexed { index, bookingPricePlanItem ->

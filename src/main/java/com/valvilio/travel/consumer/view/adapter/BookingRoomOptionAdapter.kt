@@ -137,25 +137,25 @@ class BookingRoomOptionAdapter(
         val bedType = if (UtilUIComponents.isDirectProviderType(contractType)) bedSizeList.getDirectBedTypeWithBedSize(false)
         else bedSizeList.getBedTypeWithBedSize(binding.root.resources)
         if (bedType.isNotBlank()) {
-            itemList.add(GridVo(bedType, iconId = R.drawable.ic_bed))
+            itemList.add(GridVo(bedType, iconRes = R.drawable.ic_bed))
         }
         item.capacity?.let {
             UiUtils.getCapacity(binding.roomInfo.context, it.minGuests, it.maxGuests)
                 ?.let { value ->
-                    itemList.add(GridVo(value, iconId = R.drawable.ic_adult))
+                    itemList.add(GridVo(value, iconRes = R.drawable.ic_adult))
                 }
         }
         item.roomSize?.let {
             itemList.add(
                 GridVo(
                     (UtilUIComponents.convertNumberFormat("${it.area}") + it.unit),
-                    iconId = R.drawable.ic_room_size
+                    iconRes = R.drawable.ic_room_size
                 )
             )
         }
         item.view?.let {
             it.text?.let {
-                itemList.add(GridVo(it, iconId = R.drawable.ic_ocean_view))
+                itemList.add(GridVo(it, iconRes = R.drawable.ic_ocean_view))
             }
         }
         // Null adds no entry. True adds the smoking entry and false adds the non-smoking one.
@@ -163,13 +163,13 @@ class BookingRoomOptionAdapter(
             if (it) itemList.add(
                 GridVo(
                     binding.roomInfo.context.getString(R.string.Provider_Info_Luxury_Yes_Smoking),
-                    iconId = R.drawable.ic_smoking
+                    iconRes = R.drawable.ic_smoking
                 )
             )
             else itemList.add(
                 GridVo(
                     binding.roomInfo.context.getString(R.string.Provider_Info_Luxury_No_Smoking),
-                    iconId = R.drawable.ic_nonsmoking
+                    iconRes = R.drawable.ic_nonsmoking
                 )
             )
         }

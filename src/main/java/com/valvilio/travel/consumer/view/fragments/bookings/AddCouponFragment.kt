@@ -34,7 +34,7 @@ class AddCouponFragment : Hilt_AddCouponFragment() {
     private val viewModel: BookingStep1ViewModel by viewModels()
     val args: AddCouponFragmentArgs by navArgs()
 
-    override fun getPageName(): String = ScreenList.BookingCouponCode.getPageName()
+    override fun getPageName(): String = ScreenList.BookingCouponCode.pageName
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,10 +63,10 @@ class AddCouponFragment : Hilt_AddCouponFragment() {
 
                 AddCouponScreen(
                     viewModel = viewModel,
-                    onClickBackArrow = {
+                    navigationClickListener = {
                         (findNavController().popBackStack())
                     },
-                    checkCouponApplicable = { salesPromotionId ->
+                    toCouponClick = { salesPromotionId ->
                         openApplicableCouponScreen(salesPromotionId)
                         sendRatTags()
                     }

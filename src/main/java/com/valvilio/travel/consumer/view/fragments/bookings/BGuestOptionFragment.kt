@@ -39,10 +39,10 @@ class BGuestOptionFragment : Hilt_BGuestOptionFragment() {
                 // Dismiss and save both only pop the back stack; nothing is handed back to the
                 // previous destination here.
                 BookingGuestOptionLayout(
-                    excludedCountryCodesString = excludedCountryCodes,
-                    storedInfo = args.step1Response,
-                    onDismiss = { findNavController().popBackStack() },
-                    onSaveUserInfo = {
+                    excludedCountries = excludedCountryCodes,
+                    step1Response = args.step1Response,
+                    navigationClickListener = { findNavController().popBackStack() },
+                    applyGuestClickListener = {
                         findNavController().popBackStack()
                     },
                 )

@@ -34,9 +34,9 @@ class BookingCancelPolicyDetailFragment : Hilt_BookingCancelPolicyDetailFragment
                 // the data it was opened with.
                 val policyData = args.cancel
                 CancelPolicyScreen(
-                    data = policyData,
+                    cancel = policyData,
                     checkInDate = args.checkInDate,
-                    onNavigateBack = {
+                    navigationClickListener = {
                         findNavController().popBackStack()
                     },
                     isRakutenDirectPromotion = args.isRakutenDirectPromotion,

@@ -93,14 +93,14 @@ class BookingConfirmationFragment :
             setContent {
                 // Starts as false, so the e-SIM banner stays hidden until the campaign check
                 // emits.
-                val isCampaignValid by viewModel.isCampaignValid.collectAsState(initial = false)
+                val isCampaignValid by viewModel.isCampaignValid().collectAsState(initial = false)
                 BookingStep3Screen(
-                    isKorean = lookupManagerProvider.isKoreanMarket,
-                    bookingRequest = args.bookingRequest,
-                    backButtonPressed = {
+                    isKoreanMarket = lookupManagerProvider.isKoreanMarket,
+                    bookingStep3Response = args.bookingRequest,
+                    navigationClickListener = {
                         findNavController().popBackStack()
                     },
-                    secondaryAction = {
+                    toViewReservation = {
                         // Guests need a reservation token before the reservation list can be shown
                         if (!args.bookingRequest.confirmationKey.isNullOrEmpty()) {
                             // This branch runs only when confirmationKey is non-empty. Navigation
@@ -113,7 +113,7 @@ class BookingConfirmationFragment :
                             navigateToReservationList()
                         }
                     },
-                    bundleCtaClickEvent = {
+                    eSimCampaignClickListener = {
                         openUrlInDefaultBrowser(
                             IntentUtil.eSimUrl(
                                 args.bookingRequest.bookingId ?: "",
@@ -121,8 +121,8 @@ class BookingConfirmationFragment :
                             )
                         )
                     },
-                    isE_SimCampaignValid = isCampaignValid,
-                    rakutenCarsClickEvent = {
+                    isCampaignValid = isCampaignValid,
+                    onRakutenCarsBannerClick = {
                         sendBannerRatTags()
                         findNavController().navigate(
                             IntentUtil.openWebView(
@@ -132,7 +132,7 @@ class BookingConfirmationFragment :
                             )
                         )
                     },
-                    travelExpBannerClickEvent = {
+                    onTravelExpBannerClick = {
                         sendTravelExpBannerRatTags()
                         val travelExpUrlWithScid = CommonUtil.getTravelExpBannerUrl(
                             getString(R.string.Traveler_Common_RTE_URL), "wi_trv_everest_confirmation-banner"
@@ -141,7 +141,7 @@ class BookingConfirmationFragment :
                             IntentUtil.openWebView(travelExpUrlWithScid, "")
                         )
                     },
-                    shareEvent = {
+                    onSNSClick = {
                         snsUtil.launchViewIntentForSNSType(requireContext(), lookupManagerProvider.userMarketCode, it)
                     },
                 )
@@ -194,7 +194,7 @@ class BookingConfirmationFragment :
     }
 
     private fun sendAdjustTags() {
-        viewModel.getFilterData().observe(viewLifecycleOwner, Observer {
+        viewModel.filterData.observe(viewLifecycleOwner, Observer {
             val adjustParams = it.makeAdjustParams()
             adjustParams.reserveGms = args.bookingRequest.totalPriceInProviderCurrency.takeIf { priceInCurrency ->
                 priceInCurrency.isNullOrEmpty().not()
@@ -254,26 +254,26 @@ class BookingConfirmationFragment :
         // Check-in and check-out dates and the total price must be non-null and the dates
         // parseable, or this throws. The action/start and finish/end pairs carry the same dates.
         val affiliateParams = AffiliateAdjustParams(
-            transactionId = args.bookingRequest.bookingId + "_" + reservationIdString,
-            productId = "B_" + (if (args.bookingRequest.confirmationKey.isNullOrEmpty()) "0" else "1") + "_" + args.providerId,
-            shopId = args.providerId,
-            itemPlanId = planIds.filterNotNull().distinct().joinToString("_"),
-            actionDate = UtilDate.parseDateStringToDate(args.bookingRequest.checkInDate!!)!!
+            orderId = args.bookingRequest.bookingId + "_" + reservationIdString,
+            sku = "B_" + (if (args.bookingRequest.confirmationKey.isNullOrEmpty()) "0" else "1") + "_" + args.providerId,
+            productName = args.providerId,
+            coupon = planIds.filterNotNull().distinct().joinToString("_"),
+            checkInDate = UtilDate.parseDateStringToDate(args.bookingRequest.checkInDate!!)!!
                 .time.millisecondsToDateFormat(),
-            finishDate = UtilDate.parseDateStringToDate(args.bookingRequest.checkOutDate!!)!!
+            checkOutDate = UtilDate.parseDateStringToDate(args.bookingRequest.checkOutDate!!)!!
                 .time.millisecondsToDateFormat(),
-            startDate = UtilDate.parseDateStringToDate(args.bookingRequest.checkInDate!!)!!
+            reservationStart = UtilDate.parseDateStringToDate(args.bookingRequest.checkInDate!!)!!
                 .time.millisecondsToDateFormat(),
-            endDate = UtilDate.parseDateStringToDate(args.bookingRequest.checkOutDate!!)!!
+            reservationEnd = UtilDate.parseDateStringToDate(args.bookingRequest.checkOutDate!!)!!
                 .time.millisecondsToDateFormat(),
-            adjustRanDate = adjustRanDate,
-            bookingTimeZoneDate = args.bookingRequest.reservedZonedDateTime.toString(),
-            conversionCd = if (args.bookingRequest.confirmationKey.isNullOrEmpty()) {
+            clickTime = adjustRanDate,
+            createdAt = args.bookingRequest.reservedZonedDateTime.toString(),
+            customerStatus = if (args.bookingRequest.confirmationKey.isNullOrEmpty()) {
                 "New"
             } else {
                 "Existing"
             },
-            totalPrice = args.bookingRequest.totalPriceInProviderCurrency!!
+            revenue = args.bookingRequest.totalPriceInProviderCurrency!!
         )
         affiliateParams.sendAdjustEventPartners("ADJUST_EVENT_TOKEN_AFFILIATE")
     }
@@ -315,6 +315,6 @@ class BookingConfirmationFragment :
                 it.scid = "wi_trv_everest_confirmation-banner"
             })
 
-        ScreenList.RakutenTravelExpBannerBS3.trackEvents(null, listOfGenericEvents)
+        ScreenList.RakutenTravelExpBannerBS3.trackEvents(genericParamList = listOfGenericEvents)
     }
 }

@@ -35,8 +35,8 @@ class BookingCouponDetailFragment : Hilt_BookingCouponDetailFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 BookingCouponDetailScreen(
-                    couponDetail = args.acquiredCoupon,
-                    setNavigationResult = {
+                    coupon = args.acquiredCoupon,
+                    closeListener = {
                         setNavigationResult(it)
                     }
                 )
@@ -69,7 +69,7 @@ class BookingCouponDetailFragment : Hilt_BookingCouponDetailFragment() {
         val customEvent = Events.listOfCustomEvents
         // The promotion id comes from the coupon argument, not from the id passed back as the
         // navigation result.
-        customEvent.addCustomEvents(CouponAcquireCustomParams(salesPromotionId = args.coupon?.salesPromotionId), false)
+        customEvent.addCustomEvents(CouponAcquireCustomParams(acquireSalesPromotionId = args.coupon?.salesPromotionId), false)
         ScreenList.ItemPlanListDatedCouponOrBookmark.trackEvents(customEvent, genericEvent)
     }
 }

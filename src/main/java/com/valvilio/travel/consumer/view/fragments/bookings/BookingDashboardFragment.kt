@@ -82,16 +82,16 @@ class BookingDashboardFragment : Hilt_BookingDashboardFragment(), NotificationRe
             TravelTheme {
                 BookingStep1Screen(
                     viewModel = bs1ViewModel,
-                    bs1Request = getBs1Request(),
-                    onNavBackPress = {
+                    step1Request = getBs1Request(),
+                    navigationClickListener = {
                         findNavController().popBackStack()
                     },
-                    onNavToRoomDetail = {
+                    toRoomDetail = {
                         findNavController().navigate(
                             BookingDashboardFragmentDirections.actionBookingToRoomDetail(it)
                         )
                     },
-                    onNavToCancelDetail = { cancelPolicyItem, checkInLabel, isRakutenDirectPromo ->
+                    toCancellationDetail = { cancelPolicyItem, checkInLabel, isRakutenDirectPromo ->
                         findNavController().navigate(
                             BookingDashboardFragmentDirections.actionBookingCancelInfoToCancelDetail(
                                 cancelPolicyItem,
@@ -99,7 +99,7 @@ class BookingDashboardFragment : Hilt_BookingDashboardFragment(), NotificationRe
                             ).setIsRakutenDirectPromotion(isRakutenDirectPromo)
                         )
                     },
-                    onNavToFarePricingBreakdown = {
+                    toPriceDetail = {
                         findNavController().navigate(
                             BookingDashboardFragmentDirections.actionBookingToPricebreakdown(
                                 it,
@@ -107,7 +107,7 @@ class BookingDashboardFragment : Hilt_BookingDashboardFragment(), NotificationRe
                             )
                         )
                     },
-                    onNavToErrorUnavailable = { statusCode, errorMessage ->
+                    toErroPage = { statusCode, errorMessage ->
                         if (statusCode == 400) {
                             // On a 400 the body is parsed as an ErrorResponse and only its first
                             // error decides the route. If the list is empty, nothing navigates and
@@ -175,12 +175,12 @@ class BookingDashboardFragment : Hilt_BookingDashboardFragment(), NotificationRe
                             )
                         }
                     },
-                    onNavToPointOption = {
+                    toPointClick = {
                         findNavController().navigate(
                             BookingDashboardFragmentDirections.actionBookingToPointOption(it)
                         )
                     },
-                    onNavToPromotionOption = { isAlreadySelected, pricePlanItem, roomCount, position ->
+                    toPromotionClick = { isAlreadySelected, pricePlanItem, roomCount, position ->
                         findNavController().navigate(
                             BookingDashboardFragmentDirections.actionBookingToPromotionOption(
                                 isAlreadySelected,
@@ -190,14 +190,14 @@ class BookingDashboardFragment : Hilt_BookingDashboardFragment(), NotificationRe
                             )
                         )
                     },
-                    onNavToCouponCodeInsertion = {
+                    toAddCouponCodeClick = {
                         findNavController().navigate(
                             BookingDashboardFragmentDirections.actionBookingToEnterCouponCode(
                                 bs1ViewModel.generateAddCouponRequest(it)
                             )
                         )
                     },
-                    onNavToAdditionalGuest = { response, position ->
+                    toAdditionalGuestInfoClick = { response, position ->
                         findNavController().navigate(
                             BookingDashboardFragmentDirections.actionBookingToAdditionalGuest(
                                 response,
@@ -205,7 +205,7 @@ class BookingDashboardFragment : Hilt_BookingDashboardFragment(), NotificationRe
                             )
                         )
                     },
-                    onNavToPaymentScreen = { mediaList, step2Request, noticeData, isChecked ->
+                    toContinueClick = { mediaList, step2Request, noticeData, isChecked ->
                         findNavController().navigate(
                             BookingDashboardFragmentDirections.actionBookingToPaymentScreen(
                                 step2Request,
@@ -218,7 +218,7 @@ class BookingDashboardFragment : Hilt_BookingDashboardFragment(), NotificationRe
                             )
                         )
                     },
-                    onNavToGallery = { title, position, mediaList ->
+                    toGalleryPage = { title, position, mediaList ->
                         providerMediaManager.saveMediaList(mediaList)
 
                         findNavController().navigate(
@@ -253,7 +253,7 @@ class BookingDashboardFragment : Hilt_BookingDashboardFragment(), NotificationRe
 
         // Deep-link child ages win over args.childrenAges. Only the first entry of childCountList
         // is used, so ages from other rooms are dropped.
-        if (paramM?.childCountList.isNullOrEmpty()) {
+        if (paramM?.getChildCountList().isNullOrEmpty()) {
             // childrenAges is a JSON-encoded array string. Each age goes through BigDecimal, so
             // "7" and "7.0" both give 7, while a non-numeric age throws NumberFormatException.
             args.childrenAges?.jsonStrDecodeToString()?.parseJsonArrayToStringList()
@@ -263,7 +263,7 @@ class BookingDashboardFragment : Hilt_BookingDashboardFragment(), NotificationRe
                     )
                 }
         } else {
-            paramM?.childCountList?.get(0)?.onEach { age ->
+            paramM?.getChildCountList()?.get(0)?.onEach { age ->
                 childList.add(
                     Child(BigDecimal(age).toInt())
                 )
@@ -289,15 +289,15 @@ class BookingDashboardFragment : Hilt_BookingDashboardFragment(), NotificationRe
             checkOutDate = checkOutDate?.let {
                 UtilDate.getFormattedTextFromDate("yyyy-MM-dd", it)
             },
-            ages = childList.map { it.age },
+            childAges = childList.map { it.age },
             itemId = args.itemID,
-            adultNum = args.numberOfAdults1,
+            noOfAdults = args.numberOfAdults1,
             ratePlanId = args.ratePlanID,
             providerId = args.providerId,
             itemRatePlanId = args.itemRatePlanID,
             roomCount = args.numberOfUnits,
             appliedSalesPromotionId = args.appliedSalesPromotionId,
-            appliedSalesPromotionIdList = appliedSalesPromotionId1List,
+            appliedSalesPromotionIds = appliedSalesPromotionId1List,
             perRoomPriceBeforeDiscount = args.perRoomPriceBeforeDiscount?.toDoubleOrNull(),
             perRoomPriceAfterDiscount = args.perRoomPriceAfterDiscount?.toDoubleOrNull(),
             isCouponSpecified = args.isCouponSpecified.toBoolean()
@@ -313,19 +313,19 @@ class BookingDashboardFragment : Hilt_BookingDashboardFragment(), NotificationRe
         // a notification is built.
         bs1ViewModel.getFilterData.asLiveData()
             .observe(viewLifecycleOwner) { filterData ->
-                this.filterData = filterData
+                filterData?.let { this.filterData = it }
             }
     }
 
     private fun setUpCallback() {
         // Results from the option screens are read in onViewCreated against viewLifecycleOwner, so
         // they arrive only while a view exists.
-        getNavigationResultOnce(this, viewLifecycleOwner, "promotionOption") {
+        getNavigationResultOnce<String>(this, viewLifecycleOwner, "promotionOption") {
             Timber.i("Got promotion from previous screen $it")
             updatePromotionList(it)
         }
 
-        getNavigationResultOnce(this, viewLifecycleOwner, "pointOption") {
+        getNavigationResultOnce<String>(this, viewLifecycleOwner, "pointOption") {
             Timber.i("Got points usage from previous screen $it")
 
             val pointsAppliedList = Gson().fromJson<List<Int>?>(
@@ -337,7 +337,7 @@ class BookingDashboardFragment : Hilt_BookingDashboardFragment(), NotificationRe
                 // A total of 0 points means the user cleared points usage, so the option is
                 // unchecked instead of applying a list of zeros. A JSON null list is ignored.
                 if (it.sum() == 0) {
-                    bs1ViewModel.setCheckedState(false)
+                    bs1ViewModel.checkedState = false
                 } else {
                     bs1ViewModel.applyPointList(it)
                 }
@@ -345,7 +345,7 @@ class BookingDashboardFragment : Hilt_BookingDashboardFragment(), NotificationRe
 
         }
 
-        getNavigationResultOnce(this, viewLifecycleOwner, "couponOption") {
+        getNavigationResultOnce<String>(this, viewLifecycleOwner, "couponOption") {
             Timber.i("Got coupon from previous screen $it")
 
             bs1ViewModel.applyCouponCode(it)
@@ -424,12 +424,12 @@ class BookingDashboardFragment : Hilt_BookingDashboardFragment(), NotificationRe
         return ProviderInfoWorkerData(
             providerId = args.providerId,
             providerName = bs1Data?.providerName.orEmpty(),
-            minPrice = bs1Data?.areaInfo?.region.orEmpty(),
-            roomList = UtilUIComponents.getRoomCounts(filterData2?.quantityList),
-            adults = UtilUIComponents.getAdultsCounts(filterData2?.quantityList),
-            children = UtilUIComponents.getChildren(filterData2?.quantityList),
-            checkIn = filterData2?.startDate,
-            checkOut = filterData2?.endDate
+            providerArea = bs1Data?.areaInfo?.region.orEmpty(),
+            roomCount = UtilUIComponents.getRoomCounts(filterData2?.quantityList),
+            adultCount = UtilUIComponents.getAdultsCounts(filterData2?.quantityList),
+            childrenAges = UtilUIComponents.getChildren(filterData2?.quantityList),
+            checkInDate = filterData2?.startDate,
+            checkOutDate = filterData2?.endDate
         )
     }
 }

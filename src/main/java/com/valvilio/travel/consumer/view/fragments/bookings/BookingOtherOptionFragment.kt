@@ -84,7 +84,7 @@ class BookingOtherOptionFragment : Hilt_BookingOtherOptionFragment() {
             }
             roomCount = UtilsDataComponent.getRoomCount(filterItem.quantityList)
             noOfAdults = UtilsDataComponent.getAdultCount(filterItem.quantityList)
-            childAges = UtilUIComponents.getChildren(filterItem.quantityList)
+            childAges = UtilUIComponents.getChildren(filterItem.quantityList).toMutableList()
         }
 
         val providerName = args.providerName
@@ -144,7 +144,7 @@ class BookingOtherOptionFragment : Hilt_BookingOtherOptionFragment() {
     }
 
     private fun requestOptions() {
-        viewModel.providerId = args.providerId
+        viewModel.setProviderId(args.providerId)
         viewModel.getOtherOptions.observe(viewLifecycleOwner) { (pagingData, state) ->
             when (state) {
                 is ProviderPlansState.Error -> {
@@ -170,6 +170,8 @@ class BookingOtherOptionFragment : Hilt_BookingOtherOptionFragment() {
                 ProviderPlansState.Loading -> {
                     showLoading()
                 }
+                // No plan state yet: only the provider list has emitted.
+                null -> {}
             }
         }
     }
@@ -177,10 +179,10 @@ class BookingOtherOptionFragment : Hilt_BookingOtherOptionFragment() {
     private fun setDataToFragment(providers: PagingData<ProviderListVo>, response: ItemPlanSummaries) {
         val roomId = args.roomId
         // Stays null when the response has no items or none has an id equal to roomId.
-        viewModel.itemData = response.items?.find {
+        viewModel.setItemData(response.items?.find {
             roomId == it.id
-        }
-        viewModel.providerList = providers
-        viewModel.itemList = response
+        })
+        viewModel.setProviderList(providers)
+        viewModel.setItemList(response)
     }
 }

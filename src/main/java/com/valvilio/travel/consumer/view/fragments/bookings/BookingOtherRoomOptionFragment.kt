@@ -70,7 +70,7 @@ class BookingOtherRoomOptionFragment: Hilt_BookingOtherRoomOptionFragment() {
 
     private fun initObserver() {
         viewModel.roomListViewLiveData.observe(viewLifecycleOwner) {
-            roomAdapter.setContractType(it.contractType)
+            roomAdapter.contractType = it.contractType
             roomAdapter.submitList(it.items)
         }
 
@@ -87,9 +87,9 @@ class BookingOtherRoomOptionFragment: Hilt_BookingOtherRoomOptionFragment() {
             roomCount = UtilsDataComponent.getRoomCount(it.quantityList)
             noOfAdults = UtilsDataComponent.getAdultCount(it.quantityList)
             childAges = UtilUIComponents.getChildren(it.quantityList)
-            roomAdapter.setGuest(noOfAdults + UtilsDataComponent.getAdultCount(it.quantityList))
-            roomAdapter.setNight(UtilDate.getLengthOfStay(it.endDate, it.startDate))
-            roomAdapter.setRoom(roomCount)
+            roomAdapter.guest = noOfAdults + UtilsDataComponent.getAdultCount(it.quantityList)
+            roomAdapter.night = UtilDate.getLengthOfStay(it.endDate, it.startDate)
+            roomAdapter.room = roomCount
         }
     }
 

@@ -39,14 +39,14 @@ class BookingPointOptionFragment :
                 // The receiver gets a JSON list of zeros on refuse, or listPointStr as passed on
                 // agree. isAll is not forwarded.
                 BookingPointScreen(
-                    pointsInfo = args.point,
-                    onClickBtnRefuse = {
+                    point = args.point,
+                    navigationClickListener = {
                         // Declining resets every point entry to zero
                         val listPointDefault = MutableList(args.point.pointList.size) { 0 }
                         setNavigationResult("pointOption", Gson().toJson(listPointDefault))
                         findNavController().popBackStack()
                     },
-                    onClickBtnAgree = { isAll, listPointStr ->
+                    pointAppliedClickListener = { isAll, listPointStr ->
                         setNavigationResult("pointOption", listPointStr)
                         findNavController().popBackStack()
                     }
@@ -67,7 +67,7 @@ class BookingPointOptionFragment :
         listOfCustomEvents.addCustomEvents(AllScreenCustomParams(), false)
         ScreenList.UsePoint.trackEvents(
             customParamList = listOfCustomEvents,
-            customParamList = listOfGenericEvents
+            genericParamList = listOfGenericEvents
         )
     }
 

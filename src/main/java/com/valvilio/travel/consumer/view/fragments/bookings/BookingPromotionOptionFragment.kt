@@ -17,7 +17,7 @@ class BookingPromotionOptionFragment : Hilt_BookingPromotionOptionFragment() {
 
     private val args: BookingPromotionOptionFragmentArgs by navArgs()
 
-    override fun getPageName(): String? {
+    override fun getPageName(): String {
         return ScreenList.NotDefined.pageName
     }
 
@@ -32,8 +32,8 @@ class BookingPromotionOptionFragment : Hilt_BookingPromotionOptionFragment() {
                 pricePlan = args.pricePlan,
                 roomNumber = args.roomNumber,
                 indexOfSelectedPosition = args.indexOfSelectedPosition,
-                onClickedBackIcon = { findNavController().popBackStack() },
-                onClickedApplyPromotions = { isApplied, selectedPromotion ->
+                navigationClickListener = { findNavController().popBackStack() },
+                promotionAppliedClickListener = { isApplied, selectedPromotion ->
                     if (isApplied) {
                         // The qualified this is needed because inside apply the receiver is the
                         // ComposeView. The result goes out under "promotionOption", and the caller

@@ -37,8 +37,8 @@ class BookingRoomDetailsFragment : Hilt_BookingRoomDetailsFragment() {
         setContent {
             // Back pops only this screen.
             RoomDetailScreen(
-                room = args.planItem,
-                onBackRoomDetail = { findNavController().popBackStack() }
+                roomDetailResponse = args.planItem,
+                navigationClickListener = { findNavController().popBackStack() }
             ) { title, index, medias ->
                 providerMediaManager.saveMediaList(medias)
                 // medias is not among the navigation arguments; only index and true are passed, so

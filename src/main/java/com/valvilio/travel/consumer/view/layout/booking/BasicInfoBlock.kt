@@ -17,8 +17,8 @@ internal class BasicInfoBlock(
     private val viewModel: BookingStep1ViewModel,
     private val response: BookingStep1Response,
     private val mediaList: List<Media>,
-    private val toRoomDetail: (RoomDetailRequest?) -> Unit,
-    private val toCancellationDetail: (CancelPolicyDetail?, String?, Boolean) -> Unit,
+    private val toRoomDetail: (RoomDetailRequest) -> Unit,
+    private val toCancellationDetail: (CancelPolicyDetail, String?, Boolean) -> Unit,
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {

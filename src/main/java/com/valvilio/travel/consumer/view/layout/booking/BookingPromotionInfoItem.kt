@@ -13,7 +13,7 @@ import com.valvilio.common.viewModels.booking.BookingStep1ViewModel
 class BookingPromotionInfoItem(
     private val viewModel: BookingStep1ViewModel,
     private val response: BookingStep1Response,
-    private val toPromotionClick: (Boolean, BookingPricePlanItem?, Int, Int) -> Unit,
+    private val toPromotionClick: (Boolean, BookingPricePlanItem, Int, Int) -> Unit,
     private val toAddCouponCodeClick: (isUpgrade: BookingStep1Response) -> Unit
 ) {
 

@@ -25,7 +25,7 @@ import java.util.HashMap
  */
 internal class BookingReservationConfirmationItem(
     private val priceBreakDownResponse: BookingPriceBreakDownResponse?,
-    private val basicInfoData: HashMap<String, String>,
+    private val basicInfoData: HashMap<String, String?>,
     private val roomDetailRequest: RoomDetailRequest,
     private val cancelPolicyDetail: CancelPolicyDetail,
     private val toRoomDetail: ((RoomDetailRequest) -> Unit),

@@ -145,7 +145,7 @@ fun BookingStep1Screen(
     step1Request: BookingStep1Request,
     navigationClickListener: () -> Unit,
     toRoomDetail:(RoomDetailRequest) -> Unit,
-    toCancellationDetail: (CancelPolicyDetail, String, Boolean) -> Unit,
+    toCancellationDetail: (CancelPolicyDetail, String?, Boolean) -> Unit,
     toPriceDetail: (BookingPriceBreakDownResponse) -> Unit,
     toErroPage: (Int?, String) -> Unit,
     toPointClick: (CustomPoint) -> Unit,
@@ -207,12 +207,12 @@ fun BookingStep1Screen(
             // The dialog reads extraRateForAges at showIndexForBenifits, so that index must lie
             // inside the list.
             if (viewModel.showDialogForBenifits){
-                BExtraRateChildrenOtionScreen(onDismissDialog = { isShow, isApplyAgeIfNoData ->
+                BExtraRateChildrenOtionScreen(setShowDialog = { isShow, isApplyAgeIfNoData ->
                     viewModel.showDialogForBenifits = isShow
                     if (isApplyAgeIfNoData) viewModel.updateChildrenAges()
                 },
-                    (step1Response?.extraRateForAges ?: emptyList<ExtraRateForAgesItem>())[viewModel.showIndexForBenifits],
-                    viewModel.showIndexForBenifits,isDirectConnect = UtilUIComponents.isDirectProviderType(step1Response?.contractType))
+                    extraRateForAgesItem = (step1Response?.extraRateForAges ?: emptyList<ExtraRateForAgesItem>())[viewModel.showIndexForBenifits],
+                    position = viewModel.showIndexForBenifits,isDirectProvider = UtilUIComponents.isDirectProviderType(step1Response?.contractType))
             }
         }
     }
@@ -224,9 +224,9 @@ private fun BookingStep1BodyScreen(
     response: BookingStep1Response,
     priceBreakDownResponse: BookingPriceBreakDownResponse?,
     isRakutenMemberLogin: Boolean,
-    mediaList: MutableList<Media>,
+    mediaList: List<Media>,
     toRoomDetail: (request: RoomDetailRequest) -> Unit,
-    toCancellationDetail: (cancelPolicyDetail: CancelPolicyDetail, cancelChargeMsg: String, isCancelFeeLoading: Boolean) -> Unit,
+    toCancellationDetail: (cancelPolicyDetail: CancelPolicyDetail, cancelChargeMsg: String?, isCancelFeeLoading: Boolean) -> Unit,
     toPriceDetail: (priceBreakDownResponse: BookingPriceBreakDownResponse) -> Unit,
     toPointClick: (customPoint: CustomPoint) -> Unit,
     toPromotionClick: (isFromCheckBox: Boolean,
@@ -234,12 +234,12 @@ private fun BookingStep1BodyScreen(
     toAddCouponCodeClick: (response: BookingStep1Response) -> Unit,
     toAdditionalGuestInfoClick: ((response: BookingStep1Response, position: Int) -> Unit),
     toContinueClick: (
-        requestWebView: Array<Media?>,
+        requestWebView: Array<Media>,
         bookingStep2Request: BookingStep2Request,
         hotelNo: String,
         isSplitAvailable: Boolean
     ) -> Unit,
-    galleryClickListener: ((url: String?, position: Int, imageList: List<Media>?) -> Unit)? = null,
+    galleryClickListener: (url: String, position: Int, imageList: List<Media>) -> Unit,
 ) {
     // The same state drives the list and the scroll-to-error callback, so both must refer to this
     // instance.
@@ -297,7 +297,7 @@ private fun BookingStep1BodyScreen(
         // triggered.
         priceBreakDownResponse?.let {
             PriceBreakDownLayout(
-                it, response, model, isRakutenMemberLogin, toPriceDetail, onValidationsFail = { input ->
+                it, response, model, isRakutenMemberLogin, toPriceDetail, scrollToInputWithError = { input ->
                     // Index of the list item holding the input that failed validation
                     val index = when (input) {
                         is ValidatableFormInputs.ChildOptions -> 3
@@ -346,7 +346,7 @@ fun BookingChildrenInfoLayout(response: BookingStep1Response, viewModel: Booking
         // overrides every count-based message below it.
         val message = when {
             // Only child with non-bed options case
-            response.isOnlyChildNonBedOptionsAvailable() -> {
+            response.isOnlyChildNonBedOptionsAvailable -> {
                 stringResource(R.string.Booking_Step1_Options_Child_Disclaimer)
             }
             // Both minimum children items & bed/bedless options available case
@@ -366,7 +366,7 @@ fun BookingChildrenInfoLayout(response: BookingStep1Response, viewModel: Booking
                 )
             }
             // No child option selected but capacity is 1 case
-            bookingChildrenSizeWithBedOption == 1 && minChildrenAge == 1 && viewModel.isNoChildOptionSelectedByDefault() -> {
+            bookingChildrenSizeWithBedOption == 1 && minChildrenAge == 1 && viewModel.isNoChildOptionSelectedByDefault -> {
                 quantityStringResource(
                     R.plurals.Booking_Step1_Options_Child_Disclaimer3,
                     minChildrenAge
@@ -392,8 +392,8 @@ fun BookingChildrenInfoLayout(response: BookingStep1Response, viewModel: Booking
         // message is empty.
         ChildOptionsNotificationBanner(
             modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
-            message = message.orEmpty(),
-            isVisible = !message.isNullOrEmpty()
+            notificationMessage = message.orEmpty(),
+            visibility = !message.isNullOrEmpty()
         )
     }
     Surface(
@@ -438,7 +438,7 @@ fun BookingChildrenInfoLayout(response: BookingStep1Response, viewModel: Booking
                     .testTag("ExtraRateChildren")
                     .clickable {
                         // Open Select child options on Child click
-                        childOptionClickAction(viewModel, index)
+                        ChildBenefitsOpen(viewModel, index)()
                     }
 
                 // The field is read-only, so the selection changes only through the click handler
@@ -481,7 +481,7 @@ fun BookingChildrenInfoLayout(response: BookingStep1Response, viewModel: Booking
 
 // Builds the extra rate option title from the futon/bed, breakfast and dinner option keys.
 @Composable
-fun ExtraRateOptionTitle(data: List<String>): String {
+fun ExtraRateOptionTitle(data: List<String?>): String {
     // Only membership is checked, so extra keys and order don't matter. If a list holds both
     // values of one pair, the first matching branch wins. An empty list, or one missing any of the
     // three groups, falls back to the no-options title, the same as the all-"not" case. For
@@ -702,11 +702,11 @@ fun BookingUserInfoLayout(
             // residence picker below takes the second (nationality code).
             CountryCodeSelectionViews(
                 selectedCountryCode = viewModel.selectedCountryCode,
-                isCountryCodeField = true,
-                hasError = viewModel.countryCodeError,
-                prompt = stringResource(R.string.Booking_Step1_Contact_Info_User_Details_Country_Region_Prompt),
-                errorText = stringResource(R.string.Traveler_Input_Error_Edit_Basic_Info_Phone_Number_Enter_Valid_Phone_Code),
-                onSelected = { _, _, countryDialingCode ->
+                isCountryCode = true,
+                countryCodeError = viewModel.countryCodeError,
+                inputHintText = stringResource(R.string.Booking_Step1_Contact_Info_User_Details_Country_Region_Prompt),
+                errorMessage = stringResource(R.string.Traveler_Input_Error_Edit_Basic_Info_Phone_Number_Enter_Valid_Phone_Code),
+                onCountrySelection = { _, _, countryDialingCode ->
                     viewModel.onCountryCodeSelected(countryDialingCode)
                 },
                 excludedCountries = excludedCountries
@@ -755,11 +755,11 @@ fun BookingUserInfoLayout(
 
             Spacer(Modifier.height(8.dp))
             CountryCodeSelectionViews(
-                selectedCountryOfResidenceCode = viewModel.selectedCountryOfResidenceCode,
-                hasError = viewModel.countryOfResidenceError,
-                prompt = stringResource(R.string.Booking_Step1_Out_To_Out_Contact_Info_User_Details_Country_Of_Residence_Prompt),
-                errorText = stringResource(R.string.Traveler_Input_Error_Booking_Step_1_Country_Of_Residence_Enter),
-                onSelected = { _, nationalityCode, _ ->
+                countryOfResidence = viewModel.selectedCountryOfResidenceCode,
+                countryCodeError = viewModel.countryOfResidenceError,
+                inputHintText = stringResource(R.string.Booking_Step1_Out_To_Out_Contact_Info_User_Details_Country_Of_Residence_Prompt),
+                errorMessage = stringResource(R.string.Traveler_Input_Error_Booking_Step_1_Country_Of_Residence_Enter),
+                onCountrySelection = { _, nationalityCode, _ ->
                     viewModel.onCountryOfResidenceSelected(nationalityCode)
                 },
                 excludedCountries = excludedCountries
@@ -1069,8 +1069,8 @@ private fun GuestInfoLayout(
     if (bookingStep1Response.roomCount > 1) {
         TextWithIcon(
             R.drawable.ic_bed, replace(
-                string = stringResource(R.string.Booking_Step1_Guest_Info_Guest_Details_Room_Number_Title),
-                key = "Room_Count" to position.toString()
+                stringResource(R.string.Booking_Step1_Guest_Info_Guest_Details_Room_Number_Title),
+                "Room_Count" to position.toString()
             ), true
         )
     }
@@ -1084,8 +1084,8 @@ private fun GuestInfoLayout(
     // The position in the tag keeps each guest's field distinct in tests.
     val guestModifier = Modifier.fillMaxWidth().testTag(
         TestTagLayoutTag.TestTagsLayoutScreen.getLayoutTag(
-            key = "GuestFirstName",
-            entityKey = "list",
+            layout = "GuestFirstName",
+            view = "list",
             index = position
         )
     )
@@ -1105,7 +1105,7 @@ private fun GuestInfoLayout(
 
             if (it.isNotEmpty()) {
                 // This runs for any non-empty input, including input rejected above.
-                guestsItem.setError("")
+                guestsItem.error = ""
             }
         },
         modifier = guestModifier,
@@ -1129,8 +1129,8 @@ private fun GuestInfoLayout(
 
     val guestLastNameModifier = Modifier.fillMaxWidth().testTag(
         TestTagLayoutTag.TestTagsLayoutScreen.getLayoutTag(
-            key = "GuestLastName",
-            entityKey = "list",
+            layout = "GuestLastName",
+            view = "list",
             index = position
         )
     )
@@ -1144,7 +1144,7 @@ private fun GuestInfoLayout(
             }
 
             if (it.isNotEmpty()) {
-                guestsItem.setErrorLastName("")
+                guestsItem.errorLastName = ""
             }
         },
         modifier = guestLastNameModifier,
@@ -1176,12 +1176,12 @@ private fun GuestInfoLayout(
     // clears both guestsItem.countryError and the local copy; the local copy is cleared directly
     // so the field recomposes at once.
     CountryCodeSelectionViews(
-        coutryNameField = nationality,
-        isError = if (countryError) guestsItem.countryOfResidence.isNullOrEmpty() else false,
-        placeholder = stringResource(R.string.Booking_Step1_Out_To_Out_Contact_Info_User_Details_Country_Of_Residence_Prompt),
+        countryOfResidence = nationality,
+        countryCodeError = if (countryError) guestsItem.countryOfResidence.isNullOrEmpty() else false,
+        inputHintText = stringResource(R.string.Booking_Step1_Out_To_Out_Contact_Info_User_Details_Country_Of_Residence_Prompt),
         errorMessage = stringResource(R.string.Traveler_Input_Error_Booking_Step_1_Country_Of_Residence_Enter),
-        excludeCountryCode = unAvailableCountries,
-        onValueChange = { _, countryCode, countryName ->
+        excludedCountries = unAvailableCountries,
+        onCountrySelection = { _, countryCode, countryName ->
             nationality = countryCode
             guestsItem.countryOfResidence = countryCode
             guestsItem.countryOfResidenceName = countryName
@@ -1224,7 +1224,7 @@ private fun ArrivalTimeLayout(
         var expanded by remember { mutableStateOf(false) }
         // One setter serves both the text field and the menu items. The field is read-only, so the
         // selection normally changes through an item click.
-        val update = { data: String -> model.setSelectedArrivalTime(data) }
+        val update = { data: String -> model.selectedArrivalTime = data }
 
         ExposedDropdownMenuBox(
             expanded = expanded,
@@ -1445,7 +1445,7 @@ fun BookingAdditionalGuestInfoLayout(
 fun BookingPromotionInfoLayout(
     viewModel: BookingStep1ViewModel,
     response: BookingStep1Response,
-    toPromotionClick: (isSubPromotion: Boolean, response: BookingPricePlanItem?, planIndex: Int, mainPromotionCode: Int) -> Unit,
+    toPromotionClick: (isSubPromotion: Boolean, response: BookingPricePlanItem, planIndex: Int, mainPromotionCode: Int) -> Unit,
     toAddCouponCodeClick: (response: BookingStep1Response) -> Unit
 ) {
     // The title is shown even when no plan has promotions.
@@ -1546,11 +1546,11 @@ fun BookingPromotionInfoLayout(
                                 .clickable {
                                     // The plan and its index are handed on so the promotion picker
                                     // opens for this plan only.
-                                    mainPromotionOptionClick(
+                                    PromotionSelect(
                                         pricePlanItem,
                                         toPromotionClick,
                                         planIndex
-                                    )
+                                    )()
                                 },
                             horizontalArrangement = Arrangement.Start,
                             verticalAlignment = Alignment.CenterVertically
@@ -1594,11 +1594,11 @@ fun BookingPromotionInfoLayout(
                                         .padding(end = 8.dp)
                                         .testTag("MainPromotionChange")
                                         .clickable {
-                                            mainPromotionChange(
+                                            PromotionSelectDetail(
                                                 toPromotionClick,
                                                 pricePlanItem,
                                                 planIndex
-                                            )
+                                            )()
                                         },
                                     text = stringResource(R.string.Booking_Step1_Promotion_Promotions_Change),
                                     color = blueBerry,
@@ -1616,10 +1616,10 @@ fun BookingPromotionInfoLayout(
                                         .clickable {
                                             // Deletion goes straight to the view model by plan
                                             // index, without calling toPromotionClick.
-                                            mainPromotionDelete(
+                                            PromotionRemove(
                                                 viewModel,
                                                 planIndex
-                                            )
+                                            )()
                                         },
                                     painter = painterResource(id = R.drawable.ic_delete),
                                     contentDescription = ""
@@ -1639,12 +1639,12 @@ fun BookingPromotionInfoLayout(
                                         .clickable {
                                             // The selected main promotion is passed along so the
                                             // picker lists sub promotions belonging to it.
-                                            subPromotionOptionClick(
+                                            SubPromotionSelectClick(
                                                 pricePlanItem,
                                                 mainSelectedPromoItem,
                                                 toPromotionClick,
                                                 planIndex
-                                            )
+                                            )()
                                         },
                                     text = "+ " +
                                             stringResource(R.string.Booking_Step1_Promotion_Apply_Additional_Promotions),
@@ -1680,12 +1680,12 @@ fun BookingPromotionInfoLayout(
                                                 .padding(end = 8.dp)
                                                 .testTag("SubPromotionChange")
                                                 .clickable {
-                                                    subPromotionChange(
+                                                    MainPromotionSelectClick(
                                                         pricePlanItem,
                                                         mainSelectedPromoItem,
                                                         toPromotionClick,
                                                         planIndex
-                                                    )
+                                                    )()
                                                 },
                                             text = stringResource(R.string.Booking_Step1_Promotion_Promotions_Change),
                                             color = blueBerry,
@@ -1699,10 +1699,10 @@ fun BookingPromotionInfoLayout(
                                         modifier = Modifier
                                             .testTag("SubPromotionDelete")
                                             .clickable {
-                                                subPromotionDelete(
+                                                RemoveSubPromotionClick(
                                                     viewModel,
                                                     planIndex
-                                                )
+                                                )()
                                             },
                                         painter = painterResource(id = R.drawable.ic_delete),
                                         contentDescription = ""
@@ -1801,7 +1801,7 @@ fun BookingPointInfoLayout(
         // The balance is formatted into the Available_points placeholder, and the Points_Currency
         // placeholder is removed.
         pointText = stringResource(R.string.Booking_Step1_Super_Points_Point_Summary)
-            .replace("Available_points" to CurrencyUtils.formatNumberToPoints(point.amount))
+            .replace("Available_points" to CurrencyUtils.formatNumberToPoints(point.amount.toDouble()))
             .replace("Points_Currency" to "")
         // While the switch is on, the balance summary gives way to the total points used across
         // all pricing details. Null entries are dropped, and a null list sums to 0. For example,
@@ -1811,7 +1811,7 @@ fun BookingPointInfoLayout(
             val pointAmount = response.pricingDetails?.filterNotNull()?.map { it.totalPointsUsed }
                 .orEmpty().sumOf { it.toInt() }
             pointText = quantityStringResource(R.plurals.Traveler_Common_Booking_Step_1_Points_Use_Points, pointAmount).replace(
-                "point_amount" to CurrencyUtils.formatNumberToPoints(pointAmount)
+                "point_amount" to CurrencyUtils.formatNumberToPoints(pointAmount.toDouble())
             ) + " (${CurrencyUtils.formatNumberWithCurrency(pointAmount.toString())})"
         }
     }
@@ -1845,17 +1845,16 @@ fun BookingPointInfoLayout(
                     text = pointText,
                     color = Black33,
                 )
-                // The new state reaches viewModel.checkedState only through the onCheck callback
-                // handed to onPointSwitchChanged. The switch never writes it directly.
+                // The new state reaches viewModel.checkedState only through PointInfoToggle. The
+                // switch never writes it directly.
                 Switch(
                     checked = viewModel.checkedState,
                     onCheckedChange = { checked ->
-                        onPointSwitchChanged(
+                        PointInfoToggle(
                             response = response,
-                            callback = toPointClick,
-                            checkedState = checked,
-                            onCheck = { boolean -> viewModel.checkedState = boolean },
-                        )
+                            toPointClick = toPointClick,
+                            viewModel = viewModel,
+                        )(checked)
                     },
                     modifier = Modifier.wrapContentWidth(),
                 )
@@ -1913,7 +1912,7 @@ fun BS1TaxInfoLayout(response: BookingPriceBreakDownResponse) {
                     val isFeeLayout =
                         !UtilUIComponents.isDirectProviderType(response.contractType)
                                 && response.excludeTax.isNullOrEmpty()
-                    TaxListLayout(tax = it, isTax = true, isFee = isFeeLayout)
+                    TaxListLayout(taxList = it, isInclude = true, showOutToOutDisclaimer = isFeeLayout)
                 }
             }
 
@@ -1922,9 +1921,9 @@ fun BS1TaxInfoLayout(response: BookingPriceBreakDownResponse) {
             response.excludeTax?.let {
                 if (it.isNotEmpty()) {
                     TaxListLayout(
-                        tax = it,
-                        isTax = false,
-                        isFee = !UtilUIComponents.isDirectProviderType(response.contractType)
+                        taxList = it,
+                        isInclude = false,
+                        showOutToOutDisclaimer = !UtilUIComponents.isDirectProviderType(response.contractType)
                     )
                 }
             }
@@ -1952,8 +1951,8 @@ internal fun BookingBasicInfoLayout(
     viewModel: BookingStep1ViewModel,
     response: BookingStep1Response,
     mediaList: List<Media>,
-    toRoomDetail: ((RoomDetailRequest?) -> Unit)?,
-    toCancellationDetail: ((CancelPolicyDetail?, String?, Boolean) -> Unit)
+    toRoomDetail: (RoomDetailRequest) -> Unit,
+    toCancellationDetail: (CancelPolicyDetail, String?, Boolean) -> Unit
 ) {
     Surface(
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp),
@@ -1964,15 +1963,15 @@ internal fun BookingBasicInfoLayout(
             val basicInfoData = BasicInfoData(response)
             // Only the first cancel policy is passed on; a null or empty list passes null.
             BookingBasicInfoScreen(
-                basicContentInfo = basicInfoData,
-                roomInfo = roomInfo(response, mediaList),
-                cancelPolicy = response.cancelPolicyDetails?.firstOrNull(),
-                onSelectDate = toRoomDetail,
+                map = basicInfoData,
+                roomDetailRequest = response.roomInfo(mediaList),
+                cancelPolicyDetail = response.cancelPolicyDetails?.firstOrNull(),
+                toRoomDetail = toRoomDetail,
                 contractType = response.contractType,
-                onEditCancelPolicy = toCancellationDetail,
+                toCancellationDetail = toCancellationDetail,
                 checkInDate = response.checkInDate,
-                cancelRemarksTranslationType = response.cancellationRemarksTranslationType,
-                isRakutenDirectPromotion = isRakutenDirectPromotion(response),
+                cancellationRemarksTranslationType = response.cancellationRemarksTranslationType,
+                isRakutenDirectPromotion = response.isRakutenDirectPromotion(),
             )
         }
     }
@@ -2045,7 +2044,7 @@ private fun PriceBreakDownLayout(
         // breaks any test that looks it up. The click handler gets scrollToInputWithError so it
         // can move the view to an input that needs attention.
         OutlinedButton(
-            onClick = { continueClickAction(model, response, toContinueClick, scrollToInputWithError) },
+            onClick = { BookingStep1PriceBreakDownClick(model, response, toContinueClick, scrollToInputWithError)() },
             modifier = Modifier
                 .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
                 .fillMaxWidth()
@@ -2319,7 +2318,7 @@ fun BookingStep1Response.totalPrice() = BookingPriceBreakDownResponse(
     ratePlanName = ratePlanName, checkInDate = checkInDate, checkOutDate = checkOutDate,
     isRefundable = isRefundable, contractType = contractType, itemName = itemName,
     cancellationRemarksTranslationType = cancellationRemarksTranslationType,
-    destinationCountry = this.areaInfo.country ?: ""
+    hotelCountry = this.areaInfo.country ?: ""
 )
 
 /**
@@ -2327,15 +2326,15 @@ fun BookingStep1Response.totalPrice() = BookingPriceBreakDownResponse(
  * value. The media list is copied into a new ArrayList.
  */
 fun BookingStep1Response.roomInfo(mediaList: List<Media>) = RoomDetailRequest(
-    roomName = itemName, roomCount = roomCount.toString(),
-    numberOfLongStayGuests = childAges?.size.toString(), numberOfGuests = noOfAdults.toString(),
+    name = itemName, roomCount = roomCount.toString(),
+    childCount = childAges?.size.toString(), noOfAdults = noOfAdults.toString(),
     childAges = childAges?.filterNotNull(),
-    featureGroups = item?.featureGroups,
-    ratePlanName = "$ratePlanName...",
-    ratePlanNameGTTranslated = ratePlanName,
+    itemFeatureGroups = item?.featureGroups,
+    itemRatePlanName = "$ratePlanName...",
+    itemRatePlan = ratePlanName,
     itemView = itemView, roomSize = roomSize, bedSizes = bedSizes, capacity = capacity,
-    medias = mediaList.toCollection(ArrayList()), ratePlanDescription = ratePlanDescription,
-    isSmokingAllowed = isSmokingAllowed, categories = providerCategories,
+    media = mediaList.toCollection(ArrayList()), ratePlanDescription = ratePlanDescription,
+    isSmokingAllowed = isSmokingAllowed, providerCategories = providerCategories?.filterNotNull(),
     isRatePlanTextsGoogleTranslated = isRatePlanTextsGoogleTranslated,
     providerFeatureGroups = provider?.featureGroups, ratePlanFeatureGroups = ratePlan?.featureGroups,
     contractType = contractType

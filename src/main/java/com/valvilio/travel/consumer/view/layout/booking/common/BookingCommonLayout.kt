@@ -68,7 +68,7 @@ import java.util.HashMap
 
 @Composable
 fun BookingBasicInfoScreen(
-    map: HashMap<String,String>,
+    map: HashMap<String,String?>,
     roomDetailRequest: RoomDetailRequest?,
     cancelPolicyDetail: CancelPolicyDetail?,
     toRoomDetail: (RoomDetailRequest) -> Unit,
@@ -104,7 +104,7 @@ fun BookingBasicInfoScreen(
     }
 }
 @Composable
-fun BookingIntroScreen(map : HashMap<String,String> ) {
+fun BookingIntroScreen(map : HashMap<String,String?> ) {
     Column(
         modifier = Modifier,
         verticalArrangement = Arrangement.Top,

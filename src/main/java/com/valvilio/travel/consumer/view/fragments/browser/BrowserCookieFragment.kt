@@ -50,10 +50,10 @@ class BrowserCookieFragment : Hilt_BrowserCookieFragment() {
                     Surface {
                         WebViewCookieLayout(
                             omniSessionManager = omniSessionManager,
-                            uri = url,
-                            onBack = { findNavController().popBackStack() },
-                            onRedirectToDeeplink = { handleDeepLink(url = Uri.parse(it)) },
-                            affiliateData = affiliateData
+                            url = url,
+                            goBack = { findNavController().popBackStack() },
+                            handleDeepLink = { handleDeepLink(url = Uri.parse(it)) },
+                            affiliateState = affiliateData
                         )
                     }
                 }

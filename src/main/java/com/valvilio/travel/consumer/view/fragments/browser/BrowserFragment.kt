@@ -56,10 +56,10 @@ class BrowserFragment : Hilt_BrowserFragment() {
                             title = args.title!!,
                             url = url,
                             omniSessionManager = omniSessionManager,
-                            onBack = {
+                            goBack = {
                                 findNavController().popBackStack()
                             },
-                            onDeepLink = {
+                            handleDeepLink = {
                                 handleDeepLink(Uri.parse(it))
                             },
                             affiliateState = affiliate

@@ -90,7 +90,7 @@ class NotificationFragment : Hilt_NotificationFragment() {
     fun NotificationFragmentPreview() {
         // This fragment must be hosted by MainActivity, or the cast throws. The height is passed
         // down to the notifications screen.
-        val bottomNavigationViewHeight = (activity as MainActivity).getBottomNavigationViewHeight()
+        val bottomNavigationViewHeight = (activity as MainActivity).bottomNavigationViewHeight
 
         NotificationsScreen(
             viewModel = viewModel,

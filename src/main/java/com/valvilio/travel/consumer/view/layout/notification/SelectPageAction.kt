@@ -14,6 +14,6 @@ class SelectPageAction(
     operator fun invoke() {
         pageState.setCurrentPage(index)
         viewModel.selectPage(index)
-        viewModel.getNotificationStatus()
+        viewModel.fetchNotificationStatus()
     }
 }

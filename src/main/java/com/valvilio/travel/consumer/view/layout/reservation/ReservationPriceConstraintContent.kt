@@ -21,7 +21,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.constraintlayout.compose.CompositionSource
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.compose.foundation.clickable
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.valvilio.common.entities.reservation.ReservationDetail
 import com.valvilio.common.extension.replace
@@ -34,27 +35,14 @@ import com.valvilio.travel.consumer.view.layout.details.getGuestRoomAndNightText
 import kotlinx.coroutines.channels.Channel
 
 /**
- * Holds the content lambda of a constraint layout as a class, sharing its state objects with
- * ReservationPriceMeasurePolicy so that measuring follows recomposition.
+ * Holds the content lambda of the price section's ConstraintLayout as a class.
  */
 class ReservationPriceConstraintContent(
-    private val contentTracker: MutableState<Unit>,
-    private val compositionSourceRef: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,
-    private val channel: Channel<Unit>,
-    private val start: MutableState<Placeable?>,
-    private val end: MutableState<Placeable?>,
     private val reservationDetail: ReservationDetail
 ) {
     @Composable
     fun Content(): Unit = with(scope) {
-        // Writing this state on every composition makes the measure policy, which reads it,
-        // measure again after the content changes.
-        contentTracker.value = Unit
-        // The source is set only once, from Unknown, so a source already recorded is kept.
-        if (compositionSourceRef.value == CompositionSource.Unknown) {
-            compositionSourceRef.value = CompositionSource.Content
-        }
         // Clears the refs from the previous pass so createRefs below hands out the same set on
         // every recomposition.
         scope.reset()
@@ -103,7 +91,7 @@ class ReservationPriceConstraintContent(
         // vary with which rows below it are shown.
         PriceWithCurrencyLayout(
             modifier = Modifier.constrainAs(
-                priceText, ReservationPriceCurrencyConstraint(
+                priceText, ReservationPriceTitleConstraints(
                     totalTxt,
                     arrowIcon,
                     totalEarnedPointsValue,
@@ -111,12 +99,12 @@ class ReservationPriceConstraintContent(
                     reservationDetail
                 )
             ),
-            userPrice = "${reservationDetail.price.priceWithDiscountUser}",
-            userCurrency = reservationDetail.price.userCurrency,
-            providerPrice = "${reservationDetail.price.priceWithDiscountProvider}",
-            providerCurrency = reservationDetail.price.providerCurrency,
+            price = "${reservationDetail.price.priceWithDiscountUser}",
+            priceCurrency = reservationDetail.price.userCurrency,
+            secondaryPrice = "${reservationDetail.price.priceWithDiscountProvider}",
+            secondaryPriceCurrency = reservationDetail.price.providerCurrency,
             contractType = reservationDetail.contractType,
-            isCrisisPayment = reservationDetail.price.isPayAtLocal
+            isPayAtLocal = reservationDetail.price.isPayAtLocal
         )
         // The stay length is used only by the guest and room text in the branch below.
         val diffDays = UtilDate.getLengthOfStayFromDateString(
@@ -137,7 +125,7 @@ class ReservationPriceConstraintContent(
                         remember(priceText, arrowIcon) {
                             // Keyed on the refs, so the same constraint object is reused across
                             // recompositions until a ref changes.
-                            ReservationPriceGuestConstraint(priceText, arrowIcon)
+                            PriceNoteConstraints(priceText, arrowIcon)
                         }
                     )
                     .wrapContentWidth(),
@@ -147,7 +135,7 @@ class ReservationPriceConstraintContent(
             Text(
                 text = stringResource(id = R.string.Provider_List_Search_Results_Taxes),
                 modifier = Modifier.constrainAs(
-                    taxChip, remember(guestRoom) { ReservationPriceTaxesConstraint(guestRoom) }
+                    taxChip, remember(guestRoom) { GuestPerRoomLabelConstraints(guestRoom) }
                 ).wrapContentWidth(),
                 color = SonicSilver,
                 style = TravelTheme.typography.caption1,
@@ -161,7 +149,7 @@ class ReservationPriceConstraintContent(
                     "points_calculation" to totalEarnedPointsValue.toString()
                 ),
                 modifier = Modifier.constrainAs(
-                    rakutenPoint, ReservationPricePointsConstraint(
+                    rakutenPoint, TaxesFeesConstraints(
                         reservationDetail, taxChip, priceText, arrowIcon, showPenalty
                     )
                 ),
@@ -178,7 +166,7 @@ class ReservationPriceConstraintContent(
                     .size(size = 16.dp)
                     .constrainAs(
                         receivePoints,
-                        remember(rakutenPoint) { ReservationPricePointsIconConstraint(rakutenPoint) }
+                        remember(rakutenPoint) { PointsConstraints(rakutenPoint) }
                     )
             )
         }
@@ -207,7 +195,7 @@ class ReservationPriceConstraintContent(
                     .constrainAs(
                         cancelFeeText,
                         remember(totalEarnedPointsValue, rakutenPoint, priceText) {
-                            ReservationPriceCancelConstraint(
+                            PriceFooterConstraints(
                                 totalEarnedPointsValue, rakutenPoint, priceText
                             )
                         }
@@ -219,9 +207,18 @@ class ReservationPriceConstraintContent(
                 )
             )
         }
+    }
+}
 
-        // SideEffect runs after every successful composition. The callback is rebuilt only when
-        // scope or channel changes.
-        SideEffect(remember(scope, channel) { ReservationPriceSideEffect(scope, start, end, channel) })
+/**
+ * Price section of the reservation detail: total with currencies, points, previous-fee notice;
+ * a tap opens the price breakdown.
+ */
+@Composable
+fun ReservationPriceLayout(modifier: Modifier, price: ReservationDetail, onDetailClick: (ReservationDetail) -> Unit) {
+    ConstraintLayout(
+        modifier = modifier.fillMaxWidth().clickable { onDetailClick(price) }.padding(vertical = 16.dp)
+    ) {
+        ReservationPriceConstraintContent(this, price).Content()
     }
 }

@@ -269,12 +269,12 @@ public final class Data {
         Reservation canceled = reserve(h4, "R401", "P1", today.plusDays(40), today.plusDays(43), 2, 1, null);
         canceled.canceled = now.minusDays(1);
 
-        review("RV-POSTED-1", h2, old.reservationId, member.nickname, "COUPLE", "30s", "Lovely garden and kind staff.", 4.5, now.minusDays(85));
-        review("RV-1", h1, null, "mika", "FAMILY", "40s", "Great view of the city, big rooms.", 4.8, now.minusDays(12));
-        review("RV-2", h1, null, "jon", "BUSINESS", "30s", "Fast check-in, quiet at night.", 4.2, now.minusDays(40));
-        review("RV-3", h2, null, "anna", "SOLO", "20s", "The kaiseki dinner was the highlight.", 4.6, now.minusDays(20));
-        review("RV-4", h3, null, "ken", "COUPLE", "50s", "Private bath with a mountain view.", 4.4, now.minusDays(8));
-        review("RV-5", h4, null, "lee", "FAMILY", "40s", "Kids loved the pool.", 4.7, now.minusDays(5));
+        review("RV-POSTED-1", h2, old.reservationId, member.nickname, "COUPLE", "30", "Lovely garden and kind staff.", 4.5, now.minusDays(85));
+        review("RV-1", h1, null, "mika", "FAMILY", "40", "Great view of the city, big rooms.", 4.8, now.minusDays(12));
+        review("RV-2", h1, null, "jon", "BUSINESS", "30", "Fast check-in, quiet at night.", 4.2, now.minusDays(40));
+        review("RV-3", h2, null, "anna", "SOLO", "20", "The kaiseki dinner was the highlight.", 4.6, now.minusDays(20));
+        review("RV-4", h3, null, "ken", "COUPLE", "50", "Private bath with a mountain view.", 4.4, now.minusDays(8));
+        review("RV-5", h4, null, "lee", "FAMILY", "40", "Kids loved the pool.", 4.7, now.minusDays(5));
 
         notify("BOOKING", "Reservation confirmed", "Your stay at " + h1.name + " is confirmed.", up.reservationId, now.minusDays(3));
         notify("MEMBER", "Points added", "300 points were added to your account.", null, now.minusDays(2));

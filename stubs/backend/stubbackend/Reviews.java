@@ -117,7 +117,7 @@ final class Reviews {
             Data.Reservation x = pending(d, m[2]);
             boolean meal = d.hotels.get(x.hotelId).plan(x.planId).meal();
             return J.Res.ok(o("evaluationCriteria", CRITERIA.stream().map(c -> o("id", c, "isOptional", c.equals("BATH") || (c.equals("MEAL") && !meal))).toList(),
-                    "ageGroups", a("20s", "30s", "40s", "50s", "60s"), "travelTypes", a("SOLO", "COUPLE", "FAMILY", "FRIENDS", "BUSINESS"),
+                    "ageGroups", a("20", "30", "40", "50", "60"), "travelTypes", a("SOLO", "COUPLE", "FAMILY", "FRIENDS", "BUSINESS"),
                     "maximumMedia", 5, "minimumCommentLength", 10));
         }
         if ((m = r.match("POST", "reviews/traveler/*")) != null) {

@@ -151,14 +151,14 @@ class ProviderRoomAdapter(
         if (hotelStandardRoomVo.isNotBlank()) itemList.add(
             GridVo(
                 hotelStandardRoomVo,
-                icon = R.drawable.ic_bed
+                iconRes = R.drawable.ic_bed
             )
         )
         item.capacity?.let { capacity ->
             itemList.add(
                 GridVo(
                     getRoomCapacity(binding.roomInfo.context, capacity),
-                    icon = R.drawable.ic_adult
+                    iconRes = R.drawable.ic_adult
                 )
             )
         }
@@ -168,7 +168,7 @@ class ProviderRoomAdapter(
             itemList.add(
                 GridVo(
                     roomSizeVo,
-                    icon = R.drawable.ic_room_size
+                    iconRes = R.drawable.ic_room_size
                 )
             )
         }
@@ -176,7 +176,7 @@ class ProviderRoomAdapter(
             itemList.add(
                 GridVo(
                     it,
-                    icon = R.drawable.ic_ocean_view
+                    iconRes = R.drawable.ic_ocean_view
                 )
             )
         }
@@ -185,14 +185,14 @@ class ProviderRoomAdapter(
                 itemList.add(
                     GridVo(
                         context.getString(R.string.Provider_Info_Luxury_Yes_Smoking),
-                        icon = R.drawable.ic_smoking
+                        iconRes = R.drawable.ic_smoking
                     )
                 )
             } else {
                 itemList.add(
                     GridVo(
                         context.getString(R.string.Provider_Info_Luxury_No_Smoking),
-                        icon = R.drawable.ic_nonsmoking
+                        iconRes = R.drawable.ic_nonsmoking
                     )
                 )
             }

@@ -19,6 +19,8 @@ fun Double?.orZero(): Double = this ?: 0.0
 
 fun Int?.orDefault(default: Int): Int = this ?: default
 
+fun <T> List<T>?.orDefault(default: List<T>): List<T> = this ?: default
+
 /**
  * Start of this day in the device's time zone.
  */

@@ -272,7 +272,7 @@ class BookingPaymentFragment : Hilt_BookingPaymentFragment(), NotificationReques
         return !id.isBlank()
     }
 
-    override fun createNotificationData(): ProviderInfoWorkerData? {
+    override fun createNotificationData(): ProviderInfoWorkerData {
         val step2Data = bookingStep2ViewModel.bookingStep2Data.value
         // Falls back to 1 room and 2 adults when step-2 data or these fields are absent.
         val numberOfRooms = step2Data?.roomCount.orDefault(1)
@@ -284,12 +284,12 @@ class BookingPaymentFragment : Hilt_BookingPaymentFragment(), NotificationReques
             // missing date stays null.
             val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
             val localDate = LocalDate.parse(it, formatter)
-            localDate.asDate()
+            asDate(localDate)
         }
         val checkoutDate = step2Data?.checkOutDate?.let {
             val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
             val localDate = LocalDate.parse(it, formatter)
-            localDate.asDate()
+            asDate(localDate)
         }
         val name = step2Data?.providerName ?: ""
         val area = step2Data?.areaInfo?.region ?: ""
@@ -297,11 +297,11 @@ class BookingPaymentFragment : Hilt_BookingPaymentFragment(), NotificationReques
         // The check-in and check-out times come from the converted dates through .time and are
         // null whenever the date is missing.
         return ProviderInfoWorkerData(
-            id = id,
-            name = name, areaName = area,
-            numberOfRoom = numberOfRooms,
-            numberOfAdult = numberOfAdult,
-            numberOfChildAge = numberOfChildAge,
+            providerId = id,
+            providerName = name, providerArea = area,
+            roomCount = numberOfRooms,
+            adultCount = numberOfAdult,
+            childrenAges = numberOfChildAge,
             checkInDate = checkinDate?.time,
             checkOutDate = checkoutDate?.time
         )

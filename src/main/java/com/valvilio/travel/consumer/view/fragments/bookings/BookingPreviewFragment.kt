@@ -56,30 +56,30 @@ class BookingPreviewFragment : Hilt_BookingPreviewFragment() {
                 // Only the first cancel-policy detail is passed. It is null when the list is
                 // absent or empty.
                 BookingReservationConfirmationScreen(
-                    bookingData = args.step2Request,
-                    basicInfoResponse = UiUtils.getBasicInfoData(
+                    request = args.step2Request!!,
+                    basicInfoData = UiUtils.getBasicInfoData(
                         args.response, requireContext()
                     ),
-                    itemInfoResponse = getRoomInfo(args.response),
-                    bookingCancelDetailResponse = args.response.cancelPolicyDetails?.firstOrNull(),
-                    bookingPriceBreakDownData = getTotalPrice(args.response),
-                    bookingNoticeApiResponse = args.noticeData,
+                    roomDetailRequest = getRoomInfo(args.response),
+                    cancelPolicyDetail = args.response!!.cancelPolicyDetails?.firstOrNull(),
+                    priceBreakDownResponse = getTotalPrice(args.response),
+                    noticeData = args.noticeData,
                     noticesGoogleTranslated = args.noticesGoogleTranslated,
-                    isLoggedIn = loginManager.loginUserType is UserType.LoginUser,
-                    showClickInfo = args.step2Request.isGuestNeedToShow(),
+                    isRakutenMemberLogin = loginManager.loginUserType is UserType.LoginUser,
+                    isGuestNeedToShow = args.step2Request!!.isGuestNeedToShow(),
                     guestList = guestList(),
                     checkInDate = args.checkInDate, isRakutenDirectPromotion = args.isRakutenDirectPromotion,
-                    onBackPress = {
+                    navigationClickListener = {
                         findNavController().popBackStack()
                     },
-                    onRoomDetailClick = { roomDetailResponse ->
+                    toRoomDetail = { roomDetailResponse ->
                         findNavController().navigate(
                             BookingPreviewFragmentDirections.actionBookingToRoomDetail(
                                 roomDetailResponse
                             )
                         )
                     },
-                    onCancelPolicyDetailClick = { cancelPolicyDetail, checkInDate, isRakutenDirectPromotion ->
+                    toCancellationDetail = { cancelPolicyDetail, checkInDate, isRakutenDirectPromotion ->
                         findNavController().navigate(
                             BookingPreviewFragmentDirections.actionBookingCancelInfoToCancelDetail(
                                 cancelPolicyDetail,
@@ -88,7 +88,7 @@ class BookingPreviewFragment : Hilt_BookingPreviewFragment() {
                                 .setIsRakutenDirectPromotion(isRakutenDirectPromotion)
                         )
                     },
-                    onPriceBreakDownClick = {
+                    toPriceDetail = {
                         findNavController().navigate(
                             BookingPreviewFragmentDirections.actionBookingToPricebreakdown(
                                 it,
@@ -96,7 +96,7 @@ class BookingPreviewFragment : Hilt_BookingPreviewFragment() {
                             )
                         )
                     },
-                    onTermConditionClick = { title, url ->
+                    toWebPage = { title, url ->
                         findNavController().navigate(
                             IntentUtil.openWebView(
                                 getString(url).replace(
@@ -109,12 +109,12 @@ class BookingPreviewFragment : Hilt_BookingPreviewFragment() {
                             )
                         )
                     },
-                    onPrivacyPolicyClick = { title, url ->
+                    toHelpPage = { title, url ->
                         val uris = Uri.parse("https://faq.travel.example/")
                         val intents = Intent(Intent.ACTION_VIEW, uris)
                         startActivity(intents)
                     },
-                    filterData = args.filterData,
+                    filter = args.filterData,
                 )
             }
         }
@@ -127,16 +127,16 @@ class BookingPreviewFragment : Hilt_BookingPreviewFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Fires each time the view is created, which includes coming back to this destination from
         // the back stack. The tags are therefore sent again on every return.
-        sendRatTags(args.response)
+        sendRatTags(args.response!!)
     }
 
-    fun guestList(): ArrayList<Pair<String?, String?>> {
-        val guestList = ArrayList<Pair<String?, String?>>()
+    fun guestList(): ArrayList<Pair<String, String?>> {
+        val guestList = ArrayList<Pair<String, String?>>()
 
         // Direct-provider bookings list the first non-null guest of each item plan. Other bookings
         // list every non-null guest of the first plan only, so guests in later plans never appear.
-        if (UtilUIComponents.isDirectProviderType(args.response.contractType)) {
-            args.step2Request.itemPlans?.filterNotNull()?.forEach {
+        if (UtilUIComponents.isDirectProviderType(args.response!!.contractType)) {
+            args.step2Request!!.itemPlans?.filterNotNull()?.forEach {
                 it.guests?.filterNotNull()?.firstOrNull()?.let { guest ->
                     guestList.add(
                         (guest.lastName ?: "") + "  " + (guest.firstName ?: "") to guest.countryOfResidenceName
@@ -144,7 +144,7 @@ class BookingPreviewFragment : Hilt_BookingPreviewFragment() {
                 }
             }
         } else {
-            args.step2Request.itemPlans?.filterNotNull()?.firstOrNull()
+            args.step2Request!!.itemPlans?.filterNotNull()?.firstOrNull()
                 ?.guests?.forEach { guest ->
                     if (guest != null) {
                         // Names are shown as "last  first" with two spaces, and a missing part
@@ -191,7 +191,7 @@ class BookingPreviewFragment : Hilt_BookingPreviewFragment() {
             data.item?.featureGroups,
             data.ratePlanName + "...",
             data.ratePlanName,
-            data.itemView, data.roomSize, data.bedSizes, data.capacity, args.mediaList.toMutableList(),
+            data.itemView, data.roomSize, data.bedSizes, data.capacity, args.mediaList!!.toMutableList(),
             data.ratePlanDescription,
             data.isSmokingAllowed,
             data.providerCategories,
@@ -216,17 +216,17 @@ class BookingPreviewFragment : Hilt_BookingPreviewFragment() {
             roomCount = data.roomCount,
             isPointChecked = data.isPointChecked,
             totalEarnedPoints = data.totalEarnedPoints,
-            isPaymentCardsAvailable = args.cardTitle.isNotEmpty() && !data.availablePaymentMethods.isNullOrEmpty(),
-            cardTitle = args.cardTitle,
-            cardBrand = args.brand,
+            isCreditCardNeedtoDisplay = args.cardTitle!!.isNotEmpty() && !data.availablePaymentMethods.isNullOrEmpty(),
+            creditCardDetails = args.cardTitle,
+            creditCardType = args.brand,
             contractType = data.contractType,
             ratePlanName = data.ratePlanName,
-            checkIn = data.checkInDate,
-            checkout = data.checkOutDate,
+            checkInDate = data.checkInDate,
+            checkOutDate = data.checkOutDate,
             isRefundable = data.isRefundable,
             itemName = data.itemName,
-            cancellationRemarksTranslationTypes = data.cancellationRemarksTranslationType,
-            country = data.areaInfo.country ?: ""
+            cancellationRemarksTranslationType = data.cancellationRemarksTranslationType,
+            hotelCountry = data.areaInfo.country ?: ""
         ) else {
             // A null response yields no price data, and the screen gets null.
             null

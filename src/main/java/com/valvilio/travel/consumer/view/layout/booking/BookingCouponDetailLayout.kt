@@ -37,6 +37,7 @@ import com.valvilio.travel.consumer.style.ShadyWhite
 import com.valvilio.travel.consumer.style.SonicSilver
 import com.valvilio.travel.consumer.style.WhiteSmoke
 import com.valvilio.travel.consumer.style.Black33 as ConsumerBlack33
+import com.valvilio.travel.consumer.view.layout.components.InboundTopAppBar
 import com.valvilio.travel.consumer.view.layout.components.InboundTopAppBarWithSeparator
 
 import timber.log.Timber
@@ -61,6 +62,44 @@ fun BookingCouponDetailScreen(
                 coupon = coupon,
                 navigationClickListener = bodyNavigationAction(coupon, closeListener)
             )
+        }
+    }
+}
+
+/**
+ * The top bar with a close icon; closing hands the coupon's id back through closeListener.
+ */
+private fun topAppBarContent(
+    coupon: AcquiredCoupon?,
+    closeListener: (String) -> Unit
+): @Composable () -> Unit = {
+    InboundTopAppBar(
+        stringResource(id = R.string.Coupon_Details_Conditions_Title),
+        R.drawable.ic_close,
+        bodyNavigationAction(coupon, closeListener)
+    )
+}
+
+/**
+ * Hands the coupon's id (empty for a missing coupon) back through closeListener.
+ */
+private fun bodyNavigationAction(
+    coupon: AcquiredCoupon?,
+    closeListener: (String) -> Unit
+): () -> Unit = { closeListener(coupon?.id.orEmpty()) }
+
+/**
+ * The coupon's detail entries, each a title over its text.
+ */
+@Suppress("FunctionNaming")
+@Composable
+private fun couponNoticeItem(coupon: AcquiredCoupon?) {
+    Column(Modifier.padding(16.dp)) {
+        coupon?.couponDetailItems.orEmpty().forEach { (title, text) ->
+            Text(title, style = TextStyle(color = Black33, fontSize = 14.sp, fontWeight = FontWeight.Bold))
+            Spacer(Modifier.height(8.dp))
+            Text(text, style = TextStyle(color = Black33, fontSize = 14.sp))
+            Spacer(Modifier.height(16.dp))
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -50,7 +51,7 @@ import com.valvilio.travel.consumer.view.layout.components.InboundTopAppBarWithS
 fun BookingReservationConfirmationScreen(
     modifier: Modifier = Modifier,
     request: BookingStep2Request,
-    basicInfoData: HashMap<String, String>,
+    basicInfoData: HashMap<String, String?>,
     roomDetailRequest: RoomDetailRequest?,
     cancelPolicyDetail: CancelPolicyDetail?,
     priceBreakDownResponse: BookingPriceBreakDownResponse?,
@@ -65,7 +66,7 @@ fun BookingReservationConfirmationScreen(
     toRoomDetail: (roomDetailRequest: RoomDetailRequest) -> Unit,
     toCancellationDetail: (
         cancelPolicyDetail: CancelPolicyDetail,
-        checkInDate: String,
+        checkInDate: String?,
         isRakutenDirectPromotion: Boolean
     ) -> Unit,
     toPriceDetail: (priceBreakDownResponse: BookingPriceBreakDownResponse) -> Unit,
@@ -140,8 +141,53 @@ fun BookingReservationConfirmationScreen(
  * Company info text with two inline links, followed by terms/privacy links. Three extra
  * market-specific links are added for Taiwan.
  */
+/**
+ * The booking's dates, room and cancel policy card.
+ */
 @Composable
-private fun BookingReservationContractSection(
+private fun LazyItemScope.BookingPriceSummary(
+    priceBreakDownResponse: BookingPriceBreakDownResponse?,
+    basicInfoData: HashMap<String, String?>,
+    roomDetailRequest: RoomDetailRequest?,
+    toCancellationDetail: (CancelPolicyDetail, String?, Boolean) -> Unit,
+    toRoomDetail: (RoomDetailRequest) -> Unit,
+    cancelPolicyDetail: CancelPolicyDetail?,
+    checkInDate: String?,
+    isRakutenDirectPromotion: Boolean
+) = BookingReservationConfirmationItem(
+    priceBreakDownResponse, basicInfoData, roomDetailRequest, cancelPolicyDetail,
+    toRoomDetail, toCancellationDetail, checkInDate, isRakutenDirectPromotion
+).invoke(this)
+
+/**
+ * The gap between the booking card and the details card.
+ */
+@Composable
+private fun BookingHostSpecificContent() {
+    Spacer(modifier = Modifier.height(16.dp))
+}
+
+/**
+ * The guest, notice, request and price details card.
+ */
+@Composable
+private fun LazyItemScope.BookingSummaryDetails(
+    request: BookingStep2Request,
+    noticeData: String?,
+    noticesGoogleTranslated: Boolean,
+    priceBreakDownResponse: BookingPriceBreakDownResponse?,
+    isRakutenMemberLogin: Boolean,
+    toPriceDetail: (BookingPriceBreakDownResponse) -> Unit,
+    filter: Filter?,
+    isGuestNeedToShow: Boolean,
+    guestList: ArrayList<Pair<String, String?>>
+) = BookingReservationDetailItem(
+    request, isGuestNeedToShow, guestList, noticeData, noticesGoogleTranslated,
+    priceBreakDownResponse, isRakutenMemberLogin, toPriceDetail, filter
+)(this)
+
+@Composable
+internal fun BookingReservationContractSection(
     modifier: Modifier = Modifier,
     toWebPage: (titleResId: Int, routerCode: Int) -> Unit,
     toHelpPage: (titleResId: Int, routerCode: Int) -> Unit,

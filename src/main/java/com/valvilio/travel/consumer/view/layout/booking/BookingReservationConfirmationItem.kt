@@ -26,11 +26,11 @@ import java.util.HashMap
 internal class BookingReservationConfirmationItem(
     private val priceBreakDownResponse: BookingPriceBreakDownResponse?,
     private val basicInfoData: HashMap<String, String?>,
-    private val roomDetailRequest: RoomDetailRequest,
-    private val cancelPolicyDetail: CancelPolicyDetail,
+    private val roomDetailRequest: RoomDetailRequest?,
+    private val cancelPolicyDetail: CancelPolicyDetail?,
     private val toRoomDetail: ((RoomDetailRequest) -> Unit),
     private val toCancellationDetail: ((CancelPolicyDetail, String?, Boolean) -> Unit),
-    private val checkInDate: String,
+    private val checkInDate: String?,
     private val isRakutenDirectPromotion: Boolean,
 ) {
 

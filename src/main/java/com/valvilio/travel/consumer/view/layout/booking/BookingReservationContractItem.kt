@@ -15,10 +15,10 @@ import kotlin.Unit
 internal class BookingReservationContractItem(
     private val toWebPage: (Int, Int) -> Unit,
     private val toHelpPage: (Int, Int) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Equal 24.dp gaps above and below separate the section from the items around it.
         Spacer(modifier = Modifier.height(24.dp))
         BookingReservationContractSection(

@@ -27,21 +27,17 @@ import java.util.ArrayList
 internal class BookingReservationDetailItem(
     private val request: BookingStep2Request,
     private val isGuestNeedToShow: Boolean,
-    private val guestList: ArrayList<Pair<String, String>>,
-    private val noticeData: String,
+    private val guestList: ArrayList<Pair<String, String?>>,
+    private val noticeData: String?,
     private val noticesGoogleTranslated: Boolean,
-    private val priceBreakDownResponse: BookingPriceBreakDownResponse,
+    private val priceBreakDownResponse: BookingPriceBreakDownResponse?,
     private val isRakutenMemberLogin: Boolean,
-    private val toPriceDetail: (BookingPriceBreakDownResponse?) -> Unit,
-    private val filterData: Filter,
-) : @Composable LazyItemScope.() -> Unit {
+    private val toPriceDetail: (BookingPriceBreakDownResponse) -> Unit,
+    private val filterData: Filter?,
+) {
 
-    /**
-     * Because the class implements the item function type, an instance can be given wherever a
-     * LazyItemScope item lambda is expected.
-     */
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // The 8.dp top padding comes first, so the gap sits outside the border. wrapContentWidth
         // lets the card take its content's width rather than the row's.
         Surface(
@@ -51,7 +47,7 @@ internal class BookingReservationDetailItem(
             shape = RoundedCornerShape(5.dp),
             border = BorderStroke(1.dp, color = white)
         ) {
-            BookingReservationDetailContent(
+            BookingReservationDetailsContent(
                 request = request,
                 isGuestNeedToShow = isGuestNeedToShow,
                 guestList = guestList,
@@ -61,7 +57,7 @@ internal class BookingReservationDetailItem(
                 isRakutenMemberLogin = isRakutenMemberLogin,
                 toPriceDetail = toPriceDetail,
                 filterData = filterData
-            )
+            ).invoke()
         }
 
     }

@@ -26,7 +26,7 @@ internal class BookingReservationDetailsContent(
     private val priceBreakDownResponse: BookingPriceBreakDownResponse?,
     private val isRakutenMemberLogin: Boolean,
     private val toPriceDetail: ((BookingPriceBreakDownResponse) -> Unit),
-    private val filterData: Filter,
+    private val filterData: Filter?,
 ) {
 
     @Composable

@@ -27,6 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
 import com.valvilio.common.entities.common.FeatureGroup
 import com.valvilio.common.entities.common.Media
 import com.valvilio.common.entities.common.getBedTypeWithBedSize
@@ -38,6 +39,7 @@ import com.valvilio.common.view.common.TextWithIcon
 import com.valvilio.travel.consumer.R
 import com.valvilio.travel.consumer.style.Black33
 import com.valvilio.travel.consumer.utils.UiUtils
+import com.valvilio.travel.consumer.view.custom.ReservationImagePagerView
 import com.valvilio.travel.consumer.view.layout.components.InboundTopAppBarWithSeparator
 import com.valvilio.travel.consumer.view.vo.GridVo
 
@@ -73,29 +75,86 @@ private fun RoomDetailBodyScreen(
     val roomList = RoomInfoList(roomDetailResponse)
     LazyColumn() {
         item {
-            roomDetailGalleryItem(roomDetailResponse, galleryClickListener)
+            RoomDetailGalleryItem(roomDetailResponse, galleryClickListener)
         }
 
         item {
-            roomDetailInfoItem(roomDetailResponse)
+            RoomDetailInfoItem(roomDetailResponse)
         }
 
         item {
-            roomInfoGridItem(roomInfoList = roomList)
+            RoomInfoGridItem(roomInfoList = roomList)
         }
 
         item {
-            roomDetailNoticeItem(roomDetailResponse)
+            RoomDetailBodyScreenItem4(roomDetailResponse)(this)
         }
 
         val isDirectType = UtilUIComponents.isDirectProviderType(roomDetailResponse.contractType)
         item {
-            roomDetailPriceItem(roomDetailResponse, isDirectType)
+            RoomDetailBodyScreenItem5(roomDetailResponse, isDirectType)(this)
         }
 
         item {
-            roomDetailFeatureItem(roomDetailResponse)
+            RoomDetailBodyScreenItem6(roomDetailResponse)(this)
         }
+    }
+}
+
+/**
+ * The room's images; a tap opens the gallery through galleryClickListener.
+ */
+@Composable
+private fun RoomDetailGalleryItem(
+    roomDetailResponse: RoomDetailRequest,
+    galleryClickListener: ((String, Int, List<Media>) -> Unit)?
+) {
+    AndroidView(
+        factory = { context ->
+            ReservationImagePagerView(context).apply {
+                setImages(roomDetailResponse.media.orEmpty().filterNotNull(), galleryClickListener = galleryClickListener)
+            }
+        },
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(250.dp)
+    )
+}
+
+/**
+ * The room name under the images.
+ */
+@Composable
+private fun RoomDetailInfoItem(roomDetailResponse: RoomDetailRequest) {
+    Text(
+        text = roomDetailResponse.name.orEmpty(),
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(16.dp),
+        style = TextStyle(
+            color = Black33,
+            fontSize = 18.sp,
+            fontWeight = FontWeight.Bold
+        )
+    )
+}
+
+/**
+ * The room facts (bed, capacity, size, view, smoking), two per row.
+ */
+@Composable
+private fun RoomInfoGridItem(roomInfoList: List<GridVo>) {
+    Column(modifier = Modifier.padding(horizontal = 16.dp)) {
+        roomInfoList.chunked(2).forEach { row ->
+            Row(modifier = Modifier.padding(bottom = 8.dp), verticalAlignment = Alignment.Top) {
+                row.forEach { cell ->
+                    Row(modifier = Modifier.weight(1f), verticalAlignment = Alignment.Top) {
+                        TextWithIcon(icon = cell.iconRes ?: R.drawable.ic_bed, text = cell.title)
+                    }
+                }
+            }
+        }
+        ShowDivider(modifier = Modifier.padding(top = 16.dp, bottom = 24.dp))
     }
 }
 
@@ -103,7 +162,7 @@ private fun RoomDetailBodyScreen(
  * numberOfMaxLine and textOverflow apply to the title only. The description always wraps in full.
  */
 @Composable
-private fun RoomDetailFeatureScreen(
+internal fun RoomDetailFeatureScreen(
     featueList: List<FeatureGroup>, title: String? = null, description: String? = null,
     isGoogleTranslated: Boolean = false,
     isDividerNeedToDisplay: Boolean = true,
@@ -211,14 +270,14 @@ private fun RoomInfoList(
     // Direct-provider contracts use a different bed text builder from the rest. The same contract
     // check picks the price layout in RoomDetailBodyScreen.
     val bedTypeWithBedSize = if (UtilUIComponents.isDirectProviderType(roomDetailResponse.contractType)) {
-        getDirectBedTypeWithBedSize(roomDetailResponse.bedSizes, false)
+        roomDetailResponse.bedSizes.getDirectBedTypeWithBedSize(false)
     } else {
-        getBedTypeWithBedSize(roomDetailResponse.bedSizes, context.resources)
+        roomDetailResponse.bedSizes.getBedTypeWithBedSize(context.resources)
     }
     // A blank bed description is left out rather than shown as an empty cell.
     if (bedTypeWithBedSize.isNotBlank()) {
         roomList.add(
-            GridVo(bedTypeWithBedSize, icon = R.drawable.ic_bed)
+            GridVo(bedTypeWithBedSize, iconRes = R.drawable.ic_bed)
         )
     }
     roomDetailResponse.capacity?.let {
@@ -233,7 +292,7 @@ private fun RoomInfoList(
         // The capacity cell is added only when getCapacity returns text.
         if (capacity != null) {
             roomList.add(
-                GridVo(capacity, icon = R.drawable.ic_adult)
+                GridVo(capacity, iconRes = R.drawable.ic_adult)
             )
         }
     }
@@ -242,14 +301,14 @@ private fun RoomInfoList(
             val unitWithAmount =
                 UtilUIComponents.convertNumberFormat(roomSize.amount.toString()) + roomSize.unit
             roomList.add(
-                GridVo(unitWithAmount, icon = R.drawable.ic_room_size)
+                GridVo(unitWithAmount, iconRes = R.drawable.ic_room_size)
             )
         }
     }
     roomDetailResponse.itemView?.let {
         it.text?.let {
             roomList.add(
-                GridVo(it, icon = R.drawable.ic_ocean_view)
+                GridVo(it, iconRes = R.drawable.ic_ocean_view)
             )
         }
     }
@@ -261,11 +320,11 @@ private fun RoomInfoList(
     }
     if(roomDetailResponse.isSmokingAllowed) {
         roomList.add(
-            GridVo(svNonSmoking, icon = R.drawable.ic_smoking)
+            GridVo(svNonSmoking, iconRes = R.drawable.ic_smoking)
         )
     }else{
         roomList.add(
-            GridVo(svNonSmoking, icon = R.drawable.ic_nonsmoking)
+            GridVo(svNonSmoking, iconRes = R.drawable.ic_nonsmoking)
         )
     }
     return roomList

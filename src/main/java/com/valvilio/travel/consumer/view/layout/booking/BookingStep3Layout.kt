@@ -174,7 +174,7 @@ fun BookingStep3Screen(
 }
 
 @Composable
-private fun ReservationDetailScreen(
+internal fun ReservationDetailScreen(
     modifier: Modifier = Modifier,
     response: BookingStep3Response
 ) {

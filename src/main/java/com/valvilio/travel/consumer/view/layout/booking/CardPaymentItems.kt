@@ -21,10 +21,10 @@ fun ColumnScope.CardPaymentItems(
     // shares the same test tag.
     viewModel.cardList.forEach { text ->
         DropdownMenuItem(
-            onClick = CardPaymentSelectAction(viewModel, text, expandedCardList),
+            onClick = BookingCardOptionClick(viewModel, text, expandedCardList),
             modifier = Modifier.testTag("CardPaymentSelectionItem")
         ) {
-            CardPaymentItemLabel(text)
+            BookingCardOptionText(text)(this)
         }
     }
 }

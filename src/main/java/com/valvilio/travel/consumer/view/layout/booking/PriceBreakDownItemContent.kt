@@ -189,7 +189,7 @@ class PriceBreakDownItemContent(
                 )
 
                 SalesPromotionForRoom(
-                    salesPromotionsItem = salesPromotions?.firstOrNull { it?.selected == true },
+                    mainSalesItem = salesPromotions?.firstOrNull { it?.selected == true },
                     totalPointsUsed = totalPointsUsed.orZero(),
                     isRakutenMemberLogin,
                     userCurrency = response.userCurrency,

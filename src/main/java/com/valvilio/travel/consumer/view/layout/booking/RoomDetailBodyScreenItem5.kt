@@ -29,10 +29,10 @@ internal class RoomDetailBodyScreenItem5(
             featureGroups,
             title = subTitle,
             description = roomDetailResponse.ratePlanDescription,
-            isDescriptionGoogleTranslated = roomDetailResponse.isRatePlanTextsGoogleTranslated
+            isGoogleTranslated = roomDetailResponse.isRatePlanTextsGoogleTranslated
                 ?: false,
-            maxLines = if (isDirectProvider) Int.MAX_VALUE else 2,
-            overflow = if (isDirectProvider) TextOverflow.Visible else TextOverflow.Ellipsis
+            numberOfMaxLine = if (isDirectProvider) Int.MAX_VALUE else 2,
+            textOverflow = if (isDirectProvider) TextOverflow.Visible else TextOverflow.Ellipsis
         )
     }
 }

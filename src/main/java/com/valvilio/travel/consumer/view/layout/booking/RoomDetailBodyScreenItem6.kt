@@ -14,12 +14,12 @@ internal class RoomDetailBodyScreenItem6(private val roomDetailResponse: RoomDet
         // A null list becomes empty, with null groups dropped.
         val featureGroups =
             roomDetailResponse.providerFeatureGroups?.filterNotNull() ?: emptyList()
-        // The title is always the fixed hotel-information string and read-more is off, so only the
-        // provider groups vary.
+        // The title is always the fixed hotel-information string and, as the last section, it has
+        // no divider, so only the provider groups vary.
         RoomDetailFeatureScreen(
             featureGroups,
             title = stringResource(R.string.Common_Plan_Details_Room_Plan_Info_Section_Titles_Hotel_Information),
-            showReadMore = false
+            isDividerNeedToDisplay = false
         )
     }
 }

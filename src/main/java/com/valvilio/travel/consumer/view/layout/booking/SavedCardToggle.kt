@@ -8,6 +8,6 @@ import com.valvilio.common.viewModels.booking.BookingStep2ViewModel
 internal class SavedCardToggle(private val viewModel: BookingStep2ViewModel) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         // Copies the toggle's new checked value straight into the view model.
-        viewModel.savedCard = p1
+        viewModel.isSavedCard = p1
     }
 }

@@ -92,7 +92,7 @@ class ReservationDetailFragment : Hilt_ReservationDetailFragment() {
         // emission, including those that follow a refresh.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.reservationData.collect { reservationDetail ->
-                sendRatTags(reservationDetail)
+                reservationDetail?.let { sendRatTags(it) }
             }
         }
     }

@@ -3,7 +3,7 @@ package com.valvilio.travel.consumer.view.layout.reservation
 import com.valvilio.common.entities.reservation.ReservationDetail
 
 internal class CancelClickAction(
-    private val cancellationClickListener: ((String, String, String?) -> Unit)?,
+    private val cancellationClickListener: ((String, String, String) -> Unit)?,
     private val reservationDetail: ReservationDetail,
 ) : () -> Unit {
     override fun invoke() {

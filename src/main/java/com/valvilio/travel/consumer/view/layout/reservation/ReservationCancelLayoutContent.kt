@@ -40,30 +40,23 @@ import com.valvilio.travel.consumer.style.Black
 import com.valvilio.travel.consumer.style.Transparent
 import com.valvilio.travel.consumer.utils.StringUtil
 import com.valvilio.travel.consumer.utils.UiUtils
+import com.valvilio.travel.consumer.view.layout.cancellation.RspDoGuidanceText
+import androidx.constraintlayout.compose.ConstraintLayout
 
 // Composable content for the cancel policy panel inside ReservationDetailLayout.
 class ReservationCancelLayoutContent(
-    private val contentTracker: MutableState<Any?>,
     private val scope: ConstraintLayoutScope,
-    private val onHelpersChanged: () -> Unit,
     private val upcomingPenalty: CancelPolicyDetail.CancellationPenalties,
     private val isCancelable: Boolean,
     private val reservationDetail: ReservationDetail,
-    private val cancellationClickListener: (String, Double, String) -> Unit,
+    private val cancellationClickListener: (String, String, String) -> Unit,
 ) : @Composable () -> Unit {
 
     /**
-     * Hand-written ConstraintLayout content. The steps must keep this order: capture the helper
-     * hash, reset the scope, create refs, compose the children, then compare hashes.
+     * Content of the served ConstraintLayout: reset the scope, create refs, compose the children.
      */
     @Composable
     override fun invoke() {
-        // Writing the tracker on every composition tells whatever reads contentTracker that the
-        // content recomposed.
-        contentTracker.value = Unit
-        // Captured before reset so the check at the end can detect helper changes made during this
-        // composition.
-        val helperHashcode = scope.helpersHashCode
         scope.reset()
 
         // Refs are created fresh after each reset. The button ref is created even when the cancel
@@ -75,7 +68,7 @@ class ReservationCancelLayoutContent(
             text = stringResource(
                 R.string.Cancellation_Policy_Common_Cancellation_Policy_Modal_Section_Title
             ),
-            modifier = with(scope) { Modifier.constrainAs(textLabel, titleConstraint) },
+            modifier = with(scope) { Modifier.constrainAs(textLabel, CancelHeaderConstraint) },
             style = TextStyle(
                 color = Black,
                 fontSize = 16.sp,
@@ -91,7 +84,7 @@ class ReservationCancelLayoutContent(
             modifier = with(scope) {
                 Modifier
                     .size(24.dp)
-                    .constrainAs(icArrow, arrowConstraint(textLabel))
+                    .constrainAs(icArrow, CancelTitleConstraint(textLabel))
             },
             colorFilter = ColorFilter.tint(MaterialTheme.colors.secondary),
         )
@@ -119,7 +112,7 @@ class ReservationCancelLayoutContent(
                 // is composed.
                 Modifier.constrainAs(
                     textDateTimeNotice,
-                    columnConstraint(textLabel, isCancelable),
+                    CancelButtonConstraint(textLabel, isCancelable),
                 )
             },
         ) {
@@ -137,13 +130,12 @@ class ReservationCancelLayoutContent(
                         R.string.Cancellation_Policy_Common_Cancellation_Policy_Modal_Free_Cancellation
                     )
                         .replace("free_cancellation_date" to dateNotice)
-                        .replace("free_cancellation_time" to StringUtil.getTimeWithTimeZone(
-                            hourNotice,
+                        .replace("free_cancellation_time" to with(StringUtil) { hourNotice.getTimeWithTimeZone(
                             UtilUIComponents.isDirectProviderType(
                                 reservationDetail.contractType
                             ),
                             upcomingPenalty.timeZoneData,
-                        ))
+                        ) })
                         .plus("...")
                 upcomingPenalty.type == "CANCELLATION_PENALTY"
                         || upcomingPenalty.type == "NO_SHOW_PENALTY" ->
@@ -174,12 +166,12 @@ class ReservationCancelLayoutContent(
                     reservationDetail.price.paymentType,
                 )?.let { guidanceText ->
                     RspDoGuidanceText(
-                        notice = guidanceText,
+                        text = guidanceText,
                         modifier = Modifier.padding(top = 16.dp),
                     )
                 }
                 RspDoGuidanceText(
-                    notice = stringResource(
+                    text = stringResource(
                         R.string.Cancellation_Policy_Common_Cancellation_Policy_Modal_Disclaimer_Exchange_Rate
                     ),
                     modifier = Modifier.padding(top = 8.dp),
@@ -197,8 +189,8 @@ class ReservationCancelLayoutContent(
                         .testTag("ReservationCancelButton")
                         .fillMaxWidth()
                         .padding(start = 16.dp, end = 16.dp)
-                        .constrainAs(button, buttonConstraint(textDateTimeNotice))
-                        .clickable(onClick = cancelClickAction(cancellationClickListener, reservationDetail))
+                        .constrainAs(button, CancelDescriptionConstraint(textDateTimeNotice))
+                        .clickable(onClick = CancelClickAction(cancellationClickListener, reservationDetail))
                         .border(
                             1.dp,
                             MaterialTheme.colors.secondary,
@@ -224,13 +216,26 @@ class ReservationCancelLayoutContent(
                 )
             }
         }
+    }
+}
 
-        // SideEffect defers the callback until the composition is applied, rather than running it
-        // during composition.
-        if (scope.helpersHashCode != helperHashcode) {
-            SideEffect {
-                onHelpersChanged()
-            }
+/**
+ * Cancellation policy of the reservation: the upcoming deadline and, while cancellable, the cancel
+ * button; a tap on the section opens the policy's details.
+ */
+@Composable
+fun ReservationCancelLayout(
+    modifier: Modifier,
+    cancellable: Boolean,
+    reservationDetail: ReservationDetail,
+    toCancellation: (String, String, String) -> Unit,
+    toCancellationDetail: (CancelPolicyDetail?, String?, Boolean?, String?) -> Unit
+) {
+    reservationDetail.upcomingPenalty?.let { upcomingPenalty ->
+        ConstraintLayout(
+            modifier = modifier.fillMaxWidth().clickable(onClick = CancelPolicyClickAction(reservationDetail, toCancellationDetail))
+        ) {
+            ReservationCancelLayoutContent(this, upcomingPenalty, cancellable, reservationDetail, toCancellation)()
         }
     }
 }

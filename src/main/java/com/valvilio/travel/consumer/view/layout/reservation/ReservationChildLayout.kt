@@ -687,7 +687,7 @@ fun ReservationRoomPlanLayout(
                         } else name
                     } else ""
                 }.orEmpty()
-            } else getBedTypeWithBedSize(reservationRoomPlan.bedSize, LocalContext.current.resources)
+            } else reservationRoomPlan.bedSize.getBedTypeWithBedSize(LocalContext.current.resources)
         // The plural form is picked by the adult count, then the adult_guest_count placeholder is
         // replaced with the same number.
         val resultAdult = quantityStringResource(

@@ -53,10 +53,10 @@ fun ReservationDetailColumn(
                 )
             ),
             Modifier.padding(horizontal = 16.dp),
-            toReservationHeader(detail),
-            onBtnClick = { toProviderDetail() },
-            onPreviewClick = toGalleryPage,
-            isMDPProvider = detail.isMDPProvider(),
+            detail.toReservationHeader(),
+            providerNameClickListener = { toProviderDetail() },
+            galleryClickListener = toGalleryPage,
+            isIndirectProvider = detail.isMDPProvider,
         )
         // address info
         Divider(modifier = Modifier.padding(start = 8.dp, end = 8.dp), color = pastelGray)
@@ -74,14 +74,14 @@ fun ReservationDetailColumn(
             modifier,
             type == ReservationType.UPCOMING,
             detail.changeable,
-            toReservationDateTime(detail),
-            onBtnClick = ReservationModificationClick(toModification, detail)
+            detail.toReservationDateTime(),
+            modificationClickListener = ReservationDetailModificationWithoutHandlingAction(toModification, detail)
         )
 
         //room info
         Divider(modifier = Modifier.padding(start = 8.dp, end = 8.dp), color = pastelGray)
         // isAfterStayDay is fixed to false on this screen.
-        ReservationRoomPlanLayout(modifier, toReservationRoomPlan(detail), ReservationRoomDetailClick(toRoomDetail, detail), isAfterStayDay = false)
+        ReservationRoomPlanLayout(modifier, detail.toReservationRoomPlan(), ReservationDetailRoomDetailAction(toRoomDetail, detail), isCancelStep1 = false)
 
         //guest info
         Divider(modifier = Modifier.padding(start = 8.dp, end = 8.dp), color = pastelGray)

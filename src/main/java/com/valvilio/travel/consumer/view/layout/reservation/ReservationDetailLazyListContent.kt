@@ -105,7 +105,7 @@ class ReservationDetailLazyListContent(
             ) {
                 // Only the card receives the caller's modifier; the sections below start from a
                 // fresh Modifier.
-                ReservationDetailCardLayout(
+                ReservationDetailColumn(
                     modifier,
                     reservationDetail,
                     toProviderDetail,

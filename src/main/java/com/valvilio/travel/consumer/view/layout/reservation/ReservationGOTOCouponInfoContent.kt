@@ -27,7 +27,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.constraintlayout.compose.CompositionSource
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.valvilio.common.entities.reservation.ReservationDetail
 import com.valvilio.common.extension.replace
@@ -43,27 +44,13 @@ import kotlinx.coroutines.channels.Channel
  * code, instructions and two links, stacked vertically.
  */
 class ReservationGOTOCouponInfoContent(
-    private val contentTracker: MutableState<Unit?>,
-    private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,
-    private val channel: Channel<Unit>,
-    private val start: MutableState<Unit?>,
-    private val end: MutableState<Unit?>,
     private val reservationDetail: ReservationDetail,
-    private val dirty: Int,
     private val toGotoStoreList: () -> Unit,
     private val toGotoCouponDetails: () -> Unit
 ) {
     @Composable
     operator fun invoke() {
-        // Marks the content as recomposed so the layout measures again.
-        contentTracker.value = Unit
-
-        // Only the first composition moves the source from Unknown to Content; a source set to
-        // anything else is left as is.
-        if (compositionSource.value == CompositionSource.Unknown) {
-            compositionSource.value = CompositionSource.Content
-        }
         // Resets the scope so createRefs hands out the same references on each recomposition
         // instead of adding new ones.
         scope.reset()
@@ -187,7 +174,7 @@ class ReservationGOTOCouponInfoContent(
                 )
 
                 CoilImage(
-                    data = qrCodeURL,
+                    url = qrCodeURL,
                     modifier = Modifier
                         .align(Alignment.Center)
                         .width(115.dp)
@@ -239,19 +226,21 @@ class ReservationGOTOCouponInfoContent(
                 style = subHeaderStyle
             )
         }
+    }
+}
 
-        // Tells the layout that the constraints may have changed after this composition.
-        val onHelpersChanged: () -> Unit = remember(scope, channel) {
-            {
-                // Both states are read each time the callback runs; trySend never suspends, so a
-                // full or closed channel just drops the signal.
-                start.value
-                end.value
-                channel.trySend(Unit)
-            }
-        }
-        // Runs after every successful composition, with the same remembered callback while scope
-        // and channel stay the same.
-        SideEffect(onHelpersChanged)
+/**
+ * The Go To local coupon of an upcoming reservation: amount, QR code and the store-list and
+ * coupon-details links.
+ */
+@Composable
+fun ReservationGOTOCouponInfo(
+    modifier: Modifier,
+    reservationDetail: ReservationDetail,
+    toGotoStoreList: () -> Unit,
+    toGotoCouponDetails: () -> Unit
+) {
+    ConstraintLayout(modifier = modifier.fillMaxWidth()) {
+        ReservationGOTOCouponInfoContent(this, reservationDetail, toGotoStoreList, toGotoCouponDetails)()
     }
 }

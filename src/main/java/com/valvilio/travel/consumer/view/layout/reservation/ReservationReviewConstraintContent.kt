@@ -68,9 +68,7 @@ internal fun ReservationReviewConstraintContent(
                 val checkOutDate = UtilDate.parseDateStringToDate(reservationDetail.checkOutDate)!!
                 // The day after checkout. This local shadows the review's own deadline, so the
                 // review's value must be read as this.deadline below.
-                val deadline = convertToDate(
-                    checkOutDate.toZonedDateTime().plusDays(1L)
-                )
+                val deadline = checkOutDate.toZonedDateTime().plusDays(1L).convertToDate()
                 // Throws if the review deadline string parses to null.
                 val endDate = UtilDate.parseDateStringToDate(this.deadline)!!
 
@@ -162,5 +160,16 @@ internal fun ReservationReviewConstraintContent(
                 }
             }
         }
+    }
+}
+
+/**
+ * Review section of a past reservation; the button hands whether it is reviewed and the review id
+ * on.
+ */
+@Composable
+fun ReservationReviewLayout(modifier: Modifier, reservationDetail: ReservationDetail, toReview: (Boolean?, String?) -> Unit) {
+    Box(modifier = modifier.fillMaxWidth().padding(16.dp)) {
+        ReservationReviewConstraintContent(reservationDetail) { review, isReviewed -> toReview(isReviewed, review.reviewId) }
     }
 }

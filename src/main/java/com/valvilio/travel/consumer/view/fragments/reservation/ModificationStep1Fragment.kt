@@ -178,7 +178,7 @@ class ModificationStep1Fragment : Hilt_ModificationStep1Fragment() {
             val currentSelectedDate = viewModel.currentSelectedDateTime.value!!
             // The calendar is bounded by the dates of the reservation as passed in, not the
             // current selection, so repeated edits can never move outside the original stay. The
-            // current check-in and check-out go through placeName and parentId.
+            // current check-in and check-out go through checkInDate and checkOutDate.
             findNavController().navigate(
                 IntentUtil.openCalendarSelection(
                     checkInDate = currentSelectedDate.currentSelectedCheckInDate.format(),

@@ -33,8 +33,8 @@ internal class IndexedItemContent(
             // checked.
             isAnyDirectReservation.value = true
         }
-        // The key is the list index, so it shifts when items are inserted or removed. The type is
-        // the pager page's position in ReservationType.values().
+        // The index is the list index (it names the item in its test tag), so it shifts when items
+        // are inserted or removed. The type is the pager page's position in ReservationType.values().
         ReservationItem(
             modifier = Modifier,
             index = index,

@@ -5,30 +5,30 @@ package com.valvilio.common.entities.search
  * id and name.
  */
 sealed class SearchSuggestionAction(
-    val id: String,
-    val name: String,
+    val id: String?,
+    val name: String?,
 ) {
     /**
      * When user select area row in suggestion list
      */
     class ActionToAreaTopPage(
-        id: String,
-        name: String,
+        id: String?,
+        name: String?,
     ) : SearchSuggestionAction(id, name)
 
     /**
      * When user select provider row in suggestion list
      */
     class ActionToProviderDetail(
-        id: String,
-        name: String,
+        id: String?,
+        name: String?,
     ) : SearchSuggestionAction(id, name)
 
     /**
      * Other actions
      */
     class ActionToSearchPage(
-        id: String,
-        name: String,
+        id: String?,
+        name: String?,
     ) : SearchSuggestionAction(id, name)
 }

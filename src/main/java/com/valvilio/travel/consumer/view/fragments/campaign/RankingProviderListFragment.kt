@@ -38,12 +38,12 @@ class RankingProviderListFragment : Hilt_RankingProviderListFragment() {
                         // the argument.
                         RankingProviderLayout(
                             providerList = args.providerList.toMutableList(),
-                            onProviderClick = { provider ->
+                            toProviderInfo = { provider ->
                                 findNavController().navigate(
                                     IntentConstants.getProviderUri(provider.id)
                                 )
                             },
-                            onBackClick = {
+                            goBack = {
                                 findNavController().popBackStack()
                             }
                         )

@@ -79,17 +79,17 @@ class SearchSuggestionWithRecentFragment : Hilt_SearchSuggestionWithRecentFragme
             // detached.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             // Scope and initial area are set before the content is composed.
-            viewModel.setPathIdScope(args.pathIdScope)
+            viewModel.pathIdScope = args.pathIdScope
             viewModel.setInitialAreaName(args.initialAreaName)
             setContent {
                 BaseInboundTheme {
                     Surface {
                         SearchSuggestionLayout(
                             viewModel = viewModel,
-                            onBackAction = {
+                            onNavigateBack = {
                                 handleBackKey()
                             },
-                            onSuggestionClicked = {
+                            onClick = {
                                 val searchType =
                                     (it as? SuggestionSearchTypeItemType.SuggestionItemType)?.suggestion?.name
                                         ?: ""
@@ -102,7 +102,7 @@ class SearchSuggestionWithRecentFragment : Hilt_SearchSuggestionWithRecentFragme
                                 } else 0
                                 viewModel.sendRatTags(
                                     listOf("""qry_$searchType"""),
-                                    null,
+                                    emptyList(),
                                     "click",
                                     index
                                 )
@@ -140,7 +140,7 @@ class SearchSuggestionWithRecentFragment : Hilt_SearchSuggestionWithRecentFragme
             val areaName = getString(string.Traveler_Common_Keyword_Search_Current_Location)
             // The dialog closes only in this branch; when permission is missing or location is off
             // it stays open.
-            viewModel.userLocationSelected(areaName, 13.0F, location)
+            viewModel.userLocationSelected(areaName, 13.0F, location ?: return)
             dialog?.dismiss()
         }
     }
@@ -150,7 +150,7 @@ class SearchSuggestionWithRecentFragment : Hilt_SearchSuggestionWithRecentFragme
         setupLocationUpdateListener()
         // Keeps the latest filter so handleSuggestionAction can decide whether to reset filters
         // with the selected keyword.
-        viewModel.filterData.observe(viewLifecycleOwner) {
+        viewModel.getFilterData().observe(viewLifecycleOwner) {
             originalFilter = it
         }
     }

@@ -58,7 +58,7 @@ class AcquiredSearchCouponFragment : Hilt_AcquiredSearchCouponFragment() {
     /**
      * Only valid between onCreateView and onDestroyView.
      */
-    private var binding: FragmentAcquiredSearchCouponBinding by autoCleared(this)
+    private var binding: FragmentAcquiredSearchCouponBinding by autoCleared()
     private val couponViewModel: AcquiredSearchCouponViewModel by viewModels()
     private val args: AcquiredSearchCouponFragmentArgs by navArgs()
     @Inject
@@ -111,7 +111,7 @@ class AcquiredSearchCouponFragment : Hilt_AcquiredSearchCouponFragment() {
     private fun setUi() {
         setDataFromBundle()
         // The calendar screen must return its result under "CalendarResult" as DateUpdate JSON.
-        resetNavigationResultListener(this, viewLifecycleOwner, "CalendarResult") {
+        resetNavigationResultListener<String>(this, viewLifecycleOwner, "CalendarResult") {
             updateCalendarData(it)
         }
     }
@@ -162,7 +162,7 @@ class AcquiredSearchCouponFragment : Hilt_AcquiredSearchCouponFragment() {
         binding.guestEditText.setOnClickListenerWithDebounce {
             findNavController().navigate(
                 IntentUtil.openGuestSelectionWithCoupon(
-                    isGoToConfirmation = false,
+                    navigateToHome = false,
                     coupon = Gson().toJson(couponViewModel.couponLiveData.value)
                 )
             )
@@ -238,8 +238,8 @@ class AcquiredSearchCouponFragment : Hilt_AcquiredSearchCouponFragment() {
                 IntentUtil.openCalendarSelection(
                     checkInDate = calendarCheckInDate,
                     checkOutDate = calendarCheckOutDate,
-                    minCheckInDate = maxStart,
-                    maxCheckOutDate = maxEnd
+                    minDate = maxStart,
+                    maxDate = maxEnd
                 )
             )
         }
@@ -372,10 +372,9 @@ class AcquiredSearchCouponFragment : Hilt_AcquiredSearchCouponFragment() {
             // Null nights when either date is null.
             couponViewModel.setNumberOfNight(
                 if (checkOutDate != null && checkInDate != null) {
-                    UtilDate.nightsBetween(
-                        Date(checkInDate),
+                    with(UtilDate) { Date(checkInDate).nightsBetween(
                         Date(checkOutDate)
-                    )
+                    ) }
                 } else null
             )
         }
@@ -416,15 +415,13 @@ class AcquiredSearchCouponFragment : Hilt_AcquiredSearchCouponFragment() {
             updateVisibility(binding.roomErrorLayout, errorMessage.isNullOrEmpty().not())
             errorMessage?.let { binding.roomErrorText.text = it }
         }
-        couponViewModel.numberOfNightLiveData.observe(viewLifecycleOwner) { night ->
+        couponViewModel.NumberOfNightLiveData.observe(viewLifecycleOwner) { night ->
             if (night!! > 0) {
                 binding.doneButton.text = getString(R.string.Top_Search_Button) + " (" +
-                        replaceOne(
-                            resources.getQuantityString(
+                        resources.getQuantityString(
                                 R.plurals.Provider_List_Search_Results_Nights,
                                 night
-                            ), night.toString()
-                        ) + ")"
+                            ).replaceOne(night.toString()) + ")"
             }
         }
         couponViewModel.isSearchClickableMutableLiveData.observe(viewLifecycleOwner) {
@@ -529,7 +526,7 @@ class AcquiredSearchCouponFragment : Hilt_AcquiredSearchCouponFragment() {
         // Navigation stores the launching deep link intent under this key; the value is null when
         // the screen was not opened from a deep link.
         val rawHtmlList = arguments?.getParcelable<Intent>("android-support-nav:controller:deepLinkIntent")?.dataString
-        genericEvents.addGenericEvents(AllScreenGenericParams(rawHtml = rawHtmlList))
+        genericEvents.addGenericEvents(AllScreenGenericParams(deepLinkUrl = rawHtmlList))
 
         val customEvents = Events.getListOfCustomEvents()
         customEvents.addCustomEvents(AllScreenCustomParams())

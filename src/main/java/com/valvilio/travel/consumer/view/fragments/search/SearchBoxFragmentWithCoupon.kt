@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.navigation.fragment.findNavController
 import com.valvilio.common.utils.IntentUtil
 import com.valvilio.common.viewModels.search.SearchWithCouponViewModel
@@ -31,21 +31,21 @@ class SearchBoxFragmentWithCoupon : Hilt_SearchBoxFragmentWithCoupon() {
         savedInstanceState: Bundle?
     ): View? {
         // Attach the view lifecycle owner to the dialog's decor view for Compose
-        dialog?.window?.decorView?.let { ViewTreeLifecycleOwner.set(it, viewLifecycleOwner) }
+        dialog?.window?.decorView?.let { it.setViewTreeLifecycleOwner(viewLifecycleOwner) }
 
         return ComposeView(requireContext()).apply {
             setContent {
                 // Each navigation action dismisses the dialog first, so the box does not stay over
                 // the destination screen.
                 SearchCouponBoxLayout(
-                    finish = {
+                    closeSearchBox = {
                         dialog?.dismiss()
                     },
-                    checkSortFilter = {
+                    toFilter = {
                         dialog?.dismiss()
                         findNavController().navigate(IntentUtil.openSortFilter())
                     },
-                    onLogoClicked = {
+                    toSearchSuggestion = {
                         dialog?.dismiss()
                         findNavController().navigate(
                             IntentUtil.openSearchSuggestionFromCoupon(
@@ -53,22 +53,22 @@ class SearchBoxFragmentWithCoupon : Hilt_SearchBoxFragmentWithCoupon() {
                             )
                         )
                     },
-                    openCalendarSelection = { startDate, endDate ->
+                    toCalendar = { startDate, endDate ->
                         dialog?.dismiss()
                         findNavController().navigate(
                             IntentUtil.openCalendarSelection(startDate, endDate)
                         )
                     },
-                    openGuestSelection = {
+                    toGuestDetail = {
                         dialog?.dismiss()
                         findNavController().navigate(
                             IntentUtil.openGuestSelection(
-                                isEditing = false
+                                navigateToHome = false
                             )
                         )
 
                     },
-                    viewModel
+                    viewModel = viewModel
                 )
             }
 

@@ -61,8 +61,8 @@ class CampaignFragment : Hilt_CampaignFragment(R.layout.fragment_campaign), ISha
         //init toolbar
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         setToolBarWithCustomTitle(binding.toolbar, R.drawable.ic_back_arrow)
-        binding.campaignEmptyView.setTitle(getString(R.string.Campaign_Pages_in_App_Campaign_Over_Title))
-        binding.campaignEmptyView.setDescription(getString(R.string.Campaign_Pages_in_App_Campaign_Over_Description))
+        binding.campaignEmptyView.setTitle(R.string.Campaign_Pages_in_App_Campaign_Over_Title)
+        binding.campaignEmptyView.setDescription(R.string.Campaign_Pages_in_App_Campaign_Over_Description)
         //creating adapter
         val clickListener = object : CampaignAdapter.CampaignItemClickListener {
             override fun openCouponDetail(
@@ -114,7 +114,7 @@ class CampaignFragment : Hilt_CampaignFragment(R.layout.fragment_campaign), ISha
 
             override fun openSearchCouponFragment(coupon: AcquiredCoupon) {
                 findNavController().navigate(
-                    IntentUtil.searchCoupon(coupon = coupon)
+                    IntentUtil.searchCoupon(acquiredCoupon = coupon)
                 )
             }
 
@@ -137,11 +137,11 @@ class CampaignFragment : Hilt_CampaignFragment(R.layout.fragment_campaign), ISha
                 )
             }
 
-            override fun openSearchCouponResult(salesPromotionId: String?) {
+            override fun openSearchCouponResult(salesPromotionId: String) {
                 findNavController().navigate(
                     IntentConstants.getProviderListUriWithCoupon(
-                        couponId = salesPromotionId,
-                        isAllProviderList = salesPromotionId.isNullOrEmpty().toString()
+                        salesPromotionId = salesPromotionId,
+                        hideSalesPromotion = salesPromotionId.isNullOrEmpty().toString()
                     )
                 )
             }
@@ -156,8 +156,8 @@ class CampaignFragment : Hilt_CampaignFragment(R.layout.fragment_campaign), ISha
                     IntentConstants.getProviderListUriWithCoupon(
                         pathId,
                         placeName,
-                        couponId = viewModel.couponId,
-                        isAllProviderList = viewModel.couponId.isNullOrEmpty().toString()
+                        salesPromotionId = viewModel.couponId,
+                        hideSalesPromotion = viewModel.couponId.isNullOrEmpty().toString()
                     )
                 )
             }
@@ -204,11 +204,11 @@ class CampaignFragment : Hilt_CampaignFragment(R.layout.fragment_campaign), ISha
             appExecutors, viewModel, viewLifecycleOwner, clickListener
         )
         //init observers
-        val campaignFeatureLiveData: LiveData<Resource<CampaignModel?>> =
+        val campaignFeatureLiveData: LiveData<Resource<CampaignModel>> =
             viewModel.getCampaignFeature(args.id, false)
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
         // binding is never touched after that. Loading states change nothing.
-        campaignFeatureLiveData.observe(viewLifecycleOwner) { camResource: Resource<CampaignModel?> ->
+        campaignFeatureLiveData.observe(viewLifecycleOwner) { camResource: Resource<CampaignModel> ->
             when (camResource.status) {
                 Status.SUCCESS -> {
                     // A success that carries null data leaves the screen as it is.
@@ -222,7 +222,7 @@ class CampaignFragment : Hilt_CampaignFragment(R.layout.fragment_campaign), ISha
                             // The adapter is attached only once there is content to show, before
                             // the list is submitted.
                             binding.campaignComponentList.adapter = campaignAdapter
-                            viewModel.updateFilter(this.campaignFilter)
+                            viewModel.updateFilter(this.getCampaignFilter())
                             // A coupon is requested only when the campaign has a sales promotion
                             // id. Its result reaches the campaignCoupon observer below, which
                             // updates the provider coupon filter.

@@ -73,7 +73,7 @@ public class CampaignFragmentDirections {
   /**
    * Only areaList is checked for null here. The other three values are stored as passed.
    */
-  public static ActionToRecommendArea actionToRecommendArea(@NonNull String pathId,
+  public static ActionToRecommendArea actionToRecommendArea(@Nullable String pathId,
       @NonNull String placeName, boolean isFromHome, @NonNull RecommendedArea[] areaList) {
     return new ActionToRecommendArea(pathId, placeName, isFromHome, areaList);
   }

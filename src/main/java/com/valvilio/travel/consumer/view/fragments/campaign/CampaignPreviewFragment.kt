@@ -57,8 +57,8 @@ class CampaignPreviewFragment : Hilt_CampaignPreviewFragment(R.layout.fragment_c
         binding = FragmentCampaignBinding.bind(view)
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         setToolBarWithCustomTitle(binding.toolbar, R.drawable.ic_back_arrow)
-        binding.campaignEmptyView.setTitle(getString(R.string.Campaign_Pages_in_App_Campaign_Over_Title))
-        binding.campaignEmptyView.setDescription(getString(R.string.Campaign_Pages_in_App_Campaign_Over_Description))
+        binding.campaignEmptyView.setTitle(R.string.Campaign_Pages_in_App_Campaign_Over_Title)
+        binding.campaignEmptyView.setDescription(R.string.Campaign_Pages_in_App_Campaign_Over_Description)
         val rvAdapter = CampaignAdapter(appExecutors, viewModel, viewLifecycleOwner,
             object : CampaignAdapter.CampaignItemClickListener {
                 override fun openCouponDetail(id: String, additionalInfo: List<AdditionalInfo>) {
@@ -102,12 +102,12 @@ class CampaignPreviewFragment : Hilt_CampaignPreviewFragment(R.layout.fragment_c
 
                 override fun openSearchCouponFragment(coupon: AcquiredCoupon) {
                     findNavController().navigate(
-                        IntentUtil.searchCoupon(coupon = coupon)
+                        IntentUtil.searchCoupon(acquiredCoupon = coupon)
                     )
                 }
 
                 override fun openProviderDetail(id: String, providerBannerPhotoUrl: String?,
-                    salesPromotionId: String?, source: String?, extras: FragmentNavigator.Extras) {
+                    salesPromotionId: String?, source: String?, extras: FragmentNavigator.Extras?) {
                     findNavController().navigate(
                         IntentConstants.getProviderUri(
                             id,
@@ -119,10 +119,10 @@ class CampaignPreviewFragment : Hilt_CampaignPreviewFragment(R.layout.fragment_c
                     )
                 }
 
-                override fun openSearchCouponResult(couponId: String?) {
+                override fun openSearchCouponResult(couponId: String) {
                     findNavController().navigate(
                         IntentConstants.getProviderListUriWithCoupon(
-                            couponId = couponId, isFreeCoupon = (couponId.isNullOrEmpty()).toString()
+                            salesPromotionId = couponId, hideSalesPromotion = (couponId.isNullOrEmpty()).toString()
                         )
                     )
                 }
@@ -133,8 +133,8 @@ class CampaignPreviewFragment : Hilt_CampaignPreviewFragment(R.layout.fragment_c
                     viewModel.updateRecommendedInfo(placeName, pathId, null, null)
                     findNavController().navigate(
                         IntentConstants.getProviderListUriWithCoupon(
-                            areaCode = pathId, areaName = placeName, couponId = viewModel.couponId,
-                            isFreeCoupon = (viewModel.couponId.isNullOrEmpty()).toString()
+                            pathId = pathId, keyword = placeName, salesPromotionId = viewModel.couponId,
+                            hideSalesPromotion = (viewModel.couponId.isNullOrEmpty()).toString()
                         )
                     )
                 }
@@ -177,12 +177,12 @@ class CampaignPreviewFragment : Hilt_CampaignPreviewFragment(R.layout.fragment_c
                             // Empty view shows when components is null or empty, or the campaign
                             // dates are not valid. A SUCCESS with null data skips this block and
                             // leaves the views as they were.
-                            if (!components.isNullOrEmpty() && isDateValid) {
+                            if (!components.isNullOrEmpty() && isDateValid()) {
                                 updateVisibility(binding.campaignEmptyView, false)
                                 // The adapter is attached only once content exists, so the list
                                 // stays unbound while the empty view is showing.
                                 binding.campaignComponentList.adapter = rvAdapter
-                                viewModel.updateFilter(campaignFilter)
+                                viewModel.updateFilter(getCampaignFilter())
                                 // A coupon is fetched only when the campaign has a sales promotion
                                 // id. The filter is applied first, so it is already in the view
                                 // model when coupons arrive.

@@ -53,7 +53,7 @@ public class CampaignPreviewFragmentDirections {
     return new ActionToAllProvider(pathId);
   }
 
-  public static ActionToRecommendArea actionToRecommendArea(@NonNull String pathId,
+  public static ActionToRecommendArea actionToRecommendArea(@Nullable String pathId,
       @NonNull String placeName, boolean isFromHome, @NonNull RecommendedArea[] areaList) {
     return new ActionToRecommendArea(pathId, placeName, isFromHome, areaList);
   }

@@ -60,13 +60,13 @@ class CampaignCouponDetailFragment : Hilt_CampaignCouponDetailFragment() {
                         viewModel = viewModel,
                         couponId = args.couponId,
                         additionalInfo = args.additionalInfo?.toList(),
-                        onLoginClick = {
+                        login = {
                             IntentConstants.broadCastLaunchLoginIntent(requireActivity().application)
                         },
-                        onCouponInfoClick = {
+                        acquireCoupon = {
                             viewModel.claimCoupon(it)
                         },
-                        onActionButtonClick = { it: AcquiredCoupon ->
+                        goToSearch = { it: AcquiredCoupon ->
                             when (it.couponActionButtonType) {
                                 // Nothing happens when campaignUrl is null. Inside apply, `this`
                                 // is the URL string.
@@ -95,7 +95,7 @@ class CampaignCouponDetailFragment : Hilt_CampaignCouponDetailFragment() {
                                     // The coupon id is sent to the hotel detail screen as a JSON
                                     // string inside the provider URI.
                                     val requestForHotelDetailEntity =
-                                        CouponRequestForHotelDetailEntity(couponId = it.id)
+                                        CouponRequestForHotelDetailEntity(id = it.id)
                                     val requestForHotelDetailString =
                                         Gson().toJson(requestForHotelDetailEntity)
                                     // Without a providerId there is no hotel to open, so the tap
@@ -103,29 +103,29 @@ class CampaignCouponDetailFragment : Hilt_CampaignCouponDetailFragment() {
                                     it.providerId?.let { providerId ->
                                         findNavController().navigate(
                                             IntentConstants.getProviderUri(
-                                                providerId = providerId,
-                                                checkInDate = null,
-                                                checkOutDate = null,
-                                                requestForHotelDetail = requestForHotelDetailString
+                                                providerID = providerId,
+                                                imageSharedKey = null,
+                                                titleSharedKey = null,
+                                                coupon = requestForHotelDetailString
                                             ),
                                             null,
                                             null
                                         )
                                     }
                                 }
-                                // Both couponId and couponName are filled from the coupon's id.
+                                // The coupon's id is the sales promotion the list is searched with.
                                 CouponActionButtonType.HOTEL_LIST -> {
                                     findNavController().navigate(
                                         IntentConstants.getProviderListUriWithCoupon(
-                                            couponId = it.id,
-                                            couponName = it.id,
+                                            salesPromotionId = it.id,
+                                            hideSalesPromotion = it.id.isNullOrEmpty().toString(),
                                         )
                                     )
                                 }
                                 else -> {}
                             }
                         },
-                        onBackClick = {
+                        close = {
                             findNavController().popBackStack()
                         },
                     )

@@ -1465,7 +1465,7 @@ val Filter?.guestAmount: Int
         var children = 0
         if (!UtilUIComponents.isUndatedSearch(this)) {
             // Children stay 0 when the quantity list is null.
-            this?.quantityList?.sumOf { it.children?.size ?: 0 }?.let { children = it }
+            this?.quantityList?.sumOf { it.getNumberOfChildren() }?.let { children = it }
         }
         return adults + children
     }

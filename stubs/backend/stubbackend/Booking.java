@@ -44,7 +44,10 @@ final class Booking {
                 s.couponId = null;
                 s.points = 0;
                 String acquired = J.str(b, "acquiredSalesPromotionId");
-                if (acquired != null && member && d.coupons.containsKey(acquired) && !d.member.acquiredCoupons.contains(acquired)) d.member.acquiredCoupons.add(acquired);
+                // The app sends the coupon as the user typed it (its code) or by its id.
+                Data.Coupon got = acquired == null ? null : d.coupons.values().stream()
+                        .filter(x -> x.id().equals(acquired) || x.code().equalsIgnoreCase(acquired)).findFirst().orElse(null);
+                if (got != null && member && !d.member.acquiredCoupons.contains(got.id())) d.member.acquiredCoupons.add(got.id());
                 for (JsonElement e : J.arr(b, "itemPlans")) {
                     JsonObject p = e.getAsJsonObject();
                     String c = J.str(p, "appliedSalesPromotionId");

@@ -284,12 +284,14 @@ private fun CardPaymentForm(
     Text(text = stringResource(R.string.Booking_Step2_Prepay_With_CC_CC_Title), modifier = Modifier.padding(vertical = 8.dp))
     if (!response.savedCards.isNullOrEmpty()) {
         val expandedCardList = remember { mutableStateOf(false) }
-        Column(
-            modifier = Modifier
-                .bringIntoViewRequester(formState.cardList)
-                .clickable { expandedCardList.value = true }
-        ) {
-            BookingCardField(viewModel, { viewModel.selectedCardItem = it }, expandedCardList)(this)
+        Box(modifier = Modifier.bringIntoViewRequester(formState.cardList)) {
+            Column { BookingCardField(viewModel, { viewModel.selectedCardItem = it }, expandedCardList)(this) }
+            // The field is read-only; a tap anywhere on it opens the list of cards.
+            Box(
+                modifier = Modifier
+                    .matchParentSize()
+                    .clickable { expandedCardList.value = true }
+            )
             DropdownMenu(
                 expanded = expandedCardList.value,
                 onDismissRequest = BookingCardDropdownDismiss(expandedCardList)

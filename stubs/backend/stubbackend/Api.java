@@ -175,7 +175,7 @@ final class Api {
                     "rakutenPointActive", x[0].equals("JPN"), "supportedCurrencies", a(o("currency", x[2], "isDefault", true)),
                     "displayOrder", a(o("langCode", x[3], "isSeoIndexTarget", true, "priority", 1), o("langCode", "en", "isSeoIndexTarget", false, "priority", 2)),
                     "limitations", o("bookingLimitation", o("durationFromCheckOutToCreditCardExpiration", 30, "receiptMaximumOutputCount", 3, "timingOfSendingRemindMail", a(7, 1)),
-                            "limitedDesignation", a(), "guestReviewLimitation", o("posting", o("acceptingPeriod", 90, "maximumVisualContent", 5),
+                            "limitedDesignation", a("standard", "luxury"), "guestReviewLimitation", o("posting", o("acceptingPeriod", 90, "maximumVisualContent", 5),
                                     "scoring", o("decimalPlace", 1, "executeTimeOfAveraging", "03:00", "frequencyInDays", 1, "lengthOfDays", 730, "minimumReviewCount", 1)),
                             "searchLimitation", o("acceptableZoomLevel", 8, "datelessDuration", 1, "datelessNumberOfAdult", 2, "datelessNumberOfUnit", 1,
                                     "initialZoomLevelInCurrentLocation", 12, "maximumChildAge", 17, "maximumLengthOfStay", 30, "maximumNumberOfAdult", 10,

@@ -14,6 +14,7 @@ import com.valvilio.common.entities.common.Media
 import com.valvilio.common.extension.replaceOne
 import com.valvilio.common.utils.UtilsDataComponent
 import com.valvilio.common.viewModels.providerReview.ProviderReviewDetailViewModel_Factory
+import com.valvilio.common.viewModels.settle
 import com.valvilio.travel.consumer.R
 import com.valvilio.travel.consumer.di.BackendApi
 import com.valvilio.travel.consumer.di.EverestAppModule_ProvidesReviewRepositoryFactory
@@ -70,12 +71,10 @@ class ProviderReviewDetailScreenTest {
                 override fun onClickOfReport() {}
             })
         }
-        compose.waitUntil(10_000) {
-            compose.onAllNodes(hasText("Great view of the city, big rooms.")).fetchSemanticsNodes().isNotEmpty()
-        }
+        settle({ compose.onAllNodes(hasText("Great view of the city, big rooms.")).fetchSemanticsNodes() }) { it.isNotEmpty() }
 
         compose.onNodeWithText(helpful(0)).performClick()
-        compose.waitUntil(10_000) { TravelBackend.data().reviews["RV-1"]!!.helpfulBy.isNotEmpty() }
+        settle({ TravelBackend.data().reviews["RV-1"]!!.helpfulBy }) { it.isNotEmpty() }
         compose.waitForIdle()
         compose.onNodeWithText(helpful(1)).assertExists()
     }

@@ -206,9 +206,10 @@ fun SimilarProviderLayout(
                 crossfade = true,
             )
             // The 48dp size is set before the 12dp top and end padding, so the drawn icon is 36dp
-            // and inset from the card corner. The click sends the negated current flag, and no
-            // local state is held, so the icon changes only once the caller supplies a provider
-            // with an updated isBookmarked.
+            // and inset from the card corner. The click sends the current flag, which
+            // HotelViewModel.updateBookmark reads to add or remove the bookmark. No local state is
+            // held, so the icon changes only once the caller supplies a provider with an updated
+            // isBookmarked.
             BookmarkIcon(
                 modifier =
                     Modifier
@@ -223,7 +224,7 @@ fun SimilarProviderLayout(
                 onCheckedChange = {
                     onBookmarkClicked(
                         provider,
-                        !provider.isBookmarked,
+                        provider.isBookmarked,
                     )
                 },
                 checkedIcon = com.valvilio.common.R.drawable.ic_bookmark_filled_40,

@@ -88,6 +88,7 @@ fun CancelBreakDownScreen(
  * This is true when any sales promotion qualifies as a Rakuten direct promotion. A null promotion
  * list gives false.
  */
+@JvmName("isRakutenDirectPromotionOfPrice")
 private fun Price.isRakutenDirectPromotion(): Boolean {
     return salesPromotions?.any {
         UtilUIComponents.isRakutenDirectPromotion(

@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Logs the area name at info level. A null name prints as "null".
  */
-private object LogAreaName: (String?) -> Unit {
+internal object LogAreaName: (String?) -> Unit {
 
     override fun invoke(areaName: String?){
         Timber.i("areaName = $areaName")

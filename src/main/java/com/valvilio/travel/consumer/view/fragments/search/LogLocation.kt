@@ -6,7 +6,7 @@ import timber.log.Timber
 /**
  * Logs through the Location's toString. A null location prints as "null".
  */
-private object LogLocation: (Location?) -> Unit {
+internal object LogLocation: (Location?) -> Unit {
 
     override fun invoke(location: Location?){
         Timber.i("location = $location")

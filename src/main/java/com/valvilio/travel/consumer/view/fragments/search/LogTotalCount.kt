@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Logs the count at info level. A null count prints as "null".
  */
-private object LogTotalCount: (Int?) -> Unit {
+internal object LogTotalCount: (Int?) -> Unit {
 
     override fun invoke(totalCount: Int?){
         Timber.i("totalCount = $totalCount")

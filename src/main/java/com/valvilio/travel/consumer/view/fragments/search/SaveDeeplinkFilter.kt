@@ -1,11 +1,13 @@
 package com.valvilio.travel.consumer.view.fragments.search
 
+import com.valvilio.common.core.database.table.Filter
 import com.valvilio.common.entities.Child
 import com.valvilio.common.entities.Quantity
+import com.valvilio.common.entities.Sort
 import com.valvilio.common.viewModels.search.SearchViewModel
 
 /**
- * Overwrites the stored global filter with the deeplink values. sortType is always reset to null,
+ * Overwrites the stored global filter with the deeplink values. The sort is always reset to the default,
  * and null arguments replace stored values instead of keeping them.
  */
 internal suspend fun SearchViewModel.saveDeeplinkFilter(
@@ -26,7 +28,7 @@ internal suspend fun SearchViewModel.saveDeeplinkFilter(
     checkOutLong: Long,
     pathIdStr: String?
 ) {
-    filterDao.queryGlobalFilter().let {
+    (filterDao.queryGlobalFilter() ?: Filter()).let {
         // A non-numeric coordinate string throws NumberFormatException here, before anything is
         // inserted.
         val latitude = latitude?.toDouble()
@@ -40,21 +42,21 @@ internal suspend fun SearchViewModel.saveDeeplinkFilter(
         )
 
         val filterChanges = it.copy(
-            destinationName = searchTextStr,
+            keyword = searchTextStr,
             type = type,
             pathId = pathIdStr,
-            lat = latitude,
-            long = longitude,
-            zoom = zoom,
-            stars = starRatingsArrayList,
-            minPrice = minPriceStr,
-            maxPrice = maxPriceStr,
-            review = reviewScoresArrayList,
-            serviceNumbers = featureArrayList,
-            sortType = null,
-            checkInDate = checkInLong,
-            checkOutDate = checkOutLong,
-            quantity = quantity
+            latitude = latitude,
+            longitude = longitude,
+            zoomLevel = zoom,
+            starRating = starRatingsArrayList,
+            minPrice = minPriceStr ?: Long.MIN_VALUE.toString(),
+            maxPrice = maxPriceStr ?: Long.MAX_VALUE.toString(),
+            reviewScores = reviewScoresArrayList,
+            features = featureArrayList,
+            sort = Sort.RECOMMEND,
+            startDate = checkInLong,
+            endDate = checkOutLong,
+            quantityList = quantity
         )
 
         filterDao.insert(filterChanges)

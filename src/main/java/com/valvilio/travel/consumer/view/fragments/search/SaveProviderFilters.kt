@@ -7,7 +7,7 @@ import com.valvilio.common.vo.FilterListVo
 /**
  * Only the resource half of the pair is saved, and the Filter in first is ignored.
  */
-private suspend fun SearchFragment.saveProviderFilters(
+internal suspend fun SearchFragment.saveProviderFilters(
     pair: Pair<Filter?, Resource<FilterListVo>>,
 ) {
     searchFilterViewModel.saveAllProviderFilters(pair.second)

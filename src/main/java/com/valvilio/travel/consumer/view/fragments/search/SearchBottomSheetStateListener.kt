@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
  * Only the expanded and hidden states toggle image swipe and app bar visibility. Other states are
  * only applied to the sheet.
  */
-private fun searchBottomSheetStateListener(
+internal fun searchBottomSheetStateListener(
     sheetBehaviorSearch: BottomSheetBehavior<CardView>,
     fragment: SearchFragment
 ): (Int?) -> Unit {

@@ -84,10 +84,10 @@ class SearchFragment : Hilt_SearchFragment(), MapTopFragment.MapCallback {
     @Inject
     lateinit var couponMapper: CouponEntityMapper
 
-    private var binding: FragmentSearchBinding by autoCleared(this)
+    internal var binding: FragmentSearchBinding by autoCleared()
     private val viewModel by viewModels<SearchViewModel>()
-    private val searchFilterViewModel: SearchFilterViewModel by viewModels()
-    private var searchAdapter: ProviderListAdapter by autoCleared(this)
+    internal val searchFilterViewModel: SearchFilterViewModel by viewModels()
+    internal var searchAdapter: ProviderListAdapter by autoCleared()
     private val args: SearchFragmentArgs by navArgs()
 
     private val bookmarkViewModel: BookmarkViewModel by viewModels()
@@ -135,7 +135,7 @@ class SearchFragment : Hilt_SearchFragment(), MapTopFragment.MapCallback {
         }
 
         // Falls back to "HOME_PAGE" when no origin page is given.
-        viewModel.setSearchFromPageType(args.searchFromPageType ?: "HOME_PAGE")
+        viewModel.searchFromPageType = args.searchFromPageType ?: "HOME_PAGE"
 
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         // The list starts as unavailable with the loader showing, until the first load state
@@ -197,7 +197,7 @@ class SearchFragment : Hilt_SearchFragment(), MapTopFragment.MapCallback {
                     }
                 }
                 lifecycleScope.launch {
-                    searchAdapter.updateBookmarkResult(lastData, this@SearchFragment)
+                    submitSearchResults(lastData)
                 }
             }
         }
@@ -291,15 +291,15 @@ class SearchFragment : Hilt_SearchFragment(), MapTopFragment.MapCallback {
             ?.forEach { age ->
                 childrenCountList.add(
                     Child(
-                        age = BigDecimal(age).intValue()
+                        age = BigDecimal(age).toInt()
                     )
                 )
             } ?: run {
             args.childrenAges?.let {
-                parseJsonArrayToStringList(jsonStrDecodeToString(it)).forEach { age ->
+                it.jsonStrDecodeToString().parseJsonArrayToStringList().forEach { age ->
                     childrenCountList.add(
                         Child(
-                            age = BigDecimal(age).intValue()
+                            age = BigDecimal(age).toInt()
                         )
                     )
                 }
@@ -307,19 +307,19 @@ class SearchFragment : Hilt_SearchFragment(), MapTopFragment.MapCallback {
         }
 
         val prefeatures =
-            args.features?.let { parseStringArrayToStringList(jsonStrDecodeToString(it)) }
+            args.features?.let { it.jsonStrDecodeToString().parseStringArrayToStringList() }
                 ?: mutableListOf()
         val preStarRatings =
-            args.starRatings?.let { parseJsonArrayToStringList(jsonStrDecodeToString(it)) }
+            args.starRatings?.let { it.jsonStrDecodeToString().parseJsonArrayToStringList() }
                 ?: mutableListOf()
         val preReviewScores =
-            args.reviewScores?.let { parseJsonArrayToStringList(jsonStrDecodeToString(it)) }
+            args.reviewScores?.let { it.jsonStrDecodeToString().parseJsonArrayToStringList() }
                 ?: mutableListOf()
 
         // A missing price bound becomes the extreme Long value, so the range is unbounded on that
         // side.
-        val preMinPrice = args.minPrice?.let { jsonStrDecodeToString(it) } ?: Long.MIN_VALUE.toString()
-        val preMaxPrice = args.maxPrice?.let { jsonStrDecodeToString(it) } ?: Long.MAX_VALUE.toString()
+        val preMinPrice = args.minPrice?.let { it.jsonStrDecodeToString() } ?: Long.MIN_VALUE.toString()
+        val preMaxPrice = args.maxPrice?.let { it.jsonStrDecodeToString() } ?: Long.MAX_VALUE.toString()
         val roomCount = deepLinkQuery?.roomCount ?: args.roomCount
         val searchParameters = DeeplinkSearchParams(
             searchText = searchText,
@@ -349,7 +349,7 @@ class SearchFragment : Hilt_SearchFragment(), MapTopFragment.MapCallback {
         val searchBottomSheetBehavior =
             BottomSheetBehavior.from(binding.bottomSheetSearchItemsLayout.bottomSheet)
         viewModel.searchBottomSheetState.asLiveData().observe(viewLifecycleOwner) { state ->
-            bottomSheetStateChanged(searchBottomSheetBehavior, this, state)
+            searchBottomSheetStateListener(searchBottomSheetBehavior, this)(state)
         }
         searchBottomSheetBehavior.addBottomSheetCallback(object :
             BottomSheetBehavior.BottomSheetCallback() {
@@ -426,9 +426,8 @@ class SearchFragment : Hilt_SearchFragment(), MapTopFragment.MapCallback {
             val checkOutDate = it?.endDate
             // Length of stay is computed from the check-out and check-in millis, passed in that
             // order.
-            searchAdapter.setNightAmount(
+            searchAdapter.nightAmount =
                 UtilDate.getLengthOfStay(checkOutDate, checkInDate)
-            )
             // Kept so the date picker opens with the current dates; it is null unless both dates
             // are set.
             calendarResult = if (checkInDate != null && checkOutDate != null) {
@@ -439,8 +438,8 @@ class SearchFragment : Hilt_SearchFragment(), MapTopFragment.MapCallback {
             } else {
                 null
             }
-            searchAdapter.setGuestAmount(adultCount + childrenCount)
-            searchAdapter.setRoomCount(UtilUIComponents.getRoomCounts(it?.quantityList))
+            searchAdapter.guestAmount = adultCount + childrenCount
+            searchAdapter.roomCount = UtilUIComponents.getRoomCounts(it?.quantityList)
             it?.features?.let { featureList ->
                 setFilterBadge(featureList)
             }
@@ -464,9 +463,9 @@ class SearchFragment : Hilt_SearchFragment(), MapTopFragment.MapCallback {
                     extra: FragmentNavigator.Extras
                 ) {
                     viewModel.sendRatTags(
-                        index = position,
-                        hotelID = item.id,
-                        resulsCount = providerIds.size
+                        position = position,
+                        itemId = item.id,
+                        hits = providerIds.size
                     )
                     findNavController().navigate(
                         IntentConstants.getProviderUri(item.id),
@@ -546,7 +545,7 @@ class SearchFragment : Hilt_SearchFragment(), MapTopFragment.MapCallback {
     }
 
     private fun setupNetworkRequest() {
-        viewModel.homeScreenData.observe(viewLifecycleOwner) {
+        viewModel.getHomeScreenData().observe(viewLifecycleOwner) {
             it?.let { wideBanner(it) }
         }
 
@@ -575,7 +574,7 @@ class SearchFragment : Hilt_SearchFragment(), MapTopFragment.MapCallback {
                     availableFeatures.add(option)
                 }
             }
-            viewModel.setSearchCondition(availableFeatures.filter { s -> s.selected })
+            viewModel.searchCondition = availableFeatures.filter { s -> s.selected }
             val selectedFeatures =
                 shopFilters?.flatMap { group -> group.features.orEmpty().filter { it.selected } }
                     ?.map { it.featureId } ?: emptyList()
@@ -584,15 +583,15 @@ class SearchFragment : Hilt_SearchFragment(), MapTopFragment.MapCallback {
             setFilterBadge(selectedFeatures.toSet().toList())
         }
         viewModel.totalCount.observe(viewLifecycleOwner) { count ->
-            totalCountChanged(count)
+            LogTotalCount(count)
         }
 
         viewModel.areaName.observe(viewLifecycleOwner) { areaName ->
-            areaNameChanged(areaName)
+            LogAreaName(areaName)
         }
 
         viewModel.location.observe(viewLifecycleOwner) { coordinates ->
-            locationChanged(coordinates)
+            LogLocation(coordinates)
         }
 
         // An empty batch is ignored. Ids accumulate in a set, so duplicates count once in the
@@ -657,7 +656,7 @@ class SearchFragment : Hilt_SearchFragment(), MapTopFragment.MapCallback {
         searchFilterViewModel.searchResult.observe(viewLifecycleOwner) { result ->
             if (result.second.status != Status.LOADING) {
                 lifecycleScope.launch {
-                    setupSearchResult(this@SearchFragment, result)
+                    saveProviderFilters(result)
                 }
             }
             viewModel.refreshProviders()
@@ -667,10 +666,10 @@ class SearchFragment : Hilt_SearchFragment(), MapTopFragment.MapCallback {
 
 
     private fun wideBanner(homeContents: HomeContents) {
-        val wideBanner = createWideBannerComposableLamba(homeContents, this)
+        val wideBanner = SearchFragmentWideBannerComponent(homeContents, this)
 
-        val wideBannerUI = createWideBannerUIComposableLamba(wideBanner)
-        binding.bottomSheetSearchItemsLayout.wideBanner.setContent(wideBannerUI)
+        val wideBannerUI = SearchFragmentWideBanner { wideBanner() }
+        binding.bottomSheetSearchItemsLayout.wideBanner.setContent { wideBannerUI() }
     }
 
     private fun setFilterBadge(featureList: List<String>) {
@@ -719,8 +718,8 @@ class SearchFragment : Hilt_SearchFragment(), MapTopFragment.MapCallback {
         val data: DateUpdate = Gson().fromJson(calendarData, calendarDataClass)
         this.lifecycleScope.launch {
             viewModel.updateCalendar(
-                checkInDateMillis = data.checkIn?.time,
-                checkOutDateMillis = data.checkOut?.time
+                startDate = data.checkIn?.time,
+                endDate = data.checkOut?.time
             )
         }
     }
@@ -746,9 +745,9 @@ class SearchFragment : Hilt_SearchFragment(), MapTopFragment.MapCallback {
 
     private fun sendAdjustTags() {
         viewModel.getFilterData.observe(viewLifecycleOwner) {
-            val adjustParameter = makeAdjustParams(filter = it)
+            val adjustParameter = it.makeAdjustParams()
             adjustParameter.shopIdList = providerIds.toList()
-            sendAdjustEventPartner(adjustParameter, "ADJUST_EVENT_TOKEN")
+            adjustParameter.sendAdjustEventPartner("ADJUST_EVENT_TOKEN")
         }
     }
 
@@ -763,15 +762,15 @@ class SearchFragment : Hilt_SearchFragment(), MapTopFragment.MapCallback {
         }
 
         /**
-         * Each supported query key maps to null; only the key names are defined here.
+         * Each supported query key maps to an empty value; only the key names are defined here.
          */
-        override fun createDeeplinkParams(): Map<String, String?> {
-            val arguments = mutableMapOf<String, String?>()
+        override fun createDeeplinkParams(): MutableMap<String, String> {
+            val arguments = mutableMapOf<String, String>()
 
-            arguments["searchText"] = null
-            arguments["pathId"] = null
-            arguments["checkIn"] = null
-            arguments["checkOut"] = null
+            arguments["searchText"] = ""
+            arguments["pathId"] = ""
+            arguments["checkIn"] = ""
+            arguments["checkOut"] = ""
             return arguments
         }
     }

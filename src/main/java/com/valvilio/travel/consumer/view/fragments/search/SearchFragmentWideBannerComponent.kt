@@ -24,7 +24,7 @@ internal class SearchFragmentWideBannerComponent(
 ) {
     @Composable
     operator fun invoke() {
-        CoilImage(imageUrl = homeContents.wideBanner?.imageSrc,
+        CoilImage(url = homeContents.wideBanner?.imageSrc,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
@@ -35,9 +35,9 @@ internal class SearchFragmentWideBannerComponent(
                         fragment.handleBannerLink(it)
                     }
                 },
-            placeholderDrawableId = R.drawable.kumotatewaku_background,
+            placeholder = R.drawable.kumotatewaku_background,
             contentScale = ContentScale.Fit,
-            onImageLoadStateChanged = {
+            onState = {
                 if (it is AsyncImagePainter.State.Success) {
                     // The container is shown only after a successful load.
                     fragment.binding.bottomSheetSearchItemsLayout.wideBanner.visibility = View.VISIBLE

@@ -4,7 +4,7 @@ import androidx.paging.ItemSnapshotList
 import androidx.paging.PagingData
 import com.valvilio.common.vo.ProviderListVo
 
-private suspend fun SearchFragment.submitSearchResults(
+internal suspend fun SearchFragment.submitSearchResults(
     snapshot: ItemSnapshotList<ProviderListVo>
 ) {
     searchAdapter.submitData(

@@ -119,7 +119,7 @@ class SearchFragmentWithCoupon : Hilt_SearchFragmentWithCoupon(), OnMapReadyCall
         super.onViewCreated(view, savedInstanceState)
         // A provider id returned by another screen opens that provider's detail, carrying the
         // current coupon plan as JSON.
-        getNavigationResultOnce(viewLifecycleOwner, "ProviderDetailId") {
+        getNavigationResultOnce<String>(viewLifecycleOwner, "ProviderDetailId") {
             val couponPlan = viewModel.updateCouponPlan()
             findNavController().navigate(
                 getProviderUri(
@@ -197,10 +197,10 @@ class SearchFragmentWithCoupon : Hilt_SearchFragmentWithCoupon(), OnMapReadyCall
         setupFilterAdapter()
         viewModel.campaignCoupon.observe(viewLifecycleOwner) {
             binding.bottomSheetSearchItemsLayout.warningMsg
-                .updateVisibility(it.isWarningNeedToDisplay == true)
+                .updateVisibility(it?.isWarningNeedToDisplay == true)
             // A DIRECT offer hides the expanded coupon details while the coupon chip is showing.
             if (binding.bottomSheetSearchItemsLayout.filterCoupon.visibility == View.VISIBLE &&
-                it.offerType == "DIRECT") {
+                it?.offerType == "DIRECT") {
                 binding.bottomSheetSearchItemsLayout.couponExpandDetailView
                     .updateVisibility(false)
             }
@@ -215,10 +215,10 @@ class SearchFragmentWithCoupon : Hilt_SearchFragmentWithCoupon(), OnMapReadyCall
         }
 
         binding.bottomSheetSearchItemsLayout.emptyView.image = R.drawable.ic_hotels
-        binding.bottomSheetSearchItemsLayout.emptyView.setTitle(
-            getString(R.string.Provider_List_Search_Results_No_Results).replaceNewLine())
+        binding.bottomSheetSearchItemsLayout.emptyView.title =
+            getString(R.string.Provider_List_Search_Results_No_Results).replaceNewLine()
 
-        resetNavigationResultListener(viewLifecycleOwner, "CalendarResult") { calendarData ->
+        resetNavigationResultListener<String>(viewLifecycleOwner, "CalendarResult") { calendarData ->
             updateCalendarData(calendarData)
         }
         initViewModel()
@@ -284,9 +284,7 @@ class SearchFragmentWithCoupon : Hilt_SearchFragmentWithCoupon(), OnMapReadyCall
                 // This launch and the setupData launch below run on separate IO coroutines, and
                 // nothing here orders them.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    viewModel.extractedSearchLocation(
-                        searchQuery = searchQuery, placeId = placeId
-                    )
+                    viewModel.updateSearchKeyword(searchQuery, placeId, null)
                 }
             }
             val zoomLevel = args.zoomLevel?.toFloat()
@@ -322,7 +320,7 @@ class SearchFragmentWithCoupon : Hilt_SearchFragmentWithCoupon(), OnMapReadyCall
                     childListCount.add(child)
                 }
             }
-            val features: MutableList<String?> = ArrayList()
+            val features: MutableList<String> = ArrayList()
             args.features?.let {
                 val list = it.jsonStrDecodeToString().parseStringArrayToStringList()
                 list.forEach {
@@ -330,7 +328,7 @@ class SearchFragmentWithCoupon : Hilt_SearchFragmentWithCoupon(), OnMapReadyCall
                 }
             }
 
-            val starRatings: MutableList<String?> = ArrayList()
+            val starRatings: MutableList<String> = ArrayList()
             args.starRatings?.let {
                 val list = it.jsonStrDecodeToString().parseJsonArrayToStringList()
                 list.forEach {
@@ -338,7 +336,7 @@ class SearchFragmentWithCoupon : Hilt_SearchFragmentWithCoupon(), OnMapReadyCall
                 }
             }
             val reviewScoresText = args.reviewScores
-            val reviewScoresList: MutableList<String?> = ArrayList()
+            val reviewScoresList: MutableList<String> = ArrayList()
             reviewScoresText?.let {
                 val list = it.jsonStrDecodeToString().parseJsonArrayToStringList()
                 list.forEach {
@@ -352,8 +350,8 @@ class SearchFragmentWithCoupon : Hilt_SearchFragmentWithCoupon(), OnMapReadyCall
                 args.maxPrice?.jsonStrDecodeToString() ?: "9223372036854775807"
 
             lifecycleScope.launch(Dispatchers.IO) {
-                viewModel.setupData(
-                    checkInDate, checkOutDate, searchQuery, placeId, locationType, latitude,
+                updateDeeplinkSearch(
+                    viewModel, checkInDate, checkOutDate, searchQuery, placeId, locationType, latitude,
                     longitude, zoomLevel, listDeeplink, args, adultCount, childListCount,
                     features, minPriceNumber, maxPriceNumber, starRatings, reviewScoresList,
                     this@SearchFragmentWithCoupon, salesPromotionId
@@ -478,7 +476,7 @@ class SearchFragmentWithCoupon : Hilt_SearchFragmentWithCoupon(), OnMapReadyCall
     }
 
     private fun setupNetworkRequest() {
-        viewModel.homeScreenData.observe(viewLifecycleOwner, {
+        viewModel.getHomeScreenData().observe(viewLifecycleOwner, {
             it?.let {
                 wideBanner(it)
             }
@@ -581,22 +579,9 @@ class SearchFragmentWithCoupon : Hilt_SearchFragmentWithCoupon(), OnMapReadyCall
     }
 
     private fun wideBanner(it: HomeContents) {
-        val wideBannerComponent = @Composable {
-            WideBannerComponent(
-                data = it.wideBanners!!.wideBannerList,
-                modifier = Modifier.padding(horizontal = 10.dp),
-                listOrder = it.contentData?.cards,
-                gTMState = true,
-                onLinkClicked = { deeplink ->
-                    handleBannerLink(deeplink.toString())
-                }
-            )
-        }
+        val wideBannerComponent = SearchFragmentWithCouponWideBannerComponent(it, this)
         binding.bottomSheetSearchItemsLayout.wideBanner.setContent {
-            WideBannerPagerComponent(
-                itemCount = it.wideBanners?.wideBannerList?.size ?: 5,
-                content = wideBannerComponent
-            )
+            SearchFragmentWithCouponWideBanner { wideBannerComponent() }()
         }
     }
 
@@ -645,7 +630,7 @@ class SearchFragmentWithCoupon : Hilt_SearchFragmentWithCoupon(), OnMapReadyCall
         findNavController().navigate(SearchFragmentWithCouponDirections.actionSortFilter())
     }
 
-    override fun onDataLoaded(items: List<Provider>) {}
+    override fun onDataLoaded(data: MutableList<Provider>) {}
 
     private fun updateCalendarData(calendarData: String) {
         // The calendar screen returns a DateUpdate as JSON. Its dates go to the ViewModel as epoch
@@ -673,7 +658,7 @@ class SearchFragmentWithCoupon : Hilt_SearchFragmentWithCoupon(), OnMapReadyCall
                 }
                 tempList.addAll(it.features ?: emptyList())
             }
-            viewModel.setSearchCondition(tempList.filter { it.selected })
+            viewModel.searchCondition = tempList.filter { it.selected }
         }
 
         viewModel.getFilterData.observe(viewLifecycleOwner) {

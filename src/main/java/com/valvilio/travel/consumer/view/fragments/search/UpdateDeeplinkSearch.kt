@@ -5,47 +5,45 @@ import com.valvilio.common.entities.Child
 import com.valvilio.common.entities.coupon.CouponRequestForSearchProvidersEntity
 import com.valvilio.common.managers.ProviderListDeepLink
 import com.valvilio.common.viewModels.search.SearchViewModel
-import kotlin.jvm.internal.Ref
 
 /**
- * Pushes every deeplink value into the view model. The Ref holders are read once, so later writes
- * to them are not picked up.
+ * Pushes every deeplink value into the view model.
  */
-private suspend fun updateDeeplinkSearch(
+internal suspend fun updateDeeplinkSearch(
     viewModelSearch: SearchViewModel,
     checkinTime: Long,
     checkoutTime: Long,
-    searchTextStr: Ref.ObjectRef<String>,
-    pathIdStr: Ref.ObjectRef<String>,
-    type: Ref.ObjectRef<String>,
+    searchTextStr: String,
+    pathIdStr: String,
+    type: String?,
     latitudeStr: String?,
     longitudeStr: String?,
-    zoomLevelValue: Ref.ObjectRef<Float>,
+    zoomLevelValue: Float?,
     deeplink: ProviderListDeepLink?,
     searchArgs: SearchFragmentWithCouponArgs,
     adultsCountValue: Int,
     childrenList: List<Child>,
-    featureArrayList: Ref.ObjectRef<List<String>>,
-    minPriceStr: Ref.ObjectRef<String>,
-    maxPriceStr: Ref.ObjectRef<String>,
-    starRatingsArrayList: Ref.ObjectRef<List<String>>,
-    reviewScoresArrayList: Ref.ObjectRef<List<String>>,
+    featureArrayList: List<String>,
+    minPriceStr: String,
+    maxPriceStr: String,
+    starRatingsArrayList: List<String>,
+    reviewScoresArrayList: List<String>,
     searchFragment: SearchFragmentWithCoupon,
-    salesPromotionIdStr: Ref.ObjectRef<String>,
+    salesPromotionIdStr: String?,
 ) {
     viewModelSearch.updateCalendar(checkinTime, checkoutTime)
 
     viewModelSearch.updateSearchKeyword(
-        searchTextStr.element,
-        pathIdStr.element,
-        type.element
+        searchTextStr,
+        pathIdStr,
+        type
     )
 
     viewModelSearch.updatePositionAndZoomLevel(
         latitudeStr?.toDouble(),
         longitudeStr?.toDouble(),
-        zoomLevelValue.element,
-        searchTextStr.element
+        zoomLevelValue,
+        searchTextStr
     )
 
     // The deeplink room count wins. The navigation argument is used when the deeplink or its
@@ -55,11 +53,11 @@ private suspend fun updateDeeplinkSearch(
     viewModelSearch.updateQuality(roomCount, adultsCountValue, childrenList)
 
     viewModelSearch.updateProviderFilters(
-        featureArrayList.element,
-        minPriceStr.element,
-        maxPriceStr.element,
-        starRatingsArrayList.element,
-        reviewScoresArrayList.element
+        featureArrayList,
+        minPriceStr,
+        maxPriceStr,
+        starRatingsArrayList,
+        reviewScoresArrayList
     )
 
     // Falls back to the sales promotion id when no coupon argument was applied
@@ -79,7 +77,7 @@ private suspend fun updateDeeplinkSearch(
             )
         }
     }
-        ?: salesPromotionIdStr.element?.let {
+        ?: salesPromotionIdStr?.let {
             // Reached when the coupon argument is null or parses to null.
             viewModelSearch.updateCoupon(
                 CouponRequestForSearchProvidersEntity(

@@ -273,7 +273,7 @@ class SearchFragmentWithCoupon : Hilt_SearchFragmentWithCoupon(), OnMapReadyCall
             val latitude = args.latitude
             // && binds tighter than ||, so this is true when the query is empty, or when there is
             // no placeId and either coordinate is missing. An empty query returns before
-            // setupData, so nothing is loaded from these arguments.
+            // updateDeeplinkSearch, so nothing is loaded from these arguments.
             val isDataEmpty =
                 placeId.isEmpty() && (latitude.isNullOrEmpty() || longitude.isNullOrEmpty()) ||
                     searchQuery.isEmpty()
@@ -281,7 +281,7 @@ class SearchFragmentWithCoupon : Hilt_SearchFragmentWithCoupon(), OnMapReadyCall
                 if (searchQuery.isEmpty()) {
                     return
                 }
-                // This launch and the setupData launch below run on separate IO coroutines, and
+                // This launch and the updateDeeplinkSearch launch below run on separate IO coroutines, and
                 // nothing here orders them.
                 lifecycleScope.launch(Dispatchers.IO) {
                     viewModel.updateSearchKeyword(searchQuery, placeId, null)
@@ -313,7 +313,7 @@ class SearchFragmentWithCoupon : Hilt_SearchFragmentWithCoupon(), OnMapReadyCall
             } else {
                 // Only the first age list from the deep link is used. Each age goes through
                 // BigDecimal, so "7" and "7.0" both give 7. A non-numeric age throws into the
-                // catch below, so setupData never runs.
+                // catch below, so updateDeeplinkSearch never runs.
                 listDeeplink!!.childCountList[0].forEach {
                     val number = BigDecimal(it)
                     val child = Child(number.toInt())

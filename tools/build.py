@@ -299,8 +299,14 @@ def resources(main_aars):
         cmd += ['-S', RES]
     for r in lib_res:
         cmd += ['-S', r]
-    if os.path.isdir(ASSETS):
-        cmd += ['-A', ASSETS]
+    # the app's assets and the AARs' (ThreeTen's time-zone data ...), merged as the Android build merges them
+    assets = os.path.join(TARGET, 'merged-assets')
+    shutil.rmtree(assets, ignore_errors=True)
+    for src in [os.path.join(unpack(aar), 'assets') for aar in main_aars] + [ASSETS]:
+        if os.path.isdir(src):
+            shutil.copytree(src, assets, dirs_exist_ok=True)
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode:
         sys.stderr.write(r.stdout + r.stderr)

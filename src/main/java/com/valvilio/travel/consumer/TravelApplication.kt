@@ -47,7 +47,7 @@ class TravelApplication : Hilt_TravelApplication(), Configuration.Provider {
         // first use), and Hilt's graph below already needs Firebase and the key store.
         AndroidKeyStoreProvider.install()
         listOf("firebaseinitprovider", "pitariinitprovider", "analytics-init", "pushinitprovider", "androidx-startup").forEach {
-            contentResolver.getType(android.net.Uri.parse("content://$packageName.$it"))
+            contentResolver.acquireContentProviderClient("$packageName.$it")?.close()
         }
         super.onCreate()
         AndroidThreeTen.init(this)

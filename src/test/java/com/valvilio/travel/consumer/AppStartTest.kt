@@ -5,20 +5,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /** The app as README's start runs it: TravelApplication from the manifest, then the launcher or a deep link. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyLoad.ON)
 class AppStartTest {
 
-    /** README's start command: prints what the user sees and draws it to target/screens/start.png. */
+    /** README's start command: prints each screen the user sees (a new user answers the consent banner) and draws the last one. */
     @Test
     fun start() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         TravelHost.start()
         println(TravelHost.screen())
-        TravelHost.tap("Accept All")
-        println(TravelHost.screen())
+        if (TravelHost.texts().contains("Accept All")) {
+            TravelHost.tap("Accept All")
+            println(TravelHost.screen())
+        }
         println("screenshot: " + TravelHost.screenshot("start"))
     }
 }

@@ -150,7 +150,7 @@ object TravelHost {
         val activity = current()
         val out = StringBuilder("activity: ${activity.javaClass.simpleName}\n")
         destination(activity)?.let { out.append("destination: $it\n") }
-        windows().forEach { w -> texts(w).forEach { out.append("  ").append(it).append('\n') } }
+        texts().forEach { out.append("  ").append(it).append('\n') }
         return out.toString()
     }
 
@@ -201,8 +201,11 @@ object TravelHost {
         return activity.resources.getResourceEntryName(id)
     }
 
-    /** The visible texts, in drawing order. */
-    fun texts(view: View = current().window.decorView): List<String> {
+    /** The visible texts of every window on screen, in drawing order. */
+    fun texts(): List<String> = windows().flatMap { texts(it) }
+
+    /** The visible texts of [view], in drawing order. */
+    fun texts(view: View): List<String> {
         val found = mutableListOf<String>()
         fun walk(v: View) {
             if (!v.isShown) return

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MapContainerFragment : Fragment(), MapFragment.MapFragmentCallback {
+class MapContainerFragment : Hilt_MapContainerFragment(), MapFragment.MapFragmentCallback {
 
     companion object {
         const val TAG = "MapContainerFragment"

@@ -51,7 +51,7 @@ import kotlin.math.abs
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MapFragment : Fragment(), OnMapReadyCallback {
+class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
 
     interface MapFragmentCallback {
         fun onSelectionChanged(provider: Provider)

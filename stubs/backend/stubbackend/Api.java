@@ -128,7 +128,8 @@ final class Api {
         // ---- coupons ----
         if (p.startsWith("sales-promotion-core/")) return coupons(d, r, who(d, r));
         // ---- notifications ----
-        if (p.startsWith("consumer/mypage/notification/")) return notifications(d, r, member(d, r));
+        // the app asks every visitor for the unread counts (the tab's badge): one who is not signed in has the general ones
+        if (p.startsWith("consumer/mypage/notification/")) return notifications(d, r, p.endsWith("/status") ? who(d, r) : member(d, r));
         // ---- reservations, cancel, shorten ----
         if (p.startsWith("consumer/mypage/") || p.startsWith("notification-gateway-api/")) return Booking.mypage(d, r, who(d, r));
         // ---- reviews ----
@@ -381,9 +382,10 @@ final class Api {
     private static J.Res notifications(Data d, J.Req r, Who w) {
         String[] m;
         if (r.is("GET", "consumer/mypage/notification/status")) {
+            List<Data.Notification> seen = d.notifications.stream().filter(n -> w.member() || n.type.equals("GENERAL")).toList();
             return J.Res.ok(List.of("BOOKING", "MEMBER", "GENERAL").stream().map(t -> o("notificationType", t,
-                    "unread", d.notifications.stream().filter(n -> n.type.equals(t) && !n.read).count(),
-                    "total", d.notifications.stream().filter(n -> n.type.equals(t)).count())).toList());
+                    "unread", seen.stream().filter(n -> n.type.equals(t) && !n.read).count(),
+                    "total", seen.stream().filter(n -> n.type.equals(t)).count())).toList());
         }
         if (r.is("GET", "consumer/mypage/notification/list")) {
             String type = r.q("notificationType");

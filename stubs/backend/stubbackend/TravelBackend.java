@@ -102,7 +102,7 @@ public final class TravelBackend {
                 https = HttpsServer.create(new InetSocketAddress(InetAddress.getByName(addr), 443), 0);
                 loopback = addr;
             } catch (java.net.BindException e) {
-                if (loopback != null) throw e;
+                loopback = null; // taken by another JVM since this one stopped: take the next free one
             }
         }
         if (https == null) throw new IllegalStateException("no loopback address is free on port 443");

@@ -35,6 +35,7 @@ import stubbackend.TravelBackend
  */
 object TravelHost {
     private val live = mutableListOf<ActivityController<out Activity>>()
+    private val finished = mutableListOf<ActivityController<out Activity>>()
 
     /** Intents the app started that leave it (a browser, the store, another app). */
     val outside = mutableListOf<Intent>()
@@ -45,7 +46,8 @@ object TravelHost {
     fun start(link: String? = System.getProperty("travel.link")?.takeIf { it.isNotBlank() }): Activity {
         TravelBackend.start(0)
         trapProcessEnd()
-        live.clear()
+        close()
+        freshComposeDispatchers()
         outside.clear()
         val app = RuntimeEnvironment.getApplication()
         val intent = if (link == null) {
@@ -60,20 +62,31 @@ object TravelHost {
 
     /**
      * Runs the main looper (and the app's clock, at least [minClockMs] on) until the screen has not
-     * changed for a while, or [maxMs] pass.
+     * changed for a second (the app's network calls run on real threads), or [maxMs] pass.
      */
     fun settle(minClockMs: Long = 3_500, maxMs: Long = 20_000) {
         val end = System.currentTimeMillis() + maxMs
         var last = ""
-        var steady = 0
-        var rounds = 0L
-        while (System.currentTimeMillis() < end && (steady < 15 || rounds++ * 50 < minClockMs)) {
+        var since = System.currentTimeMillis()
+        var clock = 0L
+        while (System.currentTimeMillis() < end && (System.currentTimeMillis() - since < 1_000 || clock < minClockMs)) {
             step()
+            clock += 50
             val now = runCatching { screen() }.getOrDefault("")
-            steady = if (now == last) steady + 1 else 0
+            if (now != last) since = System.currentTimeMillis()
             last = now
-            Thread.sleep(40)
+            Thread.sleep(20)
         }
+    }
+
+    /**
+     * Ends the app's activities, as the platform does when a run ends (call it from a test's @After): the
+     * app's singletons outlive a test, and what an activity left observing them would act in the next one.
+     */
+    fun close() {
+        (finished + live.reversed()).forEach { end(it) }
+        finished.clear()
+        live.clear()
     }
 
     /** Runs what is due on the main looper, then moves the clock on a little. */
@@ -116,13 +129,33 @@ object TravelHost {
             val next = app.nextStartedActivity ?: break
             open(next)
         }
-        live.filter { it.get().isFinishing }.forEach { end(it) }
-        live.lastOrNull()?.let { if (!it.get().isFinishing) runCatching { it.resume() } }
+        // As on a device, a finished activity is destroyed after what its looper had queued has run.
+        finished.forEach { end(it) }
+        finished.clear()
+        finished += live.filter { it.get().isFinishing }
+        live.lastOrNull { !it.get().isFinishing }?.let { runCatching { it.resume() } }
     }
 
     private fun end(controller: ActivityController<out Activity>) {
         live.remove(controller)
         runCatching { controller.pause().stop().destroy() }
+    }
+
+    /**
+     * A new process starts with Compose's main-thread dispatcher and snapshot manager unset; in one JVM they
+     * outlive a run and stay bound to the Choreographer Robolectric replaces for each test, so no frame
+     * would reach them. Sets them up afresh for the current main thread.
+     */
+    private fun freshComposeDispatchers() {
+        val dispatcher = Class.forName("androidx.compose.ui.platform.AndroidUiDispatcher")
+        (dispatcher.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
+        val main = dispatcher.getDeclaredConstructor(android.view.Choreographer::class.java, android.os.Handler::class.java)
+            .apply { isAccessible = true }.newInstance(android.view.Choreographer.getInstance(), android.os.Handler(Looper.getMainLooper()))
+        val clock = dispatcher.getMethod("getFrameClock").invoke(main) as kotlin.coroutines.CoroutineContext
+        val lazy = dispatcher.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
+        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, (main as kotlin.coroutines.CoroutineContext) + clock)
+        val manager = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
+        (manager.getDeclaredField("started").apply { isAccessible = true }.get(null) as java.util.concurrent.atomic.AtomicBoolean).set(false)
     }
 
     private fun trapProcessEnd() {
@@ -157,6 +190,47 @@ object TravelHost {
     /** Taps what shows [text] in the top-most window that has it (a view, or a Compose node with a click action), then settles. */
     fun tap(text: String) {
         check(clickOn(text)) { "nothing on screen shows \"$text\":\n${screen()}" }
+        settle(minClockMs = 500)
+    }
+
+    /** Taps the view with the id [idName] (a bottom tab, a toolbar button), then settles. */
+    fun tapId(idName: String) {
+        val id = current().resources.getIdentifier(idName, "id", current().packageName)
+        val view = windows().reversed().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf(View::isShown) }
+        checkNotNull(view) { "no view $idName on screen:\n${screen()}" }.performClick()
+        settle(minClockMs = 500)
+    }
+
+    /** Scrolls the screen's lists down, a screenful at a time, until [text] shows; false when it never does. */
+    fun scrollTo(text: String): Boolean {
+        repeat(15) {
+            if (texts().contains(text)) return true
+            var moved = false
+            fun walk(v: View) {
+                if (!v.isShown) return
+                if (v is ViewRootForTest) {
+                    fun node(n: SemanticsNode) {
+                        val by = n.config.getOrNull(SemanticsActions.ScrollBy)
+                        if (by != null && n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null) {
+                            moved = by.action?.invoke(0f, n.boundsInRoot.height * 0.8f) == true || moved
+                        }
+                        n.children.forEach { node(it) }
+                    }
+                    node(v.semanticsOwner.unmergedRootSemanticsNode)
+                }
+                if (v.canScrollVertically(1)) { v.scrollBy(0, v.height * 4 / 5); moved = true }
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            windows().forEach { walk(it) }
+            settle(minClockMs = 300)
+            if (!moved) return texts().contains(text)
+        }
+        return texts().contains(text)
+    }
+
+    /** Presses the system back button, then settles. */
+    fun back() {
+        (current() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         settle(minClockMs = 500)
     }
 

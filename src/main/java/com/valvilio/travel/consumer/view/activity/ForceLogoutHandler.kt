@@ -7,7 +7,7 @@ import timber.log.Timber
 /**
  * Spinner shows only while OnGoing; Fail hides it and leaves LookupManager.userLoggedIn unchanged.
  */
-private class ForceLogoutHandler(
+internal class ForceLogoutHandler(
     private val activity: MainActivity
 ) : Function1<UserLogoutProcess, Unit> {
     override fun invoke(data: UserLogoutProcess) {

@@ -689,10 +689,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
 
     private fun doForceLogout() {
         CoroutineScope(Dispatchers.Main + loginExceptionalHandler).launch {
-            loginManager.logout {
-                showAndHideProgress(false)
-                resumeApplication()
-            }
+            loginManager.logout(ForceLogoutHandler(this@MainActivity))
         }
     }
 

@@ -62,6 +62,15 @@ public final class Data {
         return x;
     }
 
+    /** The Firebase Remote Config parameters the Firebase stand-in serves; the minimum is below the app's 5.14.19. */
+    public final Map<String, String> remoteConfig = new LinkedHashMap<>(Map.of("min_supported_inbound_app_version", "5.0.0"));
+    /** Firebase installations (fid to refresh token) and the installation auth tokens issued to them. */
+    public final Map<String, String> installations = new LinkedHashMap<>();
+    public final Set<String> installationTokens = new LinkedHashSet<>();
+
+    /** Publishes one Remote Config parameter: the app's next fetch gets it. */
+    public synchronized void setRemoteConfig(String key, String value) { remoteConfig.put(key, value); }
+
     synchronized Token issue(String kind, String reservationId) {
         Token t = new Token(next("tt-" + kind + "-"), kind, reservationId, ZonedDateTime.now().plusMinutes(tokenMinutes));
         tokens.put(t.value, t);

@@ -38,7 +38,8 @@ public final class TravelBackend {
             "api.service.example", "stg-api.service.example", "api.booking-app.example", "staging-api.booking-app.example",
             "api.example", "stg-api.example", "api.cms.example", "pitari.example", "tracking.example", "rat.example",
             "app.example", "gateway-api.example", "login.account.example", "stg.login.account.example",
-            "token.service.example", "img.travel.example", "image.space.example");
+            "token.service.example", "img.travel.example", "image.space.example",
+            Firebase.INSTALLATIONS, Firebase.REMOTE_CONFIG);
     static final String PASSWORD = "changeit";
 
     private static HttpServer http;
@@ -61,7 +62,12 @@ public final class TravelBackend {
 
     /** Starts the server (port 0 picks a free one) and returns the API base URL, e.g. http://127.0.0.1:41234/. */
     public static synchronized String start(int port) throws Exception {
+        // Each Robolectric sandbox loads its own copy of this class: the running server's stop is kept
+        // JVM-wide, and the copy that starts takes port 443 (and so the hosts the JVM resolved) over.
+        Object running = System.getProperties().get(RUNNING);
+        if (running instanceof Runnable other && other != STOP) other.run();
         if (http == null) {
+            System.getProperties().put(RUNNING, STOP);
             http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             http.createContext("/", TravelBackend::handle);
             http.setExecutor(POOL);
@@ -73,7 +79,11 @@ public final class TravelBackend {
 
     public static String start() throws Exception { return start(0); }
 
+    private static final String RUNNING = "stubbackend.running";
+    private static final Runnable STOP = TravelBackend::stop;
+
     public static synchronized void stop() {
+        System.getProperties().remove(RUNNING, STOP);
         if (http != null) http.stop(0);
         if (https != null) https.stop(0);
         http = null;
@@ -96,11 +106,13 @@ public final class TravelBackend {
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(serverKeyStore(), PASSWORD.toCharArray());
         ssl.init(kmf.getKeyManagers(), null, null);
+        if (loopback == null) loopback = System.getProperty(RUNNING + ".loopback"); // another sandbox's copy took it first
         for (int i = 1; i < 60 && https == null; i++) {
             String addr = loopback != null ? loopback : "127.0.0." + i;
             try {
                 https = HttpsServer.create(new InetSocketAddress(InetAddress.getByName(addr), 443), 0);
                 loopback = addr;
+                System.setProperty(RUNNING + ".loopback", addr);
             } catch (java.net.BindException e) {
                 if (loopback != null) throw e;
             }
@@ -124,13 +136,14 @@ public final class TravelBackend {
     static KeyStore serverKeyStore() throws Exception {
         String trust = System.getProperty("javax.net.ssl.trustStore");
         File trustFile = trust != null ? new File(trust) : File.createTempFile("travel-backend-trust", ".p12");
-        File keyFile = new File(trustFile.getPath() + ".server.p12");
+        StringBuilder san = new StringBuilder("SAN=ip:127.0.0.1,dns:localhost");
+        for (String h : HOSTS) san.append(",dns:").append(h);
+        // named by its SAN list, so a key made before HOSTS changed is not reused
+        File keyFile = new File(trustFile.getPath() + ".server-" + Integer.toHexString(san.toString().hashCode()) + ".p12");
         char[] pw = PASSWORD.toCharArray();
         if (!keyFile.exists()) {
             if (keyFile.getParentFile() != null) keyFile.getParentFile().mkdirs();
             File tmp = new File(keyFile.getPath() + "." + ProcessHandle.current().pid());
-            StringBuilder san = new StringBuilder("SAN=ip:127.0.0.1,dns:localhost");
-            for (String h : HOSTS) san.append(",dns:").append(h);
             Process p = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
                     "-genkeypair", "-alias", "travel-backend", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
                     "-dname", "CN=travel-backend", "-ext", san.toString(), "-storetype", "PKCS12",
@@ -164,11 +177,14 @@ public final class TravelBackend {
             Map<String, String> headers = new LinkedHashMap<>();
             ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), String.join(",", v)));
             data.lastHeaders = headers;
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] sent = ex.getRequestBody().readAllBytes();
+            if ("gzip".equalsIgnoreCase(ex.getRequestHeaders().getFirst("Content-Encoding"))) sent = new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(sent)).readAllBytes();
+            String body = new String(sent, StandardCharsets.UTF_8);
             J.Req req = new J.Req(ex.getRequestMethod(), host, apiPath(ex.getRequestURI().toString().replaceFirst("[?#].*$", "")), query, headers, body);
             J.Res res;
             try {
                 res = Outside.handle(data, req);
+                if (res == null) res = Firebase.handle(data, req);
                 if (res == null) res = Api.handle(data, req);
                 if (res == null) res = J.Res.err(404, "NOT_FOUND", "No endpoint " + req.method + " " + req.path);
             } catch (Exception e) {

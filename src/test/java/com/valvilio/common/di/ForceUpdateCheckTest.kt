@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.valvilio.common.datasources.onlineDataSource.firebase.FirebaseRemoteConfigRepository
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,6 +43,10 @@ class ForceUpdateCheckTest {
         FirebaseApp.clearInstancesForTest()
         FirebaseApp.initializeApp(app, options)
     }
+
+    /** The next test's application (created before @Before) must not find this test's FirebaseApp, which lacks the app's other components. */
+    @After
+    fun clearFirebase() = FirebaseApp.clearInstancesForTest()
 
     private fun <T> Task<T>.await(): T {
         repeat(500) {

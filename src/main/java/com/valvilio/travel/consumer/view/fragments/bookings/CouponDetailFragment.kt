@@ -68,6 +68,11 @@ class CouponDetailFragment : Hilt_CouponDetailFragment() {
             }
 
             override fun onCouponAcquired(couponId: String) {
+                // Tells the hotel's rooms and plans tabs which promotion of the room's price is now
+                // acquired.
+                args.price?.salesPromotions?.firstOrNull { it.id == couponId }?.let {
+                    setNavigationResult(this@CouponDetailFragment, "salesPromotion", it)
+                }
                 //Send RAT Event
                 val listOfGenericEvents = Events.getListOfGenericEvents()
                 listOfGenericEvents.addGenericEvents(AllScreenGenericParams())

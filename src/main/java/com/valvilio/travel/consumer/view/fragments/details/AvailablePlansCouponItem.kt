@@ -24,8 +24,8 @@ internal fun LazyItemScope.AvailablePlansCouponItem(
         EmbeddedCouponDetail(
             modifier = Modifier
                 .wrapContentHeight(),
-            isCouponViewExpanded = isCouponViewExpanded.value,
-            couponDetail = coupon,
+            isExpanding = isCouponViewExpanded.value,
+            couponDetailData = coupon,
             remember {
                 { _: Boolean ->
                     isCouponViewExpanded.value = !isCouponViewExpanded.value

@@ -8,8 +8,8 @@ import com.valvilio.travel.consumer.view.layout.details.getDate
  * getDate runs on each click, not when this lambda is built.
  */
 internal fun AvailablePlansDateFilterClick(
-    onDateFilterClicked: (DateUpdate) -> Unit,
-    filter: Filter
+    onDateFilterClicked: (DateUpdate?) -> Unit,
+    filter: Filter?
 ): () -> Unit = {
-    onDateFilterClicked(filter.getDate())
+    onDateFilterClicked(getDate(filter))
 }

@@ -33,8 +33,7 @@ public class AvailablePlansItemContent(
             horizontalAlignment = Alignment.Start,
         ) {
             // Bundles the date callback with the current filter, which may be null.
-            val searchEmptyClickHandler = SearchEmptyClickHandler(onDateFilterClicked, filter)
-            SearchEmptyLayout(searchEmptyClickHandler)
+            SearchEmptyLayout(AvailablePlansDateFilterClick(onDateFilterClicked, filter))
             // Hide, Error and Loading add nothing below the empty layout; only Loaded can.
             when (similarProvidersState) {
                 is SimilarProvidersState.Hide, is SimilarProvidersState.Error,

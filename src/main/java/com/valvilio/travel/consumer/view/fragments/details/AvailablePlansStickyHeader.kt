@@ -27,7 +27,7 @@ internal fun LazyItemScope.AvailablePlansStickyHeader(
     scrollState: LazyListState,
     filter: Filter,
     planFilter: List<ProviderFilter>,
-    onDateFilterClicked: (DateUpdate) -> Unit,
+    onDateFilterClicked: (DateUpdate?) -> Unit,
     onGuestFilterClicked: () -> Unit,
     headerFilterThreshold: Float,
     couponExpandingDetailKey: String,

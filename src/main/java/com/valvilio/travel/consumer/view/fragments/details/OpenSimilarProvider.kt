@@ -11,8 +11,8 @@ import com.valvilio.travel.consumer.utils.nav
 internal fun OpenSimilarProvider(fragment: ProviderPlanFragment): (Provider) -> Unit = { provider ->
     kotlin.run {
         // Same navigation as a click in the similar-providers row, with the tapped provider's id.
-        nav(fragment.findNavController(), R.id.fragment_provider_detail, fragment.lifecycleScope, ProviderFragmentDirections.actionSimilarToProvider(
-            providerId = provider.id
+        fragment.findNavController().nav(R.id.fragment_provider_detail, fragment.lifecycleScope, ProviderFragmentDirections.actionSimilarToProvider(
+            provider.id
         ))
     }
 }

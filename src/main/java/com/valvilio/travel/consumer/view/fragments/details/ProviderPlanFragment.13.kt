@@ -32,39 +32,6 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ProviderPlanFragment : BaseProviderPlanFragment() {
     @Composable
-    fun RoomItemPointsToEarn(
-        awardedPoints: Int,
-        modifier: Modifier = Modifier
-    ) {
-        // The plural form is chosen by awardedPoints, then the placeholder
-        // "points_earned_from_booking" in it is replaced with the digits. With 200 the text holds
-        // "200".
-        val pointsEarnedText = quantityStringResource(
-            R.plurals.Booking_Step2_Price_Summary_Earn_Points,
-            awardedPoints
-        ).replace(
-            "points_earned_from_booking" to awardedPoints.toString()
-        )
-        TravelTextWithIcon(
-            modifier = modifier,
-            content = {
-                Text(
-                    text = pointsEarnedText,
-                    color = TravelTheme.colors.secondaryAction,
-                    style = TravelTheme.typography.textMedium
-                )
-            },
-            icon = {
-                Icon(
-                    imageVector = Icons.Rounded.Check,
-                    contentDescription = null,
-                    tint = TravelTheme.colors.successColor
-                )
-            }
-        )
-    }
-
-    @Composable
     private fun PreviewRoomItemPointsToEarn() {
         TravelTheme {
             TravelSurface {

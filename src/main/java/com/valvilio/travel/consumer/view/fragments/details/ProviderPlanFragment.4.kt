@@ -181,29 +181,4 @@ class ProviderPlanFragment : Hilt_ProviderPlanFragment() {
         }
     }
 
-    @Composable
-    private fun PlanNameHeader(
-        name: String
-    ) {
-        // The same colour is used for the ambient and spot shadows.
-        TravelSurface(
-            modifier = Modifier
-                .fillMaxWidth()
-                .wrapContentHeight()
-                .shadow(
-                    elevation = 8.dp,
-                    ambientColor = Color(0x14000000),
-                    spotColor = Color(0x14000000),
-                ),
-            border = BorderStroke(1.dp, TravelTheme.colors.borderLight),
-        ) {
-            // The text colour comes from MaterialTheme, not from TravelTheme.colors.
-            Text(
-                modifier = Modifier.padding(TravelTheme.spacings.grid6),
-                text = name,
-                style = TravelTheme.typography.bodyXlBold,
-                color = MaterialTheme.colorScheme.primary,
-            )
-        }
-    }
 }

@@ -31,23 +31,6 @@ class ProviderPlanFragment : Hilt_ProviderPlanFragment() {
         }
     }
 
-    @Composable
-    fun FreeCancellationPenalty(penaltyDeadline: LocalDateTime) {
-        // The pattern has no explicit locale, so the month name follows the device's default
-        // locale. The time of day is dropped, so 2023-05-18 00:01 shows as "May 18" in English.
-        val freeCancellationDateFormatter = DateTimeFormatter.ofPattern("MMM d")
-        val freeCancellationDateString = penaltyDeadline.format(freeCancellationDateFormatter)
-        // The formatted date fills the free_cancellation_date placeholder in the localized string.
-        val freeCancellationPenaltyContent = stringResource(R.string.Cancellation_Policy_Common_Provider_Pages_Free_Cancellation)
-            .replace("free_cancellation_date" to freeCancellationDateString)
-        // The icon has a null content description, so only the text carries meaning for
-        // accessibility.
-        TravelTextWithIcon(
-            content = { Text(text = freeCancellationPenaltyContent) },
-            prefix = { Icon(painter = painterResource(R.drawable.ic_info_unconcern), contentDescription = null) },
-        )
-    }
-
     @Preview
     @Composable
     private fun PreviewFreeCancellationPenalty() {

@@ -28,66 +28,6 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ProviderPlanFragment : Hilt_ProviderPlanFragment() {
 
-    @Suppress("LongParameterList")
-    @Composable
-    fun RoomItemHeader(
-        modifier: Modifier = Modifier,
-        thumbnailUrl: String,
-        name: String,
-        roomsLeft: Int,
-        onRoomClicked: () -> Unit
-    ) {
-        Row(
-            modifier = modifier,
-            horizontalArrangement = Arrangement.Start,
-            verticalAlignment = Alignment.Top
-        ) {
-            // Aspect ratio 0.75 * 2 = 1.5, so the thumbnail is one and a half times as wide as it
-            // is tall. Its 0.25 weight against the column's 0.75 gives it a quarter of the row
-            // width.
-            CoilImage(
-                thumbnailUrl,
-                Modifier
-                    .aspectRatio(0.75f * 2)
-                    .clip(RoundedCornerShape(4.dp))
-                    .clickable(onClick = onRoomClicked)
-                    .weight(0.25f),
-                crossfade = true
-            )
-            Column(
-                modifier = Modifier
-                    .weight(0.75f)
-                    .padding(start = 16.dp),
-                verticalArrangement = Arrangement.Top,
-                horizontalAlignment = Alignment.Start
-            ) {
-                // The name opens the room with the same callback as the thumbnail. Long names stop
-                // at two lines with an ellipsis.
-                Text(
-                    modifier = Modifier.clickable(onClick = onRoomClicked),
-                    text = name,
-                    style = TravelTheme.typography.header6.copy(fontWeight = FontWeight.Bold),
-                    maxLines = 2,
-                    overflow = TextOverflow.Ellipsis
-                )
-                // The urgency note shows only for counts under 10 other than 0, so 10 or more
-                // shows nothing.
-                if (roomsLeft < 10 && roomsLeft != 0) {
-                    // The plural form is chosen by roomsLeft, then the "number_of_rooms_available"
-                    // token is replaced with the count. For example, 3 gives the plural text with
-                    // "3" in it.
-                    Text(
-                        text = quantityStringResource(
-                            R.plurals.Provider_Info_Room_List_Plan_Info_Urgency_message, roomsLeft
-                        ).replace("number_of_rooms_available" to roomsLeft.toString()),
-                        color = TravelTheme.colors.critical,
-                        style = TravelTheme.typography.caption1.copy(fontWeight = FontWeight.Bold)
-                    )
-                }
-            }
-        }
-    }
-
     @Preview
     @Composable
     private fun PreviewRoomItemHeader() {

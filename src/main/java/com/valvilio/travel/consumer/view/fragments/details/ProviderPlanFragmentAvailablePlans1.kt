@@ -39,15 +39,15 @@ internal class ProviderPlanFragmentAvailablePlans1(
   val scrollState: LazyListState,
   val filter: Filter,
   val planFilter: List<ProviderFilter>,
-  val onDateFilterClicked: (DateUpdate) -> Unit,
+  val onDateFilterClicked: (DateUpdate?) -> Unit,
   val onGuestFilterClicked: () -> Unit,
   val headerFilterThreshold: Float,
   val fragment: ProviderPlanFragment,
   val onPlanFilterClicked: (List<ProviderFilter>) -> Unit,
-  val firstItemOffset: State<Int?>,
-  val currentPlanSize: State<Int?>,
+  val firstItemOffset: State<Int>,
+  val currentPlanSize: State<Int>,
   val currentPlanKey: State<Pair<Int, String>?>,
-  val couponDetails: List<Pair<String, String>>,
+  val couponDetails: List<Pair<String, String>>?,
   val isCouponViewExpanded: MutableState<Boolean>,
   val similarProvidersState: SimilarProvidersState,
   val onSimilarProviderClicked: (Provider) -> Unit,
@@ -70,7 +70,7 @@ internal class ProviderPlanFragmentAvailablePlans1(
       key = null,
       contentType = null,
     ) {
-      ProviderPlanFragmentAvailablePlans1_1(
+      AvailablePlansStickyHeader(
         scrollState,
         filter,
         planFilter,
@@ -84,8 +84,6 @@ internal class ProviderPlanFragmentAvailablePlans1(
         firstItemOffset,
         currentPlanSize,
         currentPlanKey,
-      ).invoke(
-        this
       )
     }
 
@@ -95,18 +93,18 @@ internal class ProviderPlanFragmentAvailablePlans1(
       key = couponExpandingDetailKey,
       contentType = null,
     ) {
-      ProviderPlanFragmentAvailablePlans1_2(
+      AvailablePlansCouponItem(
         couponDetails,
         isCouponViewExpanded,
         fragment,
-      )(this)
+      )
     }
 
     // This is shown only when the plan list is empty. The itemsIndexed call below then emits
     // nothing.
     if (plans.isEmpty()) {
       lazyListScope.item {
-        ProviderPlanFragmentAvailablePlans1_3(
+        AvailablePlansItemContent(
           similarProvidersState,
           onSimilarProviderClicked,
           onBookmarkClick,
@@ -118,7 +116,7 @@ internal class ProviderPlanFragmentAvailablePlans1(
 
     lazyListScope.itemsIndexed(
       items = plans,
-      key = { index: Int, item: Plan -> ProviderPlanFragmentAvailablePlans1_4(index, item) },
+      key = PlanItemKey,
     ) { index, plan ->
       Column(
         modifier = Modifier.fillMaxWidth().wrapContentHeight(),

@@ -15,5 +15,6 @@ class ShowCouponDetail(private val fragment: ProviderPlanFragment) : (Price) -> 
             .setSubCouponId(price.salesPromotions?.getOrNull(1)?.id)
             .setAcquired(price.salesPromotions?.getOrNull(0)?.isApplied ?: false)
             .setSubAcquired(price.salesPromotions?.getOrNull(1)?.isApplied ?: false)
+            .setPrice(price)
     )
 }

@@ -113,7 +113,12 @@ final class Api {
         if (r.is("POST", "monterosa-api/v2/area-details")) return areaDetails(d, r.json());
         // ---- hotels ----
         who(d, r);
-        if (r.is("POST", "monterosa-api/provider-details")) return J.Res.ok(Views.details(d, hotel(d, J.str(r.json(), "id"))));
+        if (r.is("POST", "monterosa-api/provider-details")) {
+            // An unknown hotel is a bad request here: the detail screen turns 400 into its not-found page.
+            String id = J.str(r.json(), "id");
+            if (id == null || !d.hotels.containsKey(id)) throw fail(400, "PROVIDER_NOT_FOUND", "No provider " + id);
+            return J.Res.ok(Views.details(d, hotel(d, id)));
+        }
         if (r.is("POST", "monterosa-api/provider-summaries")) return Search.summaries(d, r.json());
         if (r.is("POST", "monterosa-api/v2/providers/item-plan-summaries")) return Search.itemPlans(d, r.json(), hotel(d, J.str(r.json(), "id")));
         if (r.is("POST", "monterosa-api/providers/plan-item-summaries")) return Search.planItems(d, r.json(), hotel(d, J.str(r.json(), "id")));

@@ -228,11 +228,11 @@ class HotelViewModel @Inject constructor(
      * A new provider id restarts the pipeline. mapLatest cancels a pending request when the filter
      * changes.
      */
-    internal val plans: Flow<ItemPlanSummaries> = providerIdFlow.flatMapLatest { providerId ->
-        mergedFilters.mapLatest { filter -> providerRepository.getItemPlanSummaries(providerId, filter) }
-    }
-    internal val rooms: Flow<PlanItemSummaries> = providerIdFlow.flatMapLatest { providerId ->
+    internal val plans: Flow<PlanItemSummaries> = providerIdFlow.flatMapLatest { providerId ->
         mergedFilters.mapLatest { filter -> providerRepository.getPlanItemSummaries(providerId, filter) }
+    }
+    internal val rooms: Flow<ItemPlanSummaries> = providerIdFlow.flatMapLatest { providerId ->
+        mergedFilters.mapLatest { filter -> providerRepository.getItemPlanSummaries(providerId, filter) }
     }
 
     /**
@@ -248,11 +248,11 @@ class HotelViewModel @Inject constructor(
      * Loading or Hide again.
      */
     val similarProvidersRooms: LiveData<SimilarProvidersState> = _refreshSimilars
-        .flatMapLatest { getSimilarProviders(rooms.map { it.plans.isNullOrEmpty() }) }
+        .flatMapLatest { getSimilarProviders(rooms.map { it.items.isNullOrEmpty() }) }
         .asLiveData()
 
     val similarProvidersPlans: LiveData<SimilarProvidersState> = _refreshSimilars
-        .flatMapLatest { getSimilarProviders(plans.map { it.items.isNullOrEmpty() }) }
+        .flatMapLatest { getSimilarProviders(plans.map { it.plans.isNullOrEmpty() }) }
         .asLiveData()
 
     private val itemPlanSummaries: LiveData<ProviderPlansState> = providerIdFlow

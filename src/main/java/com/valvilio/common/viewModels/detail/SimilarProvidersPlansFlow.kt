@@ -1,6 +1,6 @@
 package com.valvilio.common.viewModels.detail
 
-import com.valvilio.common.entities.details.ItemPlanSummaries
+import com.valvilio.common.entities.details.PlanItemSummaries
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each plan summary to exactly one Boolean, keeping upstream order and count.
  */
 class SimilarProvidersPlansFlow(
-	private val flow: Flow<ItemPlanSummaries>,
+	private val flow: Flow<PlanItemSummaries>,
 ) : Flow<Boolean> {
 	public override suspend fun collect(collector: FlowCollector<Boolean>) {
 	flow.collect(SimilarProvidersPlansCollector(collector))

@@ -1,15 +1,15 @@
 package com.valvilio.common.viewModels.detail
 
-import com.valvilio.common.entities.details.PlanItemSummaries
+import com.valvilio.common.entities.details.ItemPlanSummaries
 import kotlinx.coroutines.flow.FlowCollector
 
-// Emits whether the received summaries have no plans.
+// Emits whether the received summaries have no items.
 class SimilarProvidersRoomsCollector<T>(
     private val collector: FlowCollector<Boolean>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        // The cast requires every value to be a non-null PlanItemSummaries; null or empty plans
+        // The cast requires every value to be a non-null ItemPlanSummaries; null or empty items
         // yield true.
-        collector.emit((value as PlanItemSummaries).plans.isNullOrEmpty())
+        collector.emit((value as ItemPlanSummaries).items.isNullOrEmpty())
     }
 }

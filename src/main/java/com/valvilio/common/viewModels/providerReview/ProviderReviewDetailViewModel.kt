@@ -124,7 +124,7 @@ class ProviderReviewDetailViewModel @Inject constructor(
         // Idle is emitted right after the result, so the outcome is seen once and the flow returns
         // to a neutral state. A later emission on this stream starts the cycle again.
         emit(Idle)
-    }
+    }.shareIn(viewModelScope, SharingStarted.Lazily, 1)
 
     /**
      * @param isHelpfulUpdateResult Exposed the ComponentDefaultState<Int>
@@ -164,7 +164,7 @@ class ProviderReviewDetailViewModel @Inject constructor(
 
         // Idle follows the result, so this state does not keep blocking clickAble.
         emit(Idle)
-    }
+    }.shareIn(viewModelScope, SharingStarted.Lazily, 1)
 
     /**
      * @param isReviewReported Exposed the ComponentDefaultState<Int>

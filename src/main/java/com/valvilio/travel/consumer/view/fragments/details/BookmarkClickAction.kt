@@ -8,12 +8,9 @@ internal class BookmarkClickAction(
     private val expanded: MutableState<Boolean>
 ) : Function0<Unit> {
     override fun invoke() {
-        // Toggle the bookmark state, then report the new value
-        isBookmarked.value = !isBookmarked.value
-
-        // This reads the state after flipping it; calling it above the toggle would send the
-        // opposite value.
+        // Report the current state, which updateBookmark reads to add or remove, then toggle it
         fragment.hotelViewModel.updateBookmark(isBookmarked.value, fragment.args.hotelId)
+        isBookmarked.value = !isBookmarked.value
         // Always close when click
         expanded.value = false
     }

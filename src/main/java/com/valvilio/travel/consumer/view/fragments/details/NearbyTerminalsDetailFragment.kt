@@ -4,12 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import com.valvilio.common.utils.AppExecutors
-import com.valvilio.travel.consumer.view.adapter.ProviderNearbyTerminalAdapter
+import com.valvilio.travel.consumer.view.layout.details.NearbyTerminalsDetailLayout
 
 /**
  * Every nearby terminal of a hotel, opened from the access summary of its basic info, which shows
@@ -19,12 +18,13 @@ class NearbyTerminalsDetailFragment : Fragment() {
 
     private val args: NearbyTerminalsDetailFragmentArgs by navArgs()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val adapter = ProviderNearbyTerminalAdapter(AppExecutors(), maxCount = args.nearbyTerminals.size)
-        adapter.submitList(args.nearbyTerminals.toList())
-        return RecyclerView(requireContext()).apply {
-            layoutManager = LinearLayoutManager(context)
-            this.adapter = adapter
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setContent {
+                NearbyTerminalsDetailLayout(
+                    nearbyTerminalList = args.nearbyTerminals.toList(),
+                    goBack = { findNavController().popBackStack() }
+                )
+            }
         }
-    }
 }

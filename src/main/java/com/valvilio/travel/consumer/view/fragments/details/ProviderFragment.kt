@@ -213,9 +213,10 @@ class ProviderFragment : Hilt_ProviderFragment(), NotificationRequestBuilder,
             // Until details load, a tap only plays the animation.
             if (!::providerDetail.isInitialized) return@setOnClickListener
             providerDetail.let { detail ->
+                // updateBookmark reads the current state, so it is called before the flip.
+                viewModel.updateBookmark(detail.isBookmarked, detail.id)
                 detail.isBookmarked = !detail.isBookmarked
                 binding.bookmark.isChecked = detail.isBookmarked
-                viewModel.updateBookmark(detail.isBookmarked, detail.id)
                 // Makes backPress publish the bookmark state to the previous screen.
                 isBookmarkClicked = true
             }

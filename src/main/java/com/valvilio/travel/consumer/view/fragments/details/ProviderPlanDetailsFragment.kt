@@ -112,6 +112,8 @@ class ProviderPlanDetailsFragment :
             args.room,
             args.hasMemberOnly,
         )
+        // This screen's own HotelViewModel gives getBS1Bundle the hotel's name.
+        args.providerName?.let(hotelViewModel::updateProviderName)
         setToolBar()
         setUpUi(
             planItem,

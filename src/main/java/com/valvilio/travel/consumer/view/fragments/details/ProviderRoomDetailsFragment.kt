@@ -140,6 +140,8 @@ class ProviderRoomDetailsFragment : Hilt_ProviderRoomDetailsFragment() {
             args.hasMemberOnly,
             args.providerType
         )
+        // This screen's own HotelViewModel gives getBS1Bundle the hotel's name.
+        args.providerName?.let(hotelViewModel::updateProviderName)
         setToolBar()
         // Must run after initData, because setUpUi and the helpers it calls read hasMemberOnly,
         // providerType and the room fields set there.

@@ -41,7 +41,7 @@ class ProviderReviewFragment : Hilt_ProviderReviewFragment(), ClickListenerForPr
         return ScreenList.ProviderInfoReviewList.pageName
     }
     private val providerCategory by lazy { arguments?.getString("providerCategory") }
-    private val providerFacilities by lazy { arguments?.getStringArrayList("providerFacilities")?.toList() }
+    private val providerFacilities by lazy { arguments?.getStringArray("providerFacilities")?.toList() }
     /**
      * This is null only when there are no arguments. With arguments but no key, getBoolean returns
      * false.

@@ -4,10 +4,13 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material.Icon
@@ -21,7 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-
+import com.valvilio.common.view.components.CoilImage
 import com.valvilio.travel.consumer.R
 import com.valvilio.travel.consumer.style.Black33
 import com.valvilio.travel.consumer.style.BaseInboundTheme
@@ -106,6 +109,19 @@ internal fun FacilityGridLayout(
         // An empty list shows no cells, leaving only the title bar.
         items(count = facilityList.size, itemContent = facilityGridItemContent(facilityList))
 
+    }
+}
+
+/** One cell: the facility's icon (its image, else its drawable, else a checkmark) and its name. */
+private fun facilityGridItemContent(facilityList: List<GridVo>): @Composable LazyGridItemScope.(Int) -> Unit = { index ->
+    val facility = facilityList[index]
+    Row(modifier = Modifier.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        CoilImage(
+            url = facility.icon,
+            modifier = Modifier.padding(end = 8.dp).size(16.dp),
+            placeholder = facility.iconRes?.takeIf { it != 0 } ?: R.drawable.ic_checkmark_16,
+        )
+        Text(text = facility.title, style = TextStyle(color = Black33, fontSize = 14.sp, lineHeight = 20.sp))
     }
 }
 

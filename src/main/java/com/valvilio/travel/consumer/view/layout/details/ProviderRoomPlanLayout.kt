@@ -372,7 +372,7 @@ fun RoomListItem(
     item: Item,
     filter: Filter?,
     onRoomClicked: () -> Unit,
-    onPlanClicked: (plan: PlanOfItem, roomName: String, minCheckInTime: Int, maxCheckinTime: Int, maxCheckoutTime: Int) -> Unit,
+    onPlanClicked: (plan: PlanOfItem, roomId: String, minCheckInTime: Int, maxCheckinTime: Int, maxCheckoutTime: Int) -> Unit,
     chooseDate: () -> Unit,
     reserve: (filter: Filter, plan: PlanOfItem, roomDetail: Item) -> Unit,
     onCouponClicked: (detail: Price.SalesPromotion?, plan: Price.SalesPromotion?) -> Unit,
@@ -526,7 +526,7 @@ fun RoomListItem(
                     guest = getGuestAmount(filter),
                     room = UtilUIComponents.getRoomCounts(filter?.quantityList),
                     toPlanDetails = { minCheckInTime, maxCheckinTime, maxCheckoutTime ->
-                        onPlanClicked(plan, item.name, minCheckInTime, maxCheckinTime, maxCheckoutTime)
+                        onPlanClicked(plan, item.id, minCheckInTime, maxCheckinTime, maxCheckoutTime)
                     },
                     chooseDate = chooseDate,
                     reserve = { filter: Filter, plan: PlanOfItem ->

@@ -307,12 +307,4 @@ object TravelHost {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
     }
-
-    /** Taps the shown view with the id [name] in the top-most window that has one, then settles. */
-    fun tapId(name: String) {
-        val id = current().resources.getIdentifier(name, "id", current().packageName)
-        val view = windows().reversed().firstNotNullOfOrNull { w -> w.findViewById<View>(id)?.takeIf { it.isShown } }
-        checkNotNull(view) { "no view \"$name\" on screen:\n${screen()}" }.performClick()
-        settle(minClockMs = 500)
-    }
 }

@@ -86,8 +86,10 @@ final class Api {
         if (r.is("POST", "verify/emailVerification/v2")) {
             String email = J.str(r.json(), "email");
             if (email == null || !email.contains("@")) throw fail(400, "INVALID_INPUT", "Invalid e-mail");
-            d.emailKeys.put(d.next("otk-"), email);
-            return J.Res.ok("sent");
+            String key = d.next("otk-");
+            d.emailKeys.put(key, email);
+            // The app takes the last path segment of the link as the one-time key.
+            return J.Res.ok("https://app.example/guest_login/verify/" + key);
         }
         if ((m = r.match("GET", "consumer/auth-endusers/verify/*")) != null) {
             String email = d.emailKeys.remove(m[3]);

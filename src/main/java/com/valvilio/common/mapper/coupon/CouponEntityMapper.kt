@@ -1079,9 +1079,9 @@ class CouponEntityMapper @Inject constructor(
     }
 
     /**
-     * couponId falls back to "" when no salesPromotionId is given, and error becomes true when the
-     * applicable entity's error text is non-empty. warningNeedToDisplay is set on the entity
-     * through apply. The model still gets its own value from mapCouponEntityToCouponModel.
+     * couponId falls back to "" when no salesPromotionId is given; the applicable entity's error
+     * text is not carried (the caller refuses a coupon that has one). warningNeedToDisplay is set
+     * on the entity through apply. The model still gets its own value from mapCouponEntityToCouponModel.
      */
     fun mapApplicableCouponEntityToAcquiredModel(
         applicableCouponEntity: ApplicableCouponEntity,

@@ -98,14 +98,6 @@ class BookingStep1ViewModel @Inject constructor(
     var isNoChildOptionSelectedByDefault by mutableStateOf(false)
     var selectedSpecialRequest: String by mutableStateOf("")
 
-    fun onCountryCodeSelected(countryDialingCode: String) {
-        selectedCountryCode = countryDialingCode
-    }
-
-    fun onCountryOfResidenceSelected(nationalityCode: String) {
-        selectedCountryOfResidenceCode = nationalityCode
-    }
-
     /**
      * Shown from selectedSpecialRequest; kept on the response, which the step 2 request reads.
      */
@@ -1087,17 +1079,19 @@ class BookingStep1ViewModel @Inject constructor(
                 .flowOn(Dispatchers.IO)
                 .onStart { _applicableCouponNetworkState.value = NetworkState.LOADING }
                 .onEach {
-                    // A successful reply without data counts as not applicable. A missing message
-                    // falls back to a fixed text.
+                    // A successful reply without data, or one whose error names why the coupon
+                    // does not apply, counts as not applicable. A missing message falls back to a
+                    // fixed text.
                     val data = it?.body()
-                    if (it?.isSuccessful == true && data != null) {
+                    if (it?.isSuccessful == true && data != null && data.error.isNullOrEmpty()) {
                         _applicableCouponData.value =
                             mapDataToApplicable(data, request.salesPromotionId.orEmpty())
                         _applicableCouponNetworkState.value = NetworkState.LOADED
 
                     } else {
                         _applicableCouponNetworkState.value = NetworkState.error(
-                            msg = data?.error ?: "Coupon Not applicable on booking"
+                            msg = data?.error ?: "Coupon Not applicable on booking",
+                            errorCode = it?.code()
                         )
                     }
                 }

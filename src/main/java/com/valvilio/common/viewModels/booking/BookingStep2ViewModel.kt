@@ -198,6 +198,7 @@ class BookingStep2ViewModel @Inject constructor(
                         radioOptions.value = availablePaymentMethods ?: listOf()
                         if (radioOptions.value.isNotEmpty()) {
                             selectedOption = radioOptions.value.first()
+                            selectedPaymentMethod = selectedOption
                         }
                         savedCards?.let { cards ->
                             cardList = getCreditCardList(cards)

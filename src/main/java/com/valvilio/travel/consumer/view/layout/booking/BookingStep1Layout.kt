@@ -698,17 +698,15 @@ fun BookingUserInfoLayout(
             // Country Code
             RequiredField(text = stringResource(R.string.Booking_Step1_Contact_Info_User_Details_Country_Region))
             Spacer(Modifier.height(8.dp))
-            // The dialing-code picker takes the third callback argument (dialing code). The
-            // residence picker below takes the second (nationality code).
+            // The dialing-code picker takes the first callback argument (dialing code). The
+            // residence picker below takes the second and third (nationality code and name).
             CountryCodeSelectionViews(
                 selectedCountryCode = viewModel.selectedCountryCode,
                 isCountryCode = true,
                 countryCodeError = viewModel.countryCodeError,
                 inputHintText = stringResource(R.string.Booking_Step1_Contact_Info_User_Details_Country_Region_Prompt),
                 errorMessage = stringResource(R.string.Traveler_Input_Error_Edit_Basic_Info_Phone_Number_Enter_Valid_Phone_Code),
-                onCountrySelection = { _, _, countryDialingCode ->
-                    viewModel.onCountryCodeSelected(countryDialingCode)
-                },
+                onCountrySelection = CountryCodeSelected(viewModel),
                 excludedCountries = excludedCountries
             )
 
@@ -759,9 +757,7 @@ fun BookingUserInfoLayout(
                 countryCodeError = viewModel.countryOfResidenceError,
                 inputHintText = stringResource(R.string.Booking_Step1_Out_To_Out_Contact_Info_User_Details_Country_Of_Residence_Prompt),
                 errorMessage = stringResource(R.string.Traveler_Input_Error_Booking_Step_1_Country_Of_Residence_Enter),
-                onCountrySelection = { _, nationalityCode, _ ->
-                    viewModel.onCountryOfResidenceSelected(nationalityCode)
-                },
+                onCountrySelection = CountryOfResidenceSelected(viewModel),
                 excludedCountries = excludedCountries
             )
         }

@@ -92,7 +92,13 @@ fun BookingStep2Screen(
     val step3Response = viewModel.bookingStep3ResponseData.collectAsState().value
     // Like step 1, the request starts only while the state is still INITIAL.
     if (step2State == NetworkState.INITIAL) viewModel.getBookingStep2(data)
+    // A recreated view finds the states its predecessor already acted on: the first run skips them.
+    val handled = remember { booleanArrayOf(false) }
     LaunchedEffect(step2State, addCardState, step3State, step3Response) {
+        if (!handled[0]) {
+            handled[0] = true
+            if (step2State != NetworkState.INITIAL) return@LaunchedEffect
+        }
         when {
             step2State.status == Status.FAILED ->
                 onNavigateToupdateTravel(step2State.errorCode, step2State.msg.orEmpty())
@@ -101,7 +107,7 @@ fun BookingStep2Screen(
             step3State.status == Status.FAILED ->
                 onNavigateToupdateTravel(step3State.errorCode, step3State.msg.orEmpty())
             step3State == NetworkState.LOADED && step3Response != null ->
-                onNavigateFinalStep(step3Response, viewModel.selectedPaymentMethod.ifEmpty { viewModel.selectedOption })
+                onNavigateFinalStep(step3Response, viewModel.selectedPaymentMethod)
         }
     }
 
@@ -196,13 +202,7 @@ private fun BookingStep2BodyScreen(
                     .testTag("TermsAndConditions"),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Checkbox(
-                    checked = viewModel.tncForAllCountryCheckedState.value,
-                    onCheckedChange = {
-                        viewModel.tncForAllCountryCheckedState.value = it
-                        if (it) viewModel.tncAccptedError.value = false
-                    }
-                )
+                BookingAllCountriesTnCCheckbox(viewModel)()
                 Text(
                     text = stringResource(R.string.Booking_Step2_Terms_Accept),
                     modifier = Modifier.clickable {
@@ -210,6 +210,10 @@ private fun BookingStep2BodyScreen(
                     }
                 )
             }
+            Text(
+                text = stringResource(R.string.Traveler_Common_Standard_Link_Privacy_Policy),
+                modifier = Modifier.padding(vertical = 8.dp).clickable(onClick = OpenPrivacyPolicy(openWebview))
+            )
             if (viewModel.tncAccptedError.value) {
                 Text(text = stringResource(R.string.Traveler_Common_Booking_Step_1_Required), color = appleRed)
             }
@@ -350,6 +354,13 @@ private fun CardPaymentForm(
         }
         if (viewModel.cardMonthError || viewModel.cardYearError) {
             Text(text = stringResource(R.string.Traveler_Input_Error_Credit_Card_Date_Set_Valid_Date), color = appleRed)
+        }
+        // Members may keep the new card for later bookings.
+        if (viewModel.isRakutenMemberLogin) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(checked = viewModel.isSavedCard, onCheckedChange = SavedCardToggle(viewModel))
+                Text(text = stringResource(R.string.Booking_Step2_Save_Card))
+            }
         }
     }
     OutlineTextFieldWithErrorView(

@@ -94,7 +94,9 @@ final class Api {
         if ((m = r.match("GET", "consumer/auth-endusers/verify/*")) != null) {
             String email = d.emailKeys.remove(m[3]);
             if (email == null) throw fail(404, "NOT_FOUND", "Unknown or used key");
-            return J.Res.ok(o("token", d.issue("email", null).value, "nextUri", "https://app.example/guest_login/email_confirmation", "email", email));
+            String token = d.issue("email", null).value;
+            d.guestEmails.put(token, email);
+            return J.Res.ok(o("token", token, "nextUri", "https://app.example/guest_login/email_confirmation", "email", email));
         }
         // ---- member ----
         if (p.startsWith("consumer/member/")) return memberRoutes(d, r, member(d, r));

@@ -36,6 +36,7 @@ final class Booking {
                 Data.Step s = new Data.Step(d.next("step-"), h.id, rate.roomId, rate.planId, rate.itemRatePlanId, in, out, adults, rooms, ages, member);
                 String sp = J.str(b, "appliedSalesPromotionId");
                 if (sp != null && !sp.isEmpty()) applyCoupon(d, s, sp);
+                if (!member && who.token() != null) s.email = d.guestEmails.get(who.token().value);
                 d.steps.put(s.id, s);
                 return J.Res.ok(step(d, s, false));
             }
@@ -148,7 +149,7 @@ final class Booking {
                 "cancelPolicyDetails", a(Views.policy(h, plan, s.checkIn, "room1")), "childAges", s.childAges, "featureGroups", a(o("features", h.features.stream().map(f -> o("id", f, "name", Views.featureText(f), "iconType", f, "text", Views.featureText(f))).toList(), "id", "FG1", "name", "Facilities", "type", "FACILITY")),
                 "visualContent", h.photos().stream().map(u -> Api.media(u, null)).toList(), "itemName", room.name(), "pricingDetails", items,
                 "providerCurrency", "JPY", "userCurrency", "JPY", "providerNotices", a("Check-in from " + h.checkIn + "."), "providerCategories", a("HOTEL"),
-                "providerCheckOutTime", h.checkOut, "providerLastCheckInTime", h.lastCheckIn, "stepId", s.id,
+                "providerCheckOutTime", h.checkOut, "providerLastCheckInTime", h.lastCheckIn, "stepId", s.id, "nonMemberApplicantEmail", s.member ? null : s.email,
                 "totalEarnedPoints", o("amount", (int) (after / 100), "promotionPoints", 0, "basePoints", (int) (after / 100)),
                 "totalPriceInProviderCurrency", total, "totalPriceInUserCurrency", total, "totalPriceUserAfterDiscount", after,
                 "includeTax", Views.taxes(after).get("included"), "excludeTax", a(),

@@ -42,6 +42,8 @@ public final class Data {
     public final Map<String, String> authCodes = new LinkedHashMap<>();
     public final Set<String> refreshTokens = new LinkedHashSet<>();
     public final Map<String, String> emailKeys = new LinkedHashMap<>();
+    /** The e-mail a guest verified, by the token the check issued. */
+    public final Map<String, String> guestEmails = new LinkedHashMap<>();
     public final Map<String, Step> steps = new LinkedHashMap<>();
     public final Map<String, String> media = new LinkedHashMap<>();
     public final List<String> analyticsEvents = new ArrayList<>();

@@ -230,4 +230,50 @@ object TravelHost {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
     }
+
+    /** Types [text] into the Compose text field whose test tag, label or placeholder is [field], then settles. */
+    fun type(field: String, text: String) {
+        fun withSetText(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(SemanticsActions.SetText) != null) n else n.children.firstNotNullOfOrNull { withSetText(it) }
+        fun shows(n: SemanticsNode): Boolean =
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == field } || n.children.any { shows(it) }
+        fun find(n: SemanticsNode): SemanticsNode? =
+            (if (n.config.getOrNull(SemanticsProperties.TestTag) == field) withSetText(n) else null)
+                ?: n.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null && shows(it) }
+                ?: n.children.firstNotNullOfOrNull { find(it) }
+        val node = checkNotNull(composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }) { "no text field \"$field\" on screen:\n${screen()}" }
+        node.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        settle(minClockMs = 300)
+    }
+
+    /** Taps the first clickable Compose node at or under the one tagged [tag] (a checkbox, a button without text), then settles. */
+    fun tapTag(tag: String) {
+        fun clickable(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(SemanticsActions.OnClick) != null) n else n.children.firstNotNullOfOrNull { clickable(it) }
+        fun find(n: SemanticsNode): SemanticsNode? =
+            (if (n.config.getOrNull(SemanticsProperties.TestTag) == tag) clickable(n) else null) ?: n.children.firstNotNullOfOrNull { find(it) }
+        val node = checkNotNull(composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }) { "nothing tagged \"$tag\" on screen:\n${screen()}" }
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        settle(minClockMs = 500)
+    }
+
+    /** The Compose roots on screen, the top-most window's first. */
+    private fun composeRoots(): List<ViewRootForTest> {
+        val roots = mutableListOf<ViewRootForTest>()
+        fun walk(v: View) { if (v is ViewRootForTest) roots += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        windows().reversed().forEach { walk(it) }
+        return roots
+    }
+
+    /** The user leaves the app (the home button): the activity loses window focus, pauses and stops. */
+    fun leave() {
+        live.last().windowFocusChanged(false).pause().stop()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Draws every window once, as the platform's next frame would (Compose lays out lazy lists when drawn), then runs the looper. */
+    fun frame() {
+        windows().forEach { w -> w.draw(Canvas(Bitmap.createBitmap(w.width.coerceAtLeast(1), w.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))) }
+        step()
+    }
 }

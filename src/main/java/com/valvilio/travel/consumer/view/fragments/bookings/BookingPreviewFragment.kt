@@ -69,6 +69,7 @@ class BookingPreviewFragment : Hilt_BookingPreviewFragment() {
                     isGuestNeedToShow = args.step2Request!!.isGuestNeedToShow(),
                     guestList = guestList(),
                     checkInDate = args.checkInDate, isRakutenDirectPromotion = args.isRakutenDirectPromotion,
+                    selectedPaymentMethod = args.selectedPaymentMethod,
                     navigationClickListener = {
                         findNavController().popBackStack()
                     },

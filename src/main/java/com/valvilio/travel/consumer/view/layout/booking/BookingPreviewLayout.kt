@@ -73,6 +73,7 @@ fun BookingReservationConfirmationScreen(
     toWebPage: (titleResId: Int, routerCode: Int) -> Unit,
     toHelpPage: (titleResId: Int, routerCode: Int) -> Unit,
     filter: Filter?,
+    selectedPaymentMethod: String? = null,
 ) {
     Column(
         modifier
@@ -109,7 +110,7 @@ fun BookingReservationConfirmationScreen(
             }
 
             item {
-                BookingHostSpecificContent()
+                BookingHostSpecificContent(priceBreakDownResponse, selectedPaymentMethod)
             }
 
             item {
@@ -160,11 +161,16 @@ private fun LazyItemScope.BookingPriceSummary(
 ).invoke(this)
 
 /**
- * The gap between the booking card and the details card.
+ * The gap between the booking card and the details card, then the payment: the method and, for a
+ * card, the card the price breakdown carries.
  */
 @Composable
-private fun BookingHostSpecificContent() {
+private fun LazyItemScope.BookingHostSpecificContent(
+    priceBreakDownResponse: BookingPriceBreakDownResponse?,
+    selectedPaymentMethod: String?
+) {
     Spacer(modifier = Modifier.height(16.dp))
+    priceBreakDownResponse?.let { CreditCardInformationItem(it, selectedPaymentMethod) }
 }
 
 /**

@@ -1,0 +1,60 @@
+package com.valvilio.travel.consumer.work
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.valvilio.travel.consumer.host.TravelHost
+import java.time.Duration
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 45: leaving the app on a booking screen schedules the reminder; two days on it posts and opens its hotel. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h4000dp")
+class ReminderNotificationTest {
+
+    @Test
+    fun leavingTheBookingPostsTheReminderThatOpensItsHotel() {
+        val start = LocalDate.now().plusDays(30)
+        TravelHost.start("https://travel.example/hotel_booking/step1/10000002?itemID=R021&ratePlanID=P1&itemRatePlanID=R021-P1" +
+            "&startServiceDate=$start&endServiceDate=${start.plusDays(2)}&numberOfUnits=1&numberOfAdults_1=2")
+        // WorkManager's test driver stands in for the platform's job scheduler, with the app's configuration.
+        val app = RuntimeEnvironment.getApplication()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, (app as Configuration.Provider).workManagerConfiguration)
+        TravelHost.leave()
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(TravelWorkManager.WORK_ID_REMINDER_NOTIFICATION).get().single()
+        WorkManagerTestInitHelper.getTestDriver(app)!!.run {
+            setInitialDelayMet(work.id)
+            setAllConstraintsMet(work.id)
+        }
+
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notices = shadowOf(manager)
+        val end = System.currentTimeMillis() + 20_000
+        while (notices.allNotifications.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            Thread.sleep(100)
+        }
+        val notice = notices.allNotifications.single()
+        println(shadowOf(notice).contentTitle.toString() + " / " + shadowOf(notice).contentText)
+        assertTrue(shadowOf(notice).contentText.toString().contains("Garden Ryokan Kyoto"))
+
+        notice.contentIntent.send()
+        TravelHost.settle()
+        println(TravelHost.screen())
+        assertEquals("fragment_provider_detail", TravelHost.destination())
+        assertTrue(TravelHost.texts().contains("Garden Ryokan Kyoto"))
+    }
+}

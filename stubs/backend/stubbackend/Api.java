@@ -86,13 +86,17 @@ final class Api {
         if (r.is("POST", "verify/emailVerification/v2")) {
             String email = J.str(r.json(), "email");
             if (email == null || !email.contains("@")) throw fail(400, "INVALID_INPUT", "Invalid e-mail");
-            d.emailKeys.put(d.next("otk-"), email);
-            return J.Res.ok("sent");
+            String key = d.next("otk-");
+            d.emailKeys.put(key, email);
+            // The app takes the last path segment of the link as the one-time key.
+            return J.Res.ok("https://app.example/guest_login/verify/" + key);
         }
         if ((m = r.match("GET", "consumer/auth-endusers/verify/*")) != null) {
             String email = d.emailKeys.remove(m[3]);
             if (email == null) throw fail(404, "NOT_FOUND", "Unknown or used key");
-            return J.Res.ok(o("token", d.issue("email", null).value, "nextUri", "https://app.example/guest_login/email_confirmation", "email", email));
+            String token = d.issue("email", null).value;
+            d.guestEmails.put(token, email);
+            return J.Res.ok(o("token", token, "nextUri", "https://app.example/guest_login/email_confirmation", "email", email));
         }
         // ---- member ----
         if (p.startsWith("consumer/member/")) return memberRoutes(d, r, member(d, r));

@@ -86,15 +86,21 @@ final class Api {
         if (r.is("POST", "verify/emailVerification/v2")) {
             String email = J.str(r.json(), "email");
             if (email == null || !email.contains("@")) throw fail(400, "INVALID_INPUT", "Invalid e-mail");
-            d.emailKeys.put(d.next("otk-"), email);
-            return J.Res.ok("sent");
+            // The guest is mailed the next-step link with the one-time key as its last segment; the answer is that link.
+            String key = d.next("otk-"), next = J.str(J.obj(r.json(), "optionalParams"), "nextStepUrl");
+            next = (next == null ? "https://travel.example" : next.startsWith("/") ? "https://travel.example" + next : next).replaceFirst("/$", "");
+            d.emailKeys.put(key, email);
+            d.emailNext.put(key, next);
+            d.sentEmails.add(email + " " + next + "/" + key);
+            return J.Res.ok(next + "/" + key);
         }
         if ((m = r.match("GET", "consumer/auth-endusers/verify/*")) != null) {
             String email = d.emailKeys.remove(m[3]);
             if (email == null) throw fail(404, "NOT_FOUND", "Unknown or used key");
-            return J.Res.ok(o("token", d.issue("email", null).value, "nextUri", "https://app.example/guest_login/email_confirmation", "email", email));
+            return J.Res.ok(o("token", d.issue("email", null).value, "nextUri", d.emailNext.remove(m[3]), "email", email));
         }
         // ---- member ----
+        if (p.startsWith("consumer/member/subscription/")) return mailMagazine(d, r, who(d, r));
         if (p.startsWith("consumer/member/")) return memberRoutes(d, r, member(d, r));
         // ---- places ----
         if (r.is("GET", "world-api/markets")) return J.Res.ok(markets());
@@ -172,7 +178,7 @@ final class Api {
         String[][] ms = {{"JPN", "Japan", "JPY", "ja", "Asia/Tokyo"}, {"USA", "United States", "USD", "en", "America/New_York"}, {"KOR", "Korea", "KRW", "ko", "Asia/Seoul"}};
         for (String[] x : ms) {
             out.add(o("marketCode", x[0], "names", a(o("langCode", "en", "name", x[1])), "timeZone", x[4], "membershipActive", true,
-                    "rakutenPointActive", x[0].equals("JPN"), "supportedCurrencies", a(o("currency", x[2], "isDefault", true)),
+                    "rakutenPointActive", x[0].equals("JPN"), "supportedCurrencies", a(List.of("JPY", "USD", "KRW", "TWD").stream().map(c -> o("currency", c, "isDefault", c.equals(x[2]))).toList()),
                     "displayOrder", a(o("langCode", x[3], "isSeoIndexTarget", true, "priority", 1), o("langCode", "en", "isSeoIndexTarget", false, "priority", 2)),
                     "limitations", o("bookingLimitation", o("durationFromCheckOutToCreditCardExpiration", 30, "receiptMaximumOutputCount", 3, "timingOfSendingRemindMail", a(7, 1)),
                             "limitedDesignation", a("standard", "luxury"), "guestReviewLimitation", o("posting", o("acceptingPeriod", 90, "maximumVisualContent", 5),
@@ -256,21 +262,16 @@ final class Api {
             if (r.method.equals("PUT")) {
                 List<String> changed = new ArrayList<>();
                 for (JsonElement e : J.arr(b, "emailSubscriptions")) {
+                    // The app sends its service names (Email, LimitedPromotions, ...) for the codes 101-104.
                     String id = J.str(e.getAsJsonObject(), "serviceId");
+                    id = Map.of("Email", "101", "LimitedPromotions", "102", "Recommendations", "103", "UserGifts", "104").getOrDefault(id, id);
                     if (!u.subscriptions.containsKey(id)) throw fail(400, "BAD_REQUEST", "Unknown service " + id);
                     u.subscriptions.put(id, e.getAsJsonObject().get("status").getAsBoolean());
                     changed.add(id);
                 }
                 return J.Res.ok(changed);
             }
-            return J.Res.ok(o("id", u.easyId, "emailSubscriptions", u.subscriptions.entrySet().stream().map(e -> o("serviceId", e.getKey(), "status", e.getValue(),
-                    "label", e.getKey().replaceAll("([a-z])([A-Z])", "$1 $2"), "description", "E-mails about " + e.getKey().toLowerCase(Locale.ROOT))).toList()));
-        }
-        if (r.is("POST", "consumer/member/subscription/subscribe")) { u.mailMagazine = true; u.mailMagazineBefore = true; return J.Res.empty(); }
-        if (r.is("POST", "consumer/member/subscription/unsubscribe")) { u.mailMagazine = false; return J.Res.empty(); }
-        if (r.is("POST", "consumer/member/subscription/isSubscribed")) {
-            boolean mine = u.email.equalsIgnoreCase(String.valueOf(J.str(b, "email")));
-            return J.Res.ok(o("isSubscribed", mine && u.mailMagazine, "isMember", mine, "hasSubscribedBefore", mine && u.mailMagazineBefore));
+            return J.Res.ok(o("id", u.easyId, "emailSubscriptions", u.subscriptions.entrySet().stream().map(e -> o("serviceId", e.getKey(), "status", e.getValue())).toList()));
         }
         if (r.is("GET", "consumer/member/cards")) return J.Res.ok(o("cards", u.cards.stream().map(Views::card).toList()));
         if (r.is("POST", "consumer/member/cards")) {
@@ -301,6 +302,35 @@ final class Api {
             return J.Res.ok(Views.card(c));
         }
         return null;
+    }
+
+    /** The mail magazine of the address in the body (a guest's, or the member's), else of the signed-in member. */
+    private static J.Res mailMagazine(Data d, J.Req r, Who w) {
+        Data.Member u = d.member;
+        String email = J.str(r.json(), "email");
+        if (email == null || email.isBlank()) {
+            if (!w.member()) throw fail(401, "UNAUTHENTICATED_USER", "Member sign-in required");
+            email = u.email;
+        }
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw fail(417, "INVALID_EMAIL", "Invalid e-mail " + email);
+        String key = email.toLowerCase(Locale.ROOT);
+        boolean mine = key.equalsIgnoreCase(u.email);
+        if (r.is("POST", "consumer/member/subscription/isSubscribed")) {
+            return J.Res.ok(o("isSubscribed", mine ? u.mailMagazine : d.mailGuests.contains(key), "isMember", mine,
+                    "hasSubscribedBefore", mine ? u.mailMagazineBefore : d.mailGuestsBefore.contains(key)));
+        }
+        boolean on = r.is("POST", "consumer/member/subscription/subscribe");
+        if (!on && !r.is("POST", "consumer/member/subscription/unsubscribe")) return null;
+        if (mine) {
+            u.mailMagazine = on;
+            u.mailMagazineBefore |= on;
+        } else if (on) {
+            d.mailGuests.add(key);
+            d.mailGuestsBefore.add(key);
+        } else {
+            d.mailGuests.remove(key);
+        }
+        return J.Res.empty();
     }
 
     // ---- bookmarks ----

@@ -42,6 +42,10 @@ public final class Data {
     public final Map<String, String> authCodes = new LinkedHashMap<>();
     public final Set<String> refreshTokens = new LinkedHashSet<>();
     public final Map<String, String> emailKeys = new LinkedHashMap<>();
+    /** Guests' addresses on the mail magazine, and those that ever were. */
+    public final Set<String> mailGuests = new LinkedHashSet<>(), mailGuestsBefore = new LinkedHashSet<>();
+    /** The next-step link a guest's one-time key leads to. */
+    public final Map<String, String> emailNext = new LinkedHashMap<>();
     public final Map<String, Step> steps = new LinkedHashMap<>();
     public final Map<String, String> media = new LinkedHashMap<>();
     public final List<String> analyticsEvents = new ArrayList<>();
@@ -123,7 +127,7 @@ public final class Data {
         public String identity = "L1";
         public int points = 12000;
         public boolean mailMagazine = true, mailMagazineBefore = true;
-        public final Map<String, Boolean> subscriptions = new LinkedHashMap<>(Map.of("Email", true, "LimitedPromotions", false, "Recommendations", true, "UserGifts", false));
+        public final Map<String, Boolean> subscriptions = new LinkedHashMap<>(Map.of("101", true, "102", false, "103", true, "104", false));
         public final List<Card> cards = new ArrayList<>();
         public final List<String> acquiredCoupons = new ArrayList<>();
         public final Map<String, String> invitations = new LinkedHashMap<>(Map.of("INV-4821", "UNUSED", "INV-4822", "USED"));

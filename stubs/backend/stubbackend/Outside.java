@@ -2,7 +2,7 @@
 // content and maintenance JSON files, the campaign CMS and its survey post, the card-token
 // service, the health checks, the video playback API, the A/B (Pitari) endpoint, the analytics
 // tracker, push registration, and the sign-in SDK's discovery, token, artifact and logout calls
-// (a plain stand-in that signs in the one test member of Data without a login form).
+// (a plain stand-in whose sign-in page signs in the one test member of Data by user ID and password).
 package stubbackend;
 
 import static stubbackend.J.a;
@@ -61,11 +61,21 @@ final class Outside {
                     "claims_supported", a("sub", "email", "name"), "ui_locales_supported", a("en", "ja")));
         }
         if (r.is("GET", "oauth/authorize")) {
-            String code = d.next("code-"), redirect = r.q("redirect_uri");
-            synchronized (d) { d.authCodes.put(code, r.q("client_id")); }
+            if (r.q("redirect_uri") == null) return J.Res.err(400, "invalid_request", "redirect_uri is missing");
+            return signInPage(r.query, null);
+        }
+        if (r.is("POST", "oauth/authorize")) {
+            // The sign-in page's form: the member's user ID (or e-mail) and password give a code.
+            Map<String, String> f = J.form(r.body);
+            String user = f.getOrDefault("username", "").trim(), redirect = f.get("redirect_uri");
             if (redirect == null) return J.Res.err(400, "invalid_request", "redirect_uri is missing");
+            if (!(user.equals(d.member.username) || user.equalsIgnoreCase(d.member.email)) || !d.member.password.equals(f.get("password"))) {
+                return signInPage(f, "The user ID or password is incorrect.");
+            }
+            String code = d.next("code-");
+            synchronized (d) { d.authCodes.put(code, f.get("client_id")); }
             String to = redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code
-                    + (r.q("state") != null ? "&state=" + URLEncoder.encode(r.q("state"), StandardCharsets.UTF_8) : "");
+                    + (f.get("state") != null ? "&state=" + URLEncoder.encode(f.get("state"), StandardCharsets.UTF_8) : "");
             return J.Res.redirect(to);
         }
         if (r.is("POST", "oauth/token")) return token(d, J.form(r.body));
@@ -79,6 +89,21 @@ final class Outside {
         if (r.is("POST", "api/v1/multi")) return artifacts(d, r.json());
         return null;
     }
+
+    /** The sign-in page: a form that posts the request's parameters back with the typed user ID and password. */
+    private static J.Res signInPage(Map<String, String> params, String error) {
+        StringBuilder h = new StringBuilder("<html><body><h1>Sign in</h1>");
+        if (error != null) h.append("<p>").append(error).append("</p>");
+        h.append("<form method=\"post\" action=\"/oauth/authorize\">");
+        params.forEach((k, v) -> {
+            if (!k.equals("username") && !k.equals("password")) h.append("<input type=\"hidden\" name=\"").append(html(k)).append("\" value=\"").append(html(v)).append("\">");
+        });
+        h.append("<input type=\"text\" name=\"username\" value=\"").append(html(params.getOrDefault("username", "")))
+                .append("\"><input type=\"password\" name=\"password\" value=\"\"><button type=\"submit\">Sign in</button></form></body></html>");
+        return new J.Res(200, "text/html; charset=utf-8", h.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String html(String s) { return s.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;"); }
 
     /** The editable-content banner lists and maintenance.json of one market and language. */
     private static J.Res content(Data d, String market, String lang, String file) {

@@ -223,7 +223,7 @@ class IDSDKWrapper(val context: Context, val market: String) {
 
     private suspend fun requestExchangeToken(session: Session): String? {
         val artifactRequest = session.artifacts {
-            exchangeToken {
+            +exchangeToken {
                 this.audience = IDSDKConstants.getAudience()
             }
         }
@@ -236,7 +236,7 @@ class IDSDKWrapper(val context: Context, val market: String) {
         var exchangeToken: Token?
         Timber.i("$TAG pushAudience: ${IDSDKConstants.getPushAudience()}")
         val artifactResponse = session.artifacts {
-            exchangeToken {
+            +exchangeToken {
                 this.audience = IDSDKConstants.getPushAudience()
                 this.scope = IDSDKConstants.getPushScopes()
             }

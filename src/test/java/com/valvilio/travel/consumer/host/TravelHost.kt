@@ -45,7 +45,9 @@ object TravelHost {
     fun start(link: String? = System.getProperty("travel.link")?.takeIf { it.isNotBlank() }): Activity {
         TravelBackend.start(0)
         trapProcessEnd()
-        live.clear()
+        installBrowser()
+        restartUiDispatcher()
+        live.toList().forEach { end(it) } // a run before this one ends with its activities
         outside.clear()
         val app = RuntimeEnvironment.getApplication()
         val intent = if (link == null) {
@@ -116,8 +118,12 @@ object TravelHost {
             val next = app.nextStartedActivity ?: break
             open(next)
         }
+        runStartedServices()
         live.filter { it.get().isFinishing }.forEach { end(it) }
-        live.lastOrNull()?.let { if (!it.get().isFinishing) runCatching { it.resume() } }
+        live.lastOrNull()?.let {
+            val resumed = (it.get() as? androidx.lifecycle.LifecycleOwner)?.lifecycle?.currentState == androidx.lifecycle.Lifecycle.State.RESUMED
+            if (!it.get().isFinishing && !resumed) runCatching { it.resume() }
+        }
     }
 
     private fun end(controller: ActivityController<out Activity>) {
@@ -178,7 +184,7 @@ object TravelHost {
                     }
                     if (node(v.semanticsOwner.unmergedRootSemanticsNode)) { done = true; return }
                 }
-                if (v is TextView && v.text?.toString() == text) {
+                if ((v is TextView && v.text?.toString() == text) || (v !is TextView && v.contentDescription?.toString() == text)) {
                     var clickable: View? = v
                     while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
                     (clickable ?: v).performClick()
@@ -229,5 +235,123 @@ object TravelHost {
         val file = File("target/screens/$name.png").apply { parentFile.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
+    }
+
+    /** The device's browser: a package that opens web links (it offers no Custom Tabs service), so they leave the app. */
+    private fun installBrowser() {
+        val app = RuntimeEnvironment.getApplication()
+        val browser = android.content.ComponentName("org.example.browser", "org.example.browser.Browser")
+        shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply {
+            packageName = browser.packageName
+            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = browser.packageName }
+        })
+        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser, android.content.IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("https")
+            addDataScheme("http")
+        })
+        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        shadowOf(app).setUnbindServiceShouldThrowIllegalArgument(true)
+    }
+
+    /** Runs the app's own services that it started, one start command each, as the platform does. */
+    private fun runStartedServices() {
+        val app = RuntimeEnvironment.getApplication()
+        while (true) {
+            val next = shadowOf(app).nextStartedService ?: break
+            val info = app.packageManager.resolveService(next, 0)?.serviceInfo?.takeIf { it.packageName == app.packageName } ?: continue
+            Robolectric.buildService(Class.forName(info.name).asSubclass(android.app.Service::class.java), next).create().startCommand(0, 1)
+        }
+    }
+
+    /**
+     * The browser on the page the app sent out last (or [url]): types [fields] into the page's form and submits it,
+     * following redirects; a redirect to an address the app handles opens in the app. Returns the last page's text,
+     * or the address the app was given.
+     */
+    fun submitForm(fields: Map<String, String>, url: String = outside.last { it.data != null }.data.toString()): String {
+        fun unescape(s: String) = s.replace("&quot;", "\"").replace("&lt;", "<").replace("&amp;", "&")
+        fun fetch(target: String, body: String?): Pair<String?, String> {
+            val c = java.net.URL(target).openConnection() as java.net.HttpURLConnection
+            c.instanceFollowRedirects = false
+            if (body != null) {
+                c.requestMethod = "POST"
+                c.doOutput = true
+                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+                c.outputStream.use { it.write(body.toByteArray()) }
+            }
+            val text = (if (c.responseCode >= 400) c.errorStream else c.inputStream)?.use { String(it.readBytes()) }.orEmpty()
+            return c.getHeaderField("Location") to text
+        }
+        val page = fetch(url, null).second
+        val form = Regex("<form[^>]*action=\"([^\"]*)\"").find(page) ?: error("no form on $url:\n$page")
+        val inputs = Regex("<input[^>]*name=\"([^\"]*)\"[^>]*value=\"([^\"]*)\"").findAll(page)
+            .associate { unescape(it.groupValues[1]) to unescape(it.groupValues[2]) } + fields
+        var target = java.net.URL(java.net.URL(url), unescape(form.groupValues[1])).toString()
+        var body: String? = inputs.entries.joinToString("&") { (k, v) -> java.net.URLEncoder.encode(k, "UTF-8") + "=" + java.net.URLEncoder.encode(v, "UTF-8") }
+        while (true) {
+            val (location, text) = fetch(target, body)
+            body = null
+            if (location == null) return text.replace(Regex("<[^>]*>"), " ").replace(Regex("\\s+"), " ").trim()
+            if (location.startsWith("http")) { target = java.net.URL(java.net.URL(target), location).toString(); continue }
+            open(Intent(Intent.ACTION_VIEW, Uri.parse(location)).addCategory(Intent.CATEGORY_BROWSABLE))
+            settle()
+            return location
+        }
+    }
+
+    /**
+     * Compose's main-thread dispatcher is static: when a run before this one ended with its dispatch scheduled, the
+     * host's reset dropped that message and the dispatcher waits for it for ever (no recomposition after the first).
+     * Clears its flags and schedules it again, as the platform's looper would have run it.
+     */
+    private fun restartUiDispatcher() {
+        val ui = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor] as androidx.compose.ui.platform.AndroidUiDispatcher
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            ui.javaClass.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(ui, false)
+        }
+        ui.dispatch(kotlin.coroutines.EmptyCoroutineContext, Runnable {})
+    }
+
+    /** Types [text] into the [n]th editable field on screen (views first, then Compose text fields), as a keyboard would, then settles. */
+    fun type(n: Int, text: String) {
+        val fields = mutableListOf<(String) -> Unit>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is android.widget.EditText) fields += { t -> v.requestFocus(); v.setText(t) }
+            if (v is ViewRootForTest) {
+                fun node(x: SemanticsNode) {
+                    x.config.getOrNull(SemanticsActions.SetText)?.let { a -> fields += { t -> a.action?.invoke(androidx.compose.ui.text.AnnotatedString(t)) } }
+                    x.children.forEach { node(it) }
+                }
+                node(v.semanticsOwner.unmergedRootSemanticsNode)
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        windows().forEach { walk(it) }
+        check(n < fields.size) { "no editable field #$n:\n${screen()}" }
+        fields[n](text)
+        settle(minClockMs = 500)
+    }
+
+    /** Taps the Compose node marked with the test tag [tag] (a control that shows no text), then settles. */
+    fun tapTag(tag: String) {
+        fun node(x: SemanticsNode): Boolean {
+            val click = x.config.getOrNull(SemanticsActions.OnClick)
+            if (x.config.getOrNull(SemanticsProperties.TestTag) == tag && click != null) { click.action?.invoke(); return true }
+            return x.children.any { node(it) }
+        }
+        fun walk(v: View): Boolean = v.isShown && ((v is ViewRootForTest && node(v.semanticsOwner.unmergedRootSemanticsNode)) ||
+            (v is ViewGroup && (0 until v.childCount).any { walk(v.getChildAt(it)) }))
+        check(windows().reversed().any { walk(it) }) { "nothing on screen is tagged \"$tag\":\n${screen()}" }
+        settle(minClockMs = 500)
+    }
+
+    /** The system back button: the resumed activity handles it (its fragments and navigation first), then settles. */
+    fun back() {
+        (current() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        settle(minClockMs = 500)
     }
 }

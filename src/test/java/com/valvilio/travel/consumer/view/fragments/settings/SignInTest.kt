@@ -1,0 +1,54 @@
+package com.valvilio.travel.consumer.view.fragments.settings
+
+import com.valvilio.travel.consumer.host.TravelHost
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import stubbackend.TravelBackend
+
+/** Jobs 10 and 12: member sign-in from the Settings tab through the sign-in page, and a travel token renewed. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SignInTest {
+    private fun openSignInPage() {
+        TravelHost.start()
+        TravelHost.tap("Accept All")
+        TravelHost.tap("Settings")
+        TravelHost.tap("Log in")
+    }
+
+    @Test
+    fun wrongPasswordIsRefusedThenTheMemberSignsIn() {
+        openSignInPage()
+        val refused = TravelHost.submitForm(mapOf("username" to "taro.sample", "password" to "secret-2"))
+        assertTrue(refused, refused.contains("The user ID or password is incorrect."))
+        assertTrue(TravelHost.screen().contains("Log in"))
+
+        TravelHost.submitForm(mapOf("username" to "taro.sample", "password" to "secret-1"))
+        TravelHost.settle()
+        val screen = TravelHost.screen()
+        assertTrue(screen, screen.contains("destination: fragment_settings"))
+        assertTrue(screen, screen.contains("Sample Taro") && screen.contains("12,000") && screen.contains("Log out"))
+        assertFalse(screen, screen.contains("Log in"))
+    }
+
+    @Test
+    fun expiredTravelTokenIsRenewed() {
+        openSignInPage()
+        TravelHost.submitForm(mapOf("username" to "taro@mail.example", "password" to "secret-1"))
+        TravelHost.settle()
+        val issued = TravelBackend.data().tokens.size
+        TravelBackend.data().expireTokens()
+
+        TravelHost.tap("Home")
+        TravelHost.tap("Settings")
+        val screen = TravelHost.screen()
+        assertTrue(screen, screen.contains("Sample Taro") && screen.contains("12,000"))
+        // The member's calls after expiry got new travel tokens through the sign-in session, without a new sign-in.
+        assertTrue(TravelBackend.data().tokens.size > issued)
+        assertTrue(TravelBackend.data().tokens.values.any { !it.expired() && it.kind == "member" })
+    }
+}

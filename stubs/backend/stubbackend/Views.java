@@ -41,7 +41,7 @@ final class Views {
         return o("id", f, "text", featureText(f), "title", featureText(f), "icon", f, "groupId", "FACILITY", "selected", false);
     }
 
-    static JsonObject facilities(List<String> fs) { return o("group", "Facilities", "management", "FACILITY", "features", fs.stream().map(Views::feature).toList()); }
+    static JsonObject facilities(List<String> fs) { return o("group", "Facilities", "management", "Facility", "features", fs.stream().map(Views::feature).toList()); }
 
     /** The cheapest rate with rooms left for this party, or null when the hotel is full. */
     static Data.Rate cheapest(Data.Hotel h, int rooms, int adults) {
@@ -116,10 +116,10 @@ final class Views {
                 "checkInTimeEnd", h.lastCheckIn, "checkOutTime", h.checkOut, "contact", o("phoneInfo", a(h.phone), "faxInfo", a()),
                 "address", o("postCode", h.postcode, "country", x.country(), "addressLine", h.address), "creditCards", a("VISA", "MASTERCARD", "JCB"),
                 "payments", a(o("name", "Credit card", "management", "CREDIT_CARD"), o("name", "Pay at hotel", "management", "LOCAL")),
-                "accesses", a(o("value", 5, "unit", "MINUTE", "location", x.name() + " Station")), "nearbyTerminals", a(o("name", x.name() + " Station", "transportation", "WALK", "time", 5)),
+                "accesses", a(o("value", 5, "unit", "MINUTE", "location", x.name() + " Station")), "nearbyTerminals", a(o("name", x.name() + " Station", "transportation", "WALK", "time", 5), o("name", x.name() + " Bus Terminal", "transportation", "BUS", "time", 12)),
                 "spots", a(o("value", 1.2, "unit", "KILOMETER", "location", x.name() + " Museum")), "customizedSections", a(), "introductions", a(),
                 "highlights", a(o("title", h.catchCopy, "postedAt", LocalDate.now().minusDays(30).toString(), "sections", a(o("title", "Why guests love it", "description", h.catchCopy, "media", a(Api.media(h.photos().get(1), null)))))),
-                "covid", a(), "areaInfo", areaInfo(x),
+                "covid", a(o("group", "Staff hygiene", "management", "COVID19_Staff", "features", a(o("id", "MASK", "title", "Staff wear masks at the front desk")))), "areaInfo", areaInfo(x),
                 "isBookmarked", d.bookmarks.containsKey(h.id), "breadcrumb", crumbs);
     }
 

@@ -1,0 +1,112 @@
+package com.valvilio.travel.consumer.view.fragments.details
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.view.children
+import com.valvilio.travel.consumer.R
+import com.valvilio.travel.consumer.host.TravelHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The hotel details page and the screens it opens, each run from a hotel link against the backend. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h2000dp")
+class HotelDetailsTest {
+
+    /** Opens the hotel's link and answers the consent banner if it shows. */
+    private fun open(hotel: String) {
+        TravelHost.start("https://travel.example/jpn/en/hotel_info_item/$hotel")
+        if (TravelHost.texts().contains("Accept All")) TravelHost.tap("Accept All")
+    }
+
+    /** Opens the tab and gives its page time to load. */
+    private fun tab(name: String) {
+        TravelHost.tap(name)
+        TravelHost.settle()
+    }
+
+    private fun shows(vararg texts: String) {
+        val screen = TravelHost.screen()
+        texts.forEach { assertTrue("\"$it\" not on screen:\n$screen", screen.contains(it)) }
+    }
+
+    private fun back() {
+        TravelHost.current().onBackPressed()
+        TravelHost.settle(minClockMs = 500)
+    }
+
+    @Test
+    fun detailsPageShowsTheHotelTheBackendDescribes() {
+        open("10000002")
+        assertEquals("fragment_provider_detail", TravelHost.destination())
+        shows("Garden Ryokan Kyoto", "A quiet inn by the old tea houses", "Kyoto City, Kyoto, Japan", "4.6", "Excellent")
+    }
+
+    @Test
+    fun unknownHotelOpensTheNotFoundPage() {
+        open("19999999")
+        assertEquals("fragment_error", TravelHost.destination())
+    }
+
+    @Test
+    fun hotelPhotoOpensTheGallery() {
+        open("10000001")
+        TravelHost.tapId("image")
+        assertEquals("fragment_thumbnail_gallery", TravelHost.destination())
+        shows("Photos Title")
+    }
+
+    @Test
+    fun addressPopupCopiesTheHotelsMapLink() {
+        open("10000001")
+        tab("Menu basic info")
+        TravelHost.tap("〒100-0005, 1-1 Marunouchi, Chiyoda-ku, Tokyo")
+        TravelHost.tap("Copy address")
+        val clipboard = TravelHost.current().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("https://maps.google.com/?q=35.6852,139.7528", clipboard.primaryClip!!.getItemAt(0).text)
+    }
+
+    @Test
+    fun basicInfoSubPagesListTheHotelsTerminalsPolicyAndFacilities() {
+        open("10000001")
+        tab("Menu basic info")
+        TravelHost.tapId("accessSummary")
+        assertEquals("nearbyTerminalsDetailFragment", TravelHost.destination())
+        shows("5 min by WALK from Chiyoda Station", "12 min by BUS from Chiyoda Bus Terminal")
+        back()
+        TravelHost.tapId("covidPolicyAll")
+        assertEquals("providerCovidPolicyFragment", TravelHost.destination())
+        shows("Staff hygiene", "Staff wear masks at the front desk")
+        back()
+        // The arrow beside the "Facilities" section title opens the whole section.
+        val title = TravelHost.windows().flatMap { w -> generateSequence(listOf(w)) { vs -> vs.flatMap { (it as? ViewGroup)?.children.orEmpty() }.takeIf { it.isNotEmpty() } }.flatten() }
+            .first { it.id == R.id.featureTitle && (it as TextView).text == "Facilities" && it.isShown }
+        (title.parent as ViewGroup).children.first { it is ImageView }.performClick()
+        TravelHost.settle(minClockMs = 500)
+        assertEquals("providerFacilityDetailFragment", TravelHost.destination())
+        shows("Facilities", "Pool", "Free wifi")
+    }
+
+    @Test
+    fun reviewsTabListsFiltersAndOpensTheHotelsReviews() {
+        open("10000002")
+        tab("Traveler common reviews")
+        shows("2 verified reviews", "The kaiseki dinner was the highlight.", "Lovely garden and kind staff.")
+        TravelHost.tap("The kaiseki dinner was the highlight.")
+        assertEquals("providerReviewDetailFragment", TravelHost.destination())
+        shows("anna", "The kaiseki dinner was the highlight.")
+        back()
+        TravelHost.tap("Sort filter menu")
+        assertEquals("providerReviewFilterFragment", TravelHost.destination())
+        shows("Most helpful", "Solo")
+    }
+}

@@ -39,7 +39,7 @@ public final class TravelBackend {
             "api.example", "stg-api.example", "api.cms.example", "pitari.example", "tracking.example", "rat.example",
             "app.example", "gateway-api.example", "login.account.example", "stg.login.account.example",
             "token.service.example", "img.travel.example", "image.space.example",
-            Firebase.INSTALLATIONS, Firebase.REMOTE_CONFIG);
+            Firebase.INSTALLATIONS, Firebase.REMOTE_CONFIG, "www.host.example");
     static final String PASSWORD = "changeit";
 
     private static HttpServer http;

@@ -187,6 +187,7 @@ final class Api {
     private static List<JsonObject> suggest(Data d, J.Req r) {
         String k = String.valueOf(r.q("keyword")).toLowerCase(Locale.ROOT);
         List<JsonObject> out = new ArrayList<>();
+        if (k.isBlank()) return out;
         for (Data.Area x : d.areas.values()) {
             if (x.name().toLowerCase(Locale.ROOT).contains(k)) out.add(o("id", x.pathId(), "searchKeyword", r.q("keyword"), "pathId", x.pathId(),
                     "pathIdScope", r.q("pathIdScope"), "type", "AREA", "category", x.category(), "name", x.name()));

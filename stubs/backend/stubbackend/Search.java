@@ -72,6 +72,8 @@ final class Search {
             case "price" -> Comparator.comparingDouble(h -> Views.cheapest(h, s.rooms, s.adults).nightly);
             case "review_score" -> Comparator.comparingDouble(h -> Views.score(d, h));
             case "rating" -> Comparator.comparingDouble(h -> h.stars);
+            case "distance" -> lat == null || lng == null ? Comparator.comparing(h -> h.id)
+                    : Comparator.comparingDouble(h -> Math.hypot(h.lat - Double.parseDouble(lat), h.lng - Double.parseDouble(lng)));
             default -> Comparator.comparing(h -> h.id);
         };
         if ("desc".equals(J.str(q, "order")) || (!"asc".equals(J.str(q, "order")) && (sort.equals("review_score") || sort.equals("rating")))) c = c.reversed();
@@ -79,7 +81,7 @@ final class Search {
         int offset = J.num(q, "offset", 0), limit = J.num(q, "limit", 20);
         Data.Area area = pathId == null ? null : d.areas.get(pathId);
         List<Data.Rate> cheapest = found.stream().map(h -> h.rates.stream().filter(x -> s.fits(h, x)).min(Comparator.comparingDouble(x -> x.nightly)).orElseThrow()).toList();
-        return J.Res.ok(o("offset", offset, "limit", limit, "total", found.size(), "areaName", area == null ? "" : area.name(), "type", "PROVIDER", "filters", priceFilter(cheapest, q),
+        return J.Res.ok(o("offset", offset, "limit", limit, "total", found.size(), "areaName", area == null ? "" : area.name(), "type", lat != null && lng != null ? "SPOT" : "AREA", "filters", filters(d, cheapest, q),
                 "location", area == null || found.isEmpty() ? null : o("lat", found.get(0).lat, "lng", found.get(0).lng, "zoomLevel", 11),
                 "providers", Api.page(found, offset, limit).stream().map(h -> provider(d, h, s)).toList(), "areaInfo", area == null ? null : Views.areaInfo(area),
                 "nextOffset", Math.min(found.size(), offset + limit), "moreDataAvailable", offset + limit < found.size()));
@@ -116,6 +118,20 @@ final class Search {
         java.util.DoubleSummaryStatistics p = rates.stream().mapToDouble(r -> r.nightly).summaryStatistics();
         return a(o("type", "priceFilter", "groupId", "price", "groupOrder", 0, "groupName", "Price", "min", String.valueOf((long) p.getMin()),
                 "max", String.valueOf((long) p.getMax()), "appliedMin", J.str(q, "minPrice"), "appliedMax", J.str(q, "maxPrice")));
+    }
+
+    /** The price filter, then the star, review-score and feature groups the data set's hotels offer, the ones asked for selected. */
+    private static JsonArray filters(Data d, List<Data.Rate> rates, JsonObject q) {
+        JsonArray out = priceFilter(rates, q);
+        List<String> stars = strings(q, "starRatings"), scores = strings(q, "reviewScores"), features = strings(q, "features");
+        out.add(o("type", "ratingFilter", "groupId", "rating", "groupOrder", 1, "groupName", "Star rating", "rating", d.hotels.values().stream()
+                .map(h -> String.valueOf((int) h.stars)).distinct().sorted(Comparator.reverseOrder()).map(x -> o("value", x, "name", x + " stars", "selected", stars.contains(x))).toList()));
+        out.add(o("type", "reviewScoreFilter", "groupId", "reviewScore", "groupOrder", 2, "groupName", "Review score", "rating",
+                List.of("4", "3").stream().map(x -> o("value", x, "name", x + "+", "selected", scores.contains(x))).toList()));
+        out.add(o("type", "groups", "groupId", "FACILITY", "groupOrder", 3, "groupName", "Facilities", "features", d.hotels.values().stream()
+                .flatMap(h -> h.features.stream()).distinct().sorted().map(f -> o("featureId", f, "featureOrder", 0, "name", Views.featureText(f),
+                        "selected", features.contains(f), "managementName", f)).toList()));
+        return out;
     }
 
     /** Rooms, each with the plans it can be booked under for this stay. */

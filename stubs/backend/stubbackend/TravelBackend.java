@@ -38,7 +38,7 @@ public final class TravelBackend {
             "api.service.example", "stg-api.service.example", "api.booking-app.example", "staging-api.booking-app.example",
             "api.example", "stg-api.example", "api.cms.example", "pitari.example", "tracking.example", "rat.example",
             "app.example", "gateway-api.example", "login.account.example", "stg.login.account.example",
-            "token.service.example", "img.travel.example", "image.space.example");
+            "token.service.example", "img.travel.example", "image.space.example", "www.host.example", "travel.example");
     static final String PASSWORD = "changeit";
 
     private static HttpServer http;
@@ -124,7 +124,8 @@ public final class TravelBackend {
     static KeyStore serverKeyStore() throws Exception {
         String trust = System.getProperty("javax.net.ssl.trustStore");
         File trustFile = trust != null ? new File(trust) : File.createTempFile("travel-backend-trust", ".p12");
-        File keyFile = new File(trustFile.getPath() + ".server.p12");
+        // named by the host list, so a key made for fewer hosts is not reused
+        File keyFile = new File(trustFile.getPath() + "." + Integer.toHexString(HOSTS.hashCode()) + ".server.p12");
         char[] pw = PASSWORD.toCharArray();
         if (!keyFile.exists()) {
             if (keyFile.getParentFile() != null) keyFile.getParentFile().mkdirs();

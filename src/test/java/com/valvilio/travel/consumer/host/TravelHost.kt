@@ -230,4 +230,67 @@ object TravelHost {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
     }
+
+    /** Types [text] into the top-most editable field (an EditText or a Compose text field), then settles. */
+    fun type(text: String) {
+        check(windows().reversed().any { enter(it, text) }) { "nothing on screen takes text:\n${screen()}" }
+        settle(minClockMs = 500)
+    }
+
+    private fun enter(v: View, text: String): Boolean {
+        if (!v.isShown) return false
+        if (v is ViewRootForTest) {
+            fun node(n: SemanticsNode): Boolean =
+                n.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(androidx.compose.ui.text.AnnotatedString(text)) != null ||
+                    n.children.any { node(it) }
+            if (node(v.semanticsOwner.unmergedRootSemanticsNode)) return true
+        }
+        if (v is android.widget.EditText) return true.also { v.setText(text) }
+        return v is ViewGroup && (0 until v.childCount).any { enter(v.getChildAt(it), text) }
+    }
+
+    /** Clicks the [index]-th shown view whose id is named [name] or whose content description is [name], in the top-most window that has one, then settles. */
+    fun tapView(name: String, index: Int = 0) {
+        val id = current().resources.getIdentifier(name, "id", current().packageName)
+        for (w in windows().reversed()) {
+            val found = mutableListOf<View>()
+            fun walk(v: View) {
+                if (!v.isShown) return
+                if ((id != 0 && v.id == id) || v.contentDescription?.toString() == name) found += v
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(w)
+            val view = found.getOrNull(index) ?: continue
+            view.performClick()
+            settle(minClockMs = 500)
+            return
+        }
+        error("no view \"$name\" #$index on screen:\n${screen()}")
+    }
+
+    /** Touches (down, then up) the centre of the Compose node showing [text] (its text or description), for tap detectors that have no click action, then settles. */
+    fun touch(text: String) {
+        for (w in windows().reversed()) {
+            var target: Pair<View, androidx.compose.ui.geometry.Offset>? = null
+            fun walk(v: View) {
+                if (target != null || !v.isShown) return
+                if (v is ViewRootForTest) {
+                    fun node(n: SemanticsNode): SemanticsNode? = n.takeIf {
+                        (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).contains(text)
+                    } ?: n.children.firstNotNullOfOrNull { node(it) }
+                    node(v.semanticsOwner.unmergedRootSemanticsNode)?.let { target = v to it.boundsInRoot.center }
+                }
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(w)
+            val (view, at) = target ?: continue
+            val t = android.os.SystemClock.uptimeMillis()
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+            step()
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, at.x, at.y, 0))
+            settle(minClockMs = 500)
+            return
+        }
+        error("nothing on screen shows \"$text\":\n${screen()}")
+    }
 }

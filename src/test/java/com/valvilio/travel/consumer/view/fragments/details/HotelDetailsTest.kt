@@ -34,9 +34,17 @@ class HotelDetailsTest {
         TravelHost.settle()
     }
 
+    /** The screen shows [texts], once what it loads has come (a page of the pager loads when it is first shown). */
     private fun shows(vararg texts: String) {
+        repeat(4) { if (texts.all { TravelHost.screen().contains(it) }) return else TravelHost.settle() }
         val screen = TravelHost.screen()
         texts.forEach { assertTrue("\"$it\" not on screen:\n$screen", screen.contains(it)) }
+    }
+
+    /** The screen now shown is [destination] with [texts]. */
+    private fun opened(destination: String, vararg texts: String) {
+        assertEquals(destination, TravelHost.destination())
+        shows(*texts)
     }
 
     private fun back() {
@@ -47,8 +55,7 @@ class HotelDetailsTest {
     @Test
     fun detailsPageShowsTheHotelTheBackendDescribes() {
         open("10000002")
-        assertEquals("fragment_provider_detail", TravelHost.destination())
-        shows("Garden Ryokan Kyoto", "A quiet inn by the old tea houses", "Kyoto City, Kyoto, Japan", "4.6", "Excellent")
+        opened("fragment_provider_detail", "Garden Ryokan Kyoto", "A quiet inn by the old tea houses", "Kyoto City, Kyoto, Japan", "4.6", "Excellent")
     }
 
     @Test
@@ -61,8 +68,7 @@ class HotelDetailsTest {
     fun hotelPhotoOpensTheGallery() {
         open("10000001")
         TravelHost.tapId("image")
-        assertEquals("fragment_thumbnail_gallery", TravelHost.destination())
-        shows("Photos Title")
+        opened("fragment_thumbnail_gallery", "Photos Title")
     }
 
     @Test
@@ -80,20 +86,17 @@ class HotelDetailsTest {
         open("10000001")
         tab("Menu basic info")
         TravelHost.tapId("accessSummary")
-        assertEquals("nearbyTerminalsDetailFragment", TravelHost.destination())
-        shows("5 min by WALK from Chiyoda Station", "12 min by BUS from Chiyoda Bus Terminal")
+        opened("nearbyTerminalsDetailFragment", "5 min by WALK from Chiyoda Station", "12 min by BUS from Chiyoda Bus Terminal")
         back()
         TravelHost.tapId("covidPolicyAll")
-        assertEquals("providerCovidPolicyFragment", TravelHost.destination())
-        shows("Staff hygiene", "Staff wear masks at the front desk")
+        opened("providerCovidPolicyFragment", "Staff hygiene", "Staff wear masks at the front desk")
         back()
         // The arrow beside the "Facilities" section title opens the whole section.
         val title = TravelHost.windows().flatMap { w -> generateSequence(listOf(w)) { vs -> vs.flatMap { (it as? ViewGroup)?.children.orEmpty() }.takeIf { it.isNotEmpty() } }.flatten() }
             .first { it.id == R.id.featureTitle && (it as TextView).text == "Facilities" && it.isShown }
         (title.parent as ViewGroup).children.first { it is ImageView }.performClick()
         TravelHost.settle(minClockMs = 500)
-        assertEquals("providerFacilityDetailFragment", TravelHost.destination())
-        shows("Facilities", "Pool", "Free wifi")
+        opened("providerFacilityDetailFragment", "Facilities", "Pool", "Free wifi")
     }
 
     @Test
@@ -102,11 +105,9 @@ class HotelDetailsTest {
         tab("Traveler common reviews")
         shows("2 verified reviews", "The kaiseki dinner was the highlight.", "Lovely garden and kind staff.")
         TravelHost.tap("The kaiseki dinner was the highlight.")
-        assertEquals("providerReviewDetailFragment", TravelHost.destination())
-        shows("anna", "The kaiseki dinner was the highlight.")
+        opened("providerReviewDetailFragment", "anna", "The kaiseki dinner was the highlight.")
         back()
         TravelHost.tap("Sort filter menu")
-        assertEquals("providerReviewFilterFragment", TravelHost.destination())
-        shows("Most helpful", "Solo")
+        opened("providerReviewFilterFragment", "Most helpful", "Solo")
     }
 }

@@ -246,17 +246,6 @@ object TravelHost {
         settle(minClockMs = 300)
     }
 
-    /** Taps the first clickable Compose node at or under the one tagged [tag] (a checkbox, a button without text), then settles. */
-    fun tapTag(tag: String) {
-        fun clickable(n: SemanticsNode): SemanticsNode? =
-            if (n.config.getOrNull(SemanticsActions.OnClick) != null) n else n.children.firstNotNullOfOrNull { clickable(it) }
-        fun find(n: SemanticsNode): SemanticsNode? =
-            (if (n.config.getOrNull(SemanticsProperties.TestTag) == tag) clickable(n) else null) ?: n.children.firstNotNullOfOrNull { find(it) }
-        val node = checkNotNull(composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }) { "nothing tagged \"$tag\" on screen:\n${screen()}" }
-        node.config[SemanticsActions.OnClick].action?.invoke()
-        settle(minClockMs = 500)
-    }
-
     /** The Compose roots on screen, the top-most window's first. */
     private fun composeRoots(): List<ViewRootForTest> {
         val roots = mutableListOf<ViewRootForTest>()
@@ -275,5 +264,11 @@ object TravelHost {
     fun frame() {
         windows().forEach { w -> w.draw(Canvas(Bitmap.createBitmap(w.width.coerceAtLeast(1), w.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))) }
         step()
+    }
+
+    /** Draws frames until [text] is on screen (a reply the screen waits for), at most [maxMs]. */
+    fun await(text: String, maxMs: Long = 20_000) {
+        val end = System.currentTimeMillis() + maxMs
+        do frame() while (text !in texts() && System.currentTimeMillis() < end)
     }
 }

@@ -31,8 +31,7 @@ class BookingStep1Test {
         val start = LocalDate.now().plusDays(30)
         TravelHost.start("https://travel.example/hotel_booking/step1/10000001?itemID=R011&ratePlanID=P1&itemRatePlanID=R011-P1" +
             "&startServiceDate=$start&endServiceDate=${start.plusDays(2)}&numberOfUnits=1&numberOfAdults_1=2")
-        TravelHost.frame()
-        TravelHost.frame()
+        TravelHost.await("Harbor View Tokyo")
         assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("Harbor View Tokyo", "Deluxe Suite", "¥124,000")))
 
         TravelHost.tap("CONTINUE")

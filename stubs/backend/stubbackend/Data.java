@@ -44,6 +44,10 @@ public final class Data {
     public final Map<String, String> emailKeys = new LinkedHashMap<>();
     /** The e-mail a guest verified, by the token the check issued. */
     public final Map<String, String> guestEmails = new LinkedHashMap<>();
+    /** Guests' addresses on the mail magazine, and those that ever were. */
+    public final Set<String> mailGuests = new LinkedHashSet<>(), mailGuestsBefore = new LinkedHashSet<>();
+    /** The next-step link a guest's one-time key leads to. */
+    public final Map<String, String> emailNext = new LinkedHashMap<>();
     public final Map<String, Step> steps = new LinkedHashMap<>();
     public final Map<String, String> media = new LinkedHashMap<>();
     public final List<String> analyticsEvents = new ArrayList<>();
@@ -63,6 +67,15 @@ public final class Data {
         exchangeTokens.add(x);
         return x;
     }
+
+    /** The Firebase Remote Config parameters the Firebase stand-in serves; the minimum is below the app's 5.14.19. */
+    public final Map<String, String> remoteConfig = new LinkedHashMap<>(Map.of("min_supported_inbound_app_version", "5.0.0"));
+    /** Firebase installations (fid to refresh token) and the installation auth tokens issued to them. */
+    public final Map<String, String> installations = new LinkedHashMap<>();
+    public final Set<String> installationTokens = new LinkedHashSet<>();
+
+    /** Publishes one Remote Config parameter: the app's next fetch gets it. */
+    public synchronized void setRemoteConfig(String key, String value) { remoteConfig.put(key, value); }
 
     synchronized Token issue(String kind, String reservationId) {
         Token t = new Token(next("tt-" + kind + "-"), kind, reservationId, ZonedDateTime.now().plusMinutes(tokenMinutes));
@@ -125,7 +138,7 @@ public final class Data {
         public String identity = "L1";
         public int points = 12000;
         public boolean mailMagazine = true, mailMagazineBefore = true;
-        public final Map<String, Boolean> subscriptions = new LinkedHashMap<>(Map.of("Email", true, "LimitedPromotions", false, "Recommendations", true, "UserGifts", false));
+        public final Map<String, Boolean> subscriptions = new LinkedHashMap<>(Map.of("101", true, "102", false, "103", true, "104", false));
         public final List<Card> cards = new ArrayList<>();
         public final List<String> acquiredCoupons = new ArrayList<>();
         public final Map<String, String> invitations = new LinkedHashMap<>(Map.of("INV-4821", "UNUSED", "INV-4822", "USED"));

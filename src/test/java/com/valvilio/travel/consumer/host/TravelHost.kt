@@ -35,6 +35,7 @@ import stubbackend.TravelBackend
  */
 object TravelHost {
     private val live = mutableListOf<ActivityController<out Activity>>()
+    private val finished = mutableListOf<ActivityController<out Activity>>()
 
     /** Intents the app started that leave it (a browser, the store, another app). */
     val outside = mutableListOf<Intent>()
@@ -45,7 +46,9 @@ object TravelHost {
     fun start(link: String? = System.getProperty("travel.link")?.takeIf { it.isNotBlank() }): Activity {
         TravelBackend.start(0)
         trapProcessEnd()
-        live.clear()
+        installBrowser()
+        close()
+        freshComposeDispatchers()
         outside.clear()
         val app = RuntimeEnvironment.getApplication()
         val intent = if (link == null) {
@@ -60,20 +63,31 @@ object TravelHost {
 
     /**
      * Runs the main looper (and the app's clock, at least [minClockMs] on) until the screen has not
-     * changed for a while, or [maxMs] pass.
+     * changed for a second (the app's network calls run on real threads), or [maxMs] pass.
      */
     fun settle(minClockMs: Long = 3_500, maxMs: Long = 20_000) {
         val end = System.currentTimeMillis() + maxMs
         var last = ""
-        var steady = 0
-        var rounds = 0L
-        while (System.currentTimeMillis() < end && (steady < 15 || rounds++ * 50 < minClockMs)) {
+        var since = System.currentTimeMillis()
+        var clock = 0L
+        while (System.currentTimeMillis() < end && (System.currentTimeMillis() - since < 1_000 || clock < minClockMs)) {
             step()
+            clock += 50
             val now = runCatching { screen() }.getOrDefault("")
-            steady = if (now == last) steady + 1 else 0
+            if (now != last) since = System.currentTimeMillis()
             last = now
-            Thread.sleep(40)
+            Thread.sleep(20)
         }
+    }
+
+    /**
+     * Ends the app's activities, as the platform does when a run ends (call it from a test's @After): the
+     * app's singletons outlive a test, and what an activity left observing them would act in the next one.
+     */
+    fun close() {
+        (finished + live.reversed()).forEach { end(it) }
+        finished.clear()
+        live.clear()
     }
 
     /** Runs what is due on the main looper, then moves the clock on a little. */
@@ -116,13 +130,37 @@ object TravelHost {
             val next = app.nextStartedActivity ?: break
             open(next)
         }
-        live.filter { it.get().isFinishing }.forEach { end(it) }
-        live.lastOrNull()?.let { if (!it.get().isFinishing) runCatching { it.resume() } }
+        runStartedServices()
+        // As on a device, a finished activity is destroyed after what its looper had queued has run.
+        finished.forEach { end(it) }
+        finished.clear()
+        finished += live.filter { it.get().isFinishing }
+        live.lastOrNull { !it.get().isFinishing }?.let {
+            val resumed = (it.get() as? androidx.lifecycle.LifecycleOwner)?.lifecycle?.currentState == androidx.lifecycle.Lifecycle.State.RESUMED
+            if (!resumed) runCatching { it.resume() }
+        }
     }
 
     private fun end(controller: ActivityController<out Activity>) {
         live.remove(controller)
         runCatching { controller.pause().stop().destroy() }
+    }
+
+    /**
+     * A new process starts with Compose's main-thread dispatcher and snapshot manager unset; in one JVM they
+     * outlive a run and stay bound to the Choreographer Robolectric replaces for each test, so no frame
+     * would reach them. Sets them up afresh for the current main thread.
+     */
+    private fun freshComposeDispatchers() {
+        val dispatcher = Class.forName("androidx.compose.ui.platform.AndroidUiDispatcher")
+        (dispatcher.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
+        val main = dispatcher.getDeclaredConstructor(android.view.Choreographer::class.java, android.os.Handler::class.java)
+            .apply { isAccessible = true }.newInstance(android.view.Choreographer.getInstance(), android.os.Handler(Looper.getMainLooper()))
+        val clock = dispatcher.getMethod("getFrameClock").invoke(main) as kotlin.coroutines.CoroutineContext
+        val lazy = dispatcher.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
+        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, (main as kotlin.coroutines.CoroutineContext) + clock)
+        val manager = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
+        (manager.getDeclaredField("started").apply { isAccessible = true }.get(null) as java.util.concurrent.atomic.AtomicBoolean).set(false)
     }
 
     private fun trapProcessEnd() {
@@ -150,13 +188,54 @@ object TravelHost {
         val activity = current()
         val out = StringBuilder("activity: ${activity.javaClass.simpleName}\n")
         destination(activity)?.let { out.append("destination: $it\n") }
-        windows().forEach { w -> texts(w).forEach { out.append("  ").append(it).append('\n') } }
+        texts().forEach { out.append("  ").append(it).append('\n') }
         return out.toString()
     }
 
     /** Taps what shows [text] in the top-most window that has it (a view, or a Compose node with a click action), then settles. */
     fun tap(text: String) {
         check(clickOn(text)) { "nothing on screen shows \"$text\":\n${screen()}" }
+        settle(minClockMs = 500)
+    }
+
+    /** Taps the view with the id [idName] (a bottom tab, a toolbar button), then settles. */
+    fun tapId(idName: String) {
+        val id = current().resources.getIdentifier(idName, "id", current().packageName)
+        val view = windows().reversed().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf(View::isShown) }
+        checkNotNull(view) { "no view $idName on screen:\n${screen()}" }.performClick()
+        settle(minClockMs = 500)
+    }
+
+    /** Scrolls the screen's lists down, a screenful at a time, until [text] shows; false when it never does. */
+    fun scrollTo(text: String): Boolean {
+        repeat(15) {
+            if (texts().contains(text)) return true
+            var moved = false
+            fun walk(v: View) {
+                if (!v.isShown) return
+                if (v is ViewRootForTest) {
+                    fun node(n: SemanticsNode) {
+                        val by = n.config.getOrNull(SemanticsActions.ScrollBy)
+                        if (by != null && n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null) {
+                            moved = by.action?.invoke(0f, n.boundsInRoot.height * 0.8f) == true || moved
+                        }
+                        n.children.forEach { node(it) }
+                    }
+                    node(v.semanticsOwner.unmergedRootSemanticsNode)
+                }
+                if (v.canScrollVertically(1)) { v.scrollBy(0, v.height * 4 / 5); moved = true }
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            windows().forEach { walk(it) }
+            settle(minClockMs = 300)
+            if (!moved) return texts().contains(text)
+        }
+        return texts().contains(text)
+    }
+
+    /** Presses the system back button, then settles. */
+    fun back() {
+        (current() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         settle(minClockMs = 500)
     }
 
@@ -178,7 +257,7 @@ object TravelHost {
                     }
                     if (node(v.semanticsOwner.unmergedRootSemanticsNode)) { done = true; return }
                 }
-                if (v is TextView && v.text?.toString() == text) {
+                if ((v is TextView && v.text?.toString() == text) || (v !is TextView && v.contentDescription?.toString() == text)) {
                     var clickable: View? = v
                     while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
                     (clickable ?: v).performClick()
@@ -201,8 +280,11 @@ object TravelHost {
         return activity.resources.getResourceEntryName(id)
     }
 
-    /** The visible texts, in drawing order. */
-    fun texts(view: View = current().window.decorView): List<String> {
+    /** The visible texts of every window on screen, in drawing order. */
+    fun texts(): List<String> = windows().flatMap { texts(it) }
+
+    /** The visible texts of [view], in drawing order. */
+    fun texts(view: View): List<String> {
         val found = mutableListOf<String>()
         fun walk(v: View) {
             if (!v.isShown) return
@@ -270,5 +352,91 @@ object TravelHost {
     fun await(text: String, maxMs: Long = 20_000) {
         val end = System.currentTimeMillis() + maxMs
         do frame() while (text !in texts() && System.currentTimeMillis() < end)
+    }
+
+    /** The device's browser: a package that opens web links (it offers no Custom Tabs service), so they leave the app. */
+    private fun installBrowser() {
+        val app = RuntimeEnvironment.getApplication()
+        val browser = android.content.ComponentName("org.example.browser", "org.example.browser.Browser")
+        shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply {
+            packageName = browser.packageName
+            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = browser.packageName }
+        })
+        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser, android.content.IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("https")
+            addDataScheme("http")
+        })
+        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        shadowOf(app).setUnbindServiceShouldThrowIllegalArgument(true)
+    }
+
+    /** Runs the app's own services that it started, one start command each, as the platform does. */
+    private fun runStartedServices() {
+        val app = RuntimeEnvironment.getApplication()
+        while (true) {
+            val next = shadowOf(app).nextStartedService ?: break
+            val info = app.packageManager.resolveService(next, 0)?.serviceInfo?.takeIf { it.packageName == app.packageName } ?: continue
+            Robolectric.buildService(Class.forName(info.name).asSubclass(android.app.Service::class.java), next).create().startCommand(0, 1)
+        }
+    }
+
+    /**
+     * The browser on the page the app sent out last (or [url]): types [fields] into the page's form and submits it,
+     * following redirects; a redirect to an address the app handles opens in the app. Returns the last page's text,
+     * or the address the app was given.
+     */
+    fun submitForm(fields: Map<String, String>, url: String = outside.last { it.data != null }.data.toString()): String {
+        fun unescape(s: String) = s.replace("&quot;", "\"").replace("&lt;", "<").replace("&amp;", "&")
+        fun fetch(target: String, body: String?): Pair<String?, String> {
+            val c = java.net.URL(target).openConnection() as java.net.HttpURLConnection
+            c.instanceFollowRedirects = false
+            if (body != null) {
+                c.requestMethod = "POST"
+                c.doOutput = true
+                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+                c.outputStream.use { it.write(body.toByteArray()) }
+            }
+            val text = (if (c.responseCode >= 400) c.errorStream else c.inputStream)?.use { String(it.readBytes()) }.orEmpty()
+            return c.getHeaderField("Location") to text
+        }
+        val page = fetch(url, null).second
+        val form = Regex("<form[^>]*action=\"([^\"]*)\"").find(page) ?: error("no form on $url:\n$page")
+        val inputs = Regex("<input[^>]*name=\"([^\"]*)\"[^>]*value=\"([^\"]*)\"").findAll(page)
+            .associate { unescape(it.groupValues[1]) to unescape(it.groupValues[2]) } + fields
+        var target = java.net.URL(java.net.URL(url), unescape(form.groupValues[1])).toString()
+        var body: String? = inputs.entries.joinToString("&") { (k, v) -> java.net.URLEncoder.encode(k, "UTF-8") + "=" + java.net.URLEncoder.encode(v, "UTF-8") }
+        while (true) {
+            val (location, text) = fetch(target, body)
+            body = null
+            if (location == null) return text.replace(Regex("<[^>]*>"), " ").replace(Regex("\\s+"), " ").trim()
+            if (location.startsWith("http")) { target = java.net.URL(java.net.URL(target), location).toString(); continue }
+            open(Intent(Intent.ACTION_VIEW, Uri.parse(location)).addCategory(Intent.CATEGORY_BROWSABLE))
+            settle()
+            return location
+        }
+    }
+
+    /** Types [text] into the [n]th editable field on screen (views first, then Compose text fields), as a keyboard would, then settles. */
+    fun type(n: Int, text: String) {
+        val fields = mutableListOf<(String) -> Unit>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is android.widget.EditText) fields += { t -> v.requestFocus(); v.setText(t) }
+            if (v is ViewRootForTest) {
+                fun node(x: SemanticsNode) {
+                    x.config.getOrNull(SemanticsActions.SetText)?.let { a -> fields += { t -> a.action?.invoke(androidx.compose.ui.text.AnnotatedString(t)) } }
+                    x.children.forEach { node(it) }
+                }
+                node(v.semanticsOwner.unmergedRootSemanticsNode)
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        windows().forEach { walk(it) }
+        check(n < fields.size) { "no editable field #$n:\n${screen()}" }
+        fields[n](text)
+        settle(minClockMs = 500)
     }
 }

@@ -245,9 +245,13 @@ final class Booking {
             d.sentEmails.add(to + " booking " + x.bookingId);
             return J.Res.empty();
         }
-        if ((m = r.match("GET", "consumer/mypage/cancel-step1/*")) != null) return J.Res.ok(Reservations.cancelStep1(d, open(d, who, m[3])));
+        if ((m = r.match("GET", "consumer/mypage/cancel-step1/*")) != null) return J.Res.ok(Reservations.cancelStep1(d, open(d, who, m[3], "RESERVATION_CANCEL_API_CALL_ERROR")));
         if ((m = r.match("POST", "consumer/mypage/cancel-step2/*")) != null) {
-            Data.Reservation x = open(d, who, m[3]);
+            Data.Reservation x = open(d, who, m[3], "RESERVATION_CANCEL_API_CALL_ERROR");
+            // A fee charged to the stored card needs its CVV entered again.
+            if (x.cardToken != null && Reservations.penaltyPercent(d, x) > 0 && J.str(J.obj(r.json(), "newCreditCard"), "cvvToken") == null) {
+                throw Api.stop(400, "RESERVATION_CANCEL_API_CALL_ERROR.CVV_REQ", "Enter the card's security code to pay the cancellation fee");
+            }
             x.penalty = Math.round(x.paid() * Reservations.penaltyPercent(d, x) / 100.0);
             x.canceled = ZonedDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS);
             d.hotels.get(x.hotelId).rate(x.roomId + "-" + x.planId).stock += x.rooms;
@@ -258,13 +262,17 @@ final class Booking {
             return J.Res.ok(o("reservationId", x.reservationId, "email", x.email));
         }
         if ((m = r.match("POST", "consumer/mypage/shorten-step2/*")) != null || (m = r.match("POST", "consumer/mypage/shorten-step3/*")) != null) {
-            Data.Reservation x = open(d, who, m[3]);
+            Data.Reservation x = open(d, who, m[3], "RESERVATION_CHANGE_API_CALL_ERROR");
             JsonObject b = r.json();
             LocalDate in = Api.date(J.str(b, "checkInDate"), null), out = Api.date(J.str(b, "checkOutDate"), null);
             if (in == null || out == null || !out.isAfter(in) || in.isBefore(x.checkIn) || out.isAfter(x.checkOut) || (in.equals(x.checkIn) && out.equals(x.checkOut))) {
-                throw new Api.Stop(J.Res.err(400, "SHORTEN_UNAVAILABLE", "The new stay must lie within the booked one and be shorter", "minLos", 1));
+                throw new Api.Stop(J.Res.err(400, "RESERVATION_CHANGE_API_CALL_ERROR.LOS_CONSTRAINT_FAILED", "The new stay must lie within the booked one and be shorter", "minLos", 1));
             }
-            if (!d.hotels.get(x.hotelId).plan(x.planId).refundable()) throw Api.stop(400, "SHORTEN_UNAVAILABLE", "This plan cannot be changed");
+            if (!d.hotels.get(x.hotelId).plan(x.planId).refundable()) throw Api.stop(400, "RESERVATION_CHANGE_API_CALL_ERROR.CUT_OFF_DAY_TIME_PASSED", "This plan cannot be changed");
+            int minLos = d.hotels.get(x.hotelId).minNights;
+            if (m[2].equals("shorten-step3") && ChronoUnit.DAYS.between(in, out) < minLos) {
+                throw new Api.Stop(J.Res.err(400, "RESERVATION_CHANGE_API_CALL_ERROR.LOS_CONSTRAINT_FAILED", "The hotel's minimum stay is " + minLos + " nights", "minLos", minLos));
+            }
             if (m[2].equals("shorten-step2")) return J.Res.ok(Reservations.shortenStep2(d, x, in, out));
             x.checkIn = in;
             x.checkOut = out;
@@ -288,9 +296,9 @@ final class Booking {
     }
 
     /** A reservation that can still be canceled or changed. */
-    private static Data.Reservation open(Data d, Api.Who who, String id) {
+    private static Data.Reservation open(Data d, Api.Who who, String id, String codes) {
         Data.Reservation x = mine(d, who, id);
-        if (!x.state().equals("UPCOMING") || !x.checkIn.isAfter(LocalDate.now().minusDays(1))) throw Api.stop(400, "RESERVATION_NOT_CHANGEABLE", "Reservation is " + x.state());
+        if (!x.state().equals("UPCOMING") || !x.checkIn.isAfter(LocalDate.now().minusDays(1))) throw Api.stop(400, codes + ".CUT_OFF_DAY_TIME_PASSED", "Reservation is " + x.state());
         return x;
     }
 }

@@ -80,6 +80,8 @@ public final class Data {
         public final List<Plan> plans = new ArrayList<>();
         public final List<Rate> rates = new ArrayList<>();
         public final String checkIn = "15:00", lastCheckIn = "22:00", checkOut = "11:00", currency = "JPY", phone = "03-0000-0000";
+        /** The shortest stay a reservation may be changed to. */
+        public int minNights = 1;
         Hotel(String id, String name, String pathId, double lat, double lng, double stars, String address, String postcode, String catchCopy, List<String> features) {
             this.id = id; this.name = name; this.pathId = pathId; this.lat = lat; this.lng = lng; this.stars = stars;
             this.address = address; this.postcode = postcode; this.catchCopy = catchCopy; this.features = features;
@@ -268,6 +270,8 @@ public final class Data {
         old.reviewed = true;
         Reservation canceled = reserve(h4, "R401", "P1", today.plusDays(40), today.plusDays(43), 2, 1, null);
         canceled.canceled = now.minusDays(1);
+        h4.minNights = 2;
+        reserve(h4, "R402", "P1", today.plusDays(2), today.plusDays(4), 2, 1, null);
 
         review("RV-POSTED-1", h2, old.reservationId, member.nickname, "COUPLE", "30", "Lovely garden and kind staff.", 4.5, now.minusDays(85));
         review("RV-1", h1, null, "mika", "FAMILY", "40", "Great view of the city, big rooms.", 4.8, now.minusDays(12));

@@ -120,7 +120,7 @@ final class Outside {
                                 "coupons", cp == null ? a() : a(o("id", cp.id(), "additionalInfo", a(o("title", "Code", "content", cp.code()))))) ),
                         comp("J", "ranking", o("title", "Popular stays", "pathId", c.pathId())),
                         comp("I", "area", o("title", "Explore " + d.areas.get(c.pathId()).name(), "leadText", "Hotels in the area", "pathId", c.pathId())),
-                        comp("P", "survey", o("enenSurveyConfig", o("list", o("key", "entry.1", "values", a("Excellent", "Good", "Fair")),
+                        comp("P", "survey", o("enenSurveyConfig", o("list", o("key", "entry.1", "values", a("1", "2", "3", "4", "5")),
                                 "textArea", o("key", "entry.2"), "url", o("key", "entry.3"),
                                 "deviceName", o("key", "entry.4"), "pageTitle", o("key", "entry.5", "value", c.title()),
                                 "formPostUrl", "https://cms.example/survey/" + id))))));
@@ -134,8 +134,9 @@ final class Outside {
         String number = String.valueOf(J.str(card, "cardNumber")).replaceAll("\\s", ""), mm = J.str(card, "expirationMonth"), yy = J.str(card, "expirationYear");
         String ts = ZonedDateTime.now(ZoneOffset.UTC).toString();
         // A saved card sends its CVV only: that is checked, and the app books with the card's stored token.
+        String cvvToken = d.next("cvv-");
         if (!card.has("cardNumber")) return J.Res.ok(String.valueOf(J.str(card, "cvv")).matches("\\d{3,4}")
-                ? o("resultType", "success", "timestamp", ts, "keyVersion", "1", "maskedCardDetails", o("cvvToken", d.next("cvv-"), "timestamp", ts))
+                ? o("resultType", "success", "timestamp", ts, "signature", Integer.toHexString((cvvToken + ts).hashCode()), "keyVersion", "1", "maskedCardDetails", o("cvvToken", cvvToken, "timestamp", ts))
                 : o("resultType", "failure", "timestamp", ts, "keyVersion", "1"));
         boolean valid = number.matches("\\d{13,19}") && luhn(number) && mm != null && yy != null && J.str(card, "cvv") != null;
         if (valid) {

@@ -118,7 +118,8 @@ final class Reviews {
             boolean meal = d.hotels.get(x.hotelId).plan(x.planId).meal();
             return J.Res.ok(o("evaluationCriteria", CRITERIA.stream().map(c -> o("id", c, "isOptional", c.equals("BATH") || (c.equals("MEAL") && !meal))).toList(),
                     "ageGroups", a("20", "30", "40", "50", "60"), "travelTypes", a("SOLO", "COUPLE", "FAMILY", "FRIENDS", "BUSINESS"),
-                    "maximumMedia", 5, "minimumCommentLength", 10));
+                    "maximumMedia", 5, "minimumCommentLength", 10, "nickname", x.member ? d.member.nickname : null, "country", x.member ? d.member.countryOfResidence : null,
+                    "ageGroup", x.member ? String.valueOf(java.time.Period.between(java.time.LocalDate.parse(d.member.birthDate), java.time.LocalDate.now()).getYears() / 10 * 10) : null));
         }
         if ((m = r.match("POST", "reviews/traveler/*")) != null) {
             Data.Reservation x = pending(d, m[2]);

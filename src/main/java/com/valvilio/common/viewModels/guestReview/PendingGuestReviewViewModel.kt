@@ -21,7 +21,7 @@ class PendingGuestReviewViewModel @Inject constructor(private val providerReposi
     private val _refreshCall = MutableLiveData(false)
 
     val pendingReviewList = _refreshCall.switchMap {
-        providerRepository.getPendingReviewList().cachedIn(viewModelScope)
+        providerRepository.getPendingReviewList(limit = 10).cachedIn(viewModelScope)
             .asLiveData()
     }.asFlow()
 

@@ -9,10 +9,8 @@ import com.valvilio.common.managers.UserDetailManager
 import com.valvilio.common.repository.ReservationRepository
 import com.valvilio.common.utils.NetworkState
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -34,8 +32,9 @@ class GuestReservationViewModel @Inject constructor(
      * viewModelScope, so it also stops when the ViewModel is cleared.
      */
     fun getGuestReservationToken(bookingId: String, confirmationKey: String): Job {
+        // Collected in one coroutine, so the token is stored before guestLogin's completion
+        // publishes the user type (a flowOn here would let that run first, without the token).
         return loginManager.guestLogin(bookingId, confirmationKey)
-            .flowOn(Dispatchers.IO)
             .onStart {
                 // LOADING is posted before the login flow is collected. postValue works from any
                 // thread.

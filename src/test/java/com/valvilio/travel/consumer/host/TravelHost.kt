@@ -233,4 +233,77 @@ object TravelHost {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
     }
+
+    /** Types [value] into the text field whose id name or hint is [field] (a view, or a Compose text field by its label), then settles. */
+    fun type(field: String, value: String) {
+        for (w in windows().reversed()) {
+            fun walk(v: View): Boolean {
+                if (!v.isShown) return false
+                if (v is ViewRootForTest) {
+                    fun node(n: SemanticsNode): Boolean {
+                        val set = n.config.getOrNull(SemanticsActions.SetText)
+                        val label = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                            n.children.flatMap { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+                        if (set != null && field in label) return set.action?.invoke(androidx.compose.ui.text.AnnotatedString(value)) != null
+                        return n.children.any { node(it) }
+                    }
+                    if (node(v.semanticsOwner.unmergedRootSemanticsNode)) return true
+                }
+                if (v is android.widget.EditText && (v.hint?.toString() == field || (v.id != View.NO_ID && v.resources.getResourceEntryName(v.id) == field))) {
+                    v.setText(value)
+                    return true
+                }
+                return v is ViewGroup && (0 until v.childCount).any { walk(v.getChildAt(it)) }
+            }
+            if (walk(w)) return settle(minClockMs = 500)
+        }
+        error("no text field \"$field\" on screen:\n${screen()}")
+    }
+
+    /** Taps the shown view whose id name is [idName] (a bottom tab, an icon button), then settles. */
+    fun tapId(idName: String) {
+        fun find(v: View): View? = if (v.isShown && v.id != View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == idName) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val view = windows().reversed().firstNotNullOfOrNull { find(it) } ?: error("no view \"$idName\" on screen:\n${screen()}")
+        view.performClick()
+        settle(minClockMs = 500)
+    }
+
+    /** Scrolls every shown list (RecyclerView, ScrollView, a scrollable Compose node) down by its height, then settles. */
+    fun scrollDown() {
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is androidx.recyclerview.widget.RecyclerView || v is android.widget.ScrollView || v is androidx.core.widget.NestedScrollView) v.scrollBy(0, v.height)
+            if (v is ViewRootForTest) {
+                fun node(n: SemanticsNode) {
+                    n.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, n.size.height.toFloat())
+                    n.children.forEach { node(it) }
+                }
+                node(v.semanticsOwner.unmergedRootSemanticsNode)
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        windows().forEach { walk(it) }
+        settle(minClockMs = 500)
+    }
+
+    /** Taps the nearest clickable Compose node holding a text [text] (a list card whose click is on an outer node), then settles. */
+    fun tapItem(text: String) {
+        for (w in windows().reversed()) {
+            fun find(v: View): SemanticsNode? {
+                if (!v.isShown) return null
+                if (v is ViewRootForTest) {
+                    fun node(n: SemanticsNode): SemanticsNode? =
+                        if (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) n else n.children.firstNotNullOfOrNull { node(it) }
+                    node(v.semanticsOwner.unmergedRootSemanticsNode)?.let { return it }
+                }
+                return (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            }
+            var n = find(w) ?: continue
+            while (n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent ?: error("\"$text\" has no clickable holder")
+            n.config[SemanticsActions.OnClick].action?.invoke()
+            return settle(minClockMs = 500)
+        }
+        error("nothing on screen shows \"$text\":\n${screen()}")
+    }
 }

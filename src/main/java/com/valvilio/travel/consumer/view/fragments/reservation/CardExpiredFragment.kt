@@ -110,13 +110,13 @@ class CardExpiredFragment : Hilt_CardExpiredFragment() {
                     when (it.status) {
                         Status.SUCCESS -> {
                             dismissLoading()
-                            // The previous screen reads this result under the "CVVUpdate" key.
+                            // The previous screen reads this result under the "CreditCardUpdate" key.
                             // Each field stays null when the response has no data.
                             setNavigationResult(value = CreditCardCVVUpdate(
                                 cvvToken = it.data?.maskedCardDetails?.cvvToken,
                                 timestamp = it.data?.timestamp,
                                 signature = it.data?.signature),
-                                key = "CVVUpdate")
+                                key = "CreditCardUpdate")
                             // Pop only after setting the result, so the screen below receives it
                             // when it resumes.
                             findNavController().popBackStack()

@@ -98,8 +98,8 @@ class ReservationDetailFragment : Hilt_ReservationDetailFragment() {
     }
 
     /**
-     * Most layout callbacks are left as no-op lambdas, so those actions do nothing on this screen.
-     * Only back, reviews, coupons and the map menu are wired.
+     * Back, reviews, coupons and the map menu are handled here; the layout navigates its other
+     * sections (cancel, change, price and room details, gallery, hotel, phone) itself.
      */
     @Composable
     fun drawReservationScreen() {

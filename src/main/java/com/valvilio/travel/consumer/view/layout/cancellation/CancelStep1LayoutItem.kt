@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -252,7 +253,9 @@ internal class CancelStep1LayoutItem(
             enabled = enableConfirmCTA.value,
             shape = RoundedCornerShape(4.dp),
             colors = ButtonDefaults.buttonColors(backgroundColor = cilantro)
-        ) {}
+        ) {
+            Text(stringResource(R.string.Reservation_List_Reservation_Summary_Navigation_Cancel), color = Color.White)
+        }
         Spacer(modifier = Modifier.height(height = 16.dp))
     }
 

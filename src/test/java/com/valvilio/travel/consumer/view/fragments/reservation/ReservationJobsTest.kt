@@ -1,0 +1,52 @@
+package com.valvilio.travel.consumer.view.fragments.reservation
+
+import com.valvilio.travel.consumer.host.TravelHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import stubbackend.TravelBackend
+
+/** Jobs 46-48 on the guest path: the Reservations tab, a guest's lookup, the reservation's detail and its cancellation. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyLoad.ON)
+class ReservationJobsTest {
+
+    @Test
+    fun guestFindsHerReservationOpensItAndCancelsIt() {
+        val r = findAsGuest("10000001")
+        assertEquals("fragment_reservation", TravelHost.destination())
+        assertTrue(TravelHost.texts().contains("Harbor View Tokyo"))
+
+        TravelHost.tapItem("Harbor View Tokyo")
+        TravelHost.screenshot("reservation-detail")
+        println("=== DETAIL\n" + TravelHost.screen())
+        assertEquals("reservationDetailFragment", TravelHost.destination())
+        TravelHost.tap("Cancel reservation")
+        TravelHost.screenshot("step")
+        println("=== CANCEL1\n" + TravelHost.screen())
+        assertEquals("cancelStep1Fragment", TravelHost.destination())
+        TravelHost.tap("My plans changed")
+        TravelHost.scrollDown()
+        TravelHost.screenshot("step")
+        TravelHost.tap("Cancel reservation")
+        TravelHost.screenshot("step")
+        println("=== CANCEL1b\n" + TravelHost.screen())
+        TravelHost.tap("Yes, cancel")
+        TravelHost.screenshot("step")
+        println("=== CANCEL2\n" + TravelHost.screen())
+        assertEquals("cancelStep2Fragment", TravelHost.destination())
+        assertTrue(TravelBackend.data().reservations[r.reservationId]!!.canceled != null)
+        TravelHost.tap("View canceled reservation")
+        TravelHost.screenshot("reservation-canceled")
+        println("=== AFTER\n" + TravelHost.screen())
+        // The last step hands its result to the list, which reloads and shows the Canceled tab.
+        assertEquals("fragment_reservation", TravelHost.destination())
+        assertTrue(TravelHost.texts().contains("Harbor View Tokyo"))
+    }
+}

@@ -234,7 +234,7 @@ object TravelHost {
         return file
     }
 
-    /** Types [value] into the text field whose id name or hint is [field] (a view, or a Compose text field by its label), then settles. */
+    /** Types [value] into the text field whose id name or hint is [field] (a view, or a Compose text field by its label or the text before it), then settles. */
     fun type(field: String, value: String) {
         for (w in windows().reversed()) {
             fun walk(v: View): Boolean {
@@ -248,6 +248,12 @@ object TravelHost {
                         return n.children.any { node(it) }
                     }
                     if (node(v.semanticsOwner.unmergedRootSemanticsNode)) return true
+                    // A field without its own label: the first one after a text that names it.
+                    fun flat(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { flat(it) }
+                    val nodes = flat(v.semanticsOwner.unmergedRootSemanticsNode)
+                    val at = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == field } }
+                    val set = if (at < 0) null else nodes.drop(at).firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText) }
+                    if (set != null) return set.action?.invoke(androidx.compose.ui.text.AnnotatedString(value)) != null
                 }
                 if (v is android.widget.EditText && (v.hint?.toString() == field || (v.id != View.NO_ID && v.resources.getResourceEntryName(v.id) == field))) {
                     v.setText(value)

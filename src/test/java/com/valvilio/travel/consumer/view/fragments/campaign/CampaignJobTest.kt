@@ -1,0 +1,44 @@
+package com.valvilio.travel.consumer.view.fragments.campaign
+
+import com.valvilio.travel.consumer.host.TravelHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import stubbackend.TravelBackend
+
+/** Job 59: the campaign page from its link, and its survey sent to the backend. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyLoad.ON)
+class CampaignJobTest {
+
+    @Test
+    fun campaignLinkOpensThePageAndItsSurveyIsSent() {
+        TravelHost.start("https://luxury.app.example/link/campaign/autumn")
+        if (TravelHost.texts().contains("Accept All")) TravelHost.tap("Accept All")
+        val page = TravelHost.texts()
+        println("=== C1\n" + TravelHost.screen())
+        assertEquals("fragment_campaign", TravelHost.destination())
+        assertTrue(page.contains("Autumn in Kyoto"))
+        assertTrue(page.contains("Kyoto autumn 2,000 JPY off"))
+
+        TravelHost.scrollDown()
+        println("=== C2\n" + TravelHost.screen())
+        TravelHost.tap("Campaign survey")
+        println("=== S1\n" + TravelHost.screen())
+        assertEquals("campaignSurveyFragment", TravelHost.destination())
+        TravelHost.tap("Satisfied")
+        TravelHost.type("Comments (optional)", "Loved the ryokan list")
+        TravelHost.tap("Send")
+        println("=== S2\n" + TravelHost.screen())
+        val sent = TravelBackend.data().surveys.last()
+        assertEquals("4", sent["entry.1"])
+        assertEquals("Loved the ryokan list", sent["entry.2"])
+        assertTrue(TravelHost.texts().contains("Thank you for your feedback!"))
+    }
+}

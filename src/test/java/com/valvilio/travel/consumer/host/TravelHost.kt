@@ -316,29 +316,6 @@ object TravelHost {
         return file
     }
 
-    /** Types [text] into the Compose text field whose test tag, label or placeholder is [field], then settles. */
-    fun type(field: String, text: String) {
-        fun withSetText(n: SemanticsNode): SemanticsNode? =
-            if (n.config.getOrNull(SemanticsActions.SetText) != null) n else n.children.firstNotNullOfOrNull { withSetText(it) }
-        fun shows(n: SemanticsNode): Boolean =
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == field } || n.children.any { shows(it) }
-        fun find(n: SemanticsNode): SemanticsNode? =
-            (if (n.config.getOrNull(SemanticsProperties.TestTag) == field) withSetText(n) else null)
-                ?: n.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null && shows(it) }
-                ?: n.children.firstNotNullOfOrNull { find(it) }
-        val node = checkNotNull(composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }) { "no text field \"$field\" on screen:\n${screen()}" }
-        node.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(text))
-        settle(minClockMs = 300)
-    }
-
-    /** The Compose roots on screen, the top-most window's first. */
-    private fun composeRoots(): List<ViewRootForTest> {
-        val roots = mutableListOf<ViewRootForTest>()
-        fun walk(v: View) { if (v is ViewRootForTest) roots += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
-        windows().reversed().forEach { walk(it) }
-        return roots
-    }
-
     /** The user leaves the app (the home button): the activity loses window focus, pauses and stops. */
     fun leave() {
         live.last().windowFocusChanged(false).pause().stop()
@@ -432,6 +409,49 @@ object TravelHost {
                 fun node(x: SemanticsNode) {
                     x.config.getOrNull(SemanticsActions.SetText)?.let { a -> fields += { t -> a.action?.invoke(androidx.compose.ui.text.AnnotatedString(t)) } }
                     x.children.forEach { node(it) }
+    /** Types [value] into the text field whose id name or hint is [field] (a view, or a Compose text field by its test tag, its label or the text before it), then settles. */
+    fun type(field: String, value: String) {
+        for (w in windows().reversed()) {
+            fun walk(v: View): Boolean {
+                if (!v.isShown) return false
+                if (v is ViewRootForTest) {
+                    fun flat(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { flat(it) }
+                    fun node(n: SemanticsNode): Boolean {
+                        if (n.config.getOrNull(SemanticsProperties.TestTag) == field) // a field marked with its test tag
+                            flat(n).firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText) }?.let { return it.action?.invoke(androidx.compose.ui.text.AnnotatedString(value)) != null }
+                        val set = n.config.getOrNull(SemanticsActions.SetText)
+                        val label = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                            n.children.flatMap { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+                        if (set != null && field in label) return set.action?.invoke(androidx.compose.ui.text.AnnotatedString(value)) != null
+                        return n.children.any { node(it) }
+                    }
+                    if (node(v.semanticsOwner.unmergedRootSemanticsNode)) return true
+                    // A field without its own label: the first one after a text that names it.
+                    val nodes = flat(v.semanticsOwner.unmergedRootSemanticsNode)
+                    val at = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == field } }
+                    val set = if (at < 0) null else nodes.drop(at).firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText) }
+                    if (set != null) return set.action?.invoke(androidx.compose.ui.text.AnnotatedString(value)) != null
+                }
+                if (v is android.widget.EditText && (v.hint?.toString() == field || (v.id != View.NO_ID && v.resources.getResourceEntryName(v.id) == field))) {
+                    v.setText(value)
+                    return true
+                }
+                return v is ViewGroup && (0 until v.childCount).any { walk(v.getChildAt(it)) }
+            }
+            if (walk(w)) return settle(minClockMs = 500)
+        }
+        error("no text field \"$field\" on screen:\n${screen()}")
+    }
+
+    /** Scrolls every shown list (RecyclerView, ScrollView, a scrollable Compose node) down by its height, then settles. */
+    fun scrollDown() {
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is androidx.recyclerview.widget.RecyclerView || v is android.widget.ScrollView || v is androidx.core.widget.NestedScrollView) v.scrollBy(0, v.height)
+            if (v is ViewRootForTest) {
+                fun node(n: SemanticsNode) {
+                    n.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, n.size.height.toFloat())
+                    n.children.forEach { node(it) }
                 }
                 node(v.semanticsOwner.unmergedRootSemanticsNode)
             }
@@ -502,6 +522,25 @@ object TravelHost {
             view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, at.x, at.y, 0))
             settle(minClockMs = 500)
             return
+        settle(minClockMs = 500)
+    }
+
+    /** Taps the nearest clickable Compose node holding a text [text] (a list card whose click is on an outer node), then settles. */
+    fun tapItem(text: String) {
+        for (w in windows().reversed()) {
+            fun find(v: View): SemanticsNode? {
+                if (!v.isShown) return null
+                if (v is ViewRootForTest) {
+                    fun node(n: SemanticsNode): SemanticsNode? =
+                        if (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) n else n.children.firstNotNullOfOrNull { node(it) }
+                    node(v.semanticsOwner.unmergedRootSemanticsNode)?.let { return it }
+                }
+                return (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            }
+            var n = find(w) ?: continue
+            while (n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent ?: error("\"$text\" has no clickable holder")
+            n.config[SemanticsActions.OnClick].action?.invoke()
+            return settle(minClockMs = 500)
         }
         error("nothing on screen shows \"$text\":\n${screen()}")
     }

@@ -409,6 +409,17 @@ object TravelHost {
                 fun node(x: SemanticsNode) {
                     x.config.getOrNull(SemanticsActions.SetText)?.let { a -> fields += { t -> a.action?.invoke(androidx.compose.ui.text.AnnotatedString(t)) } }
                     x.children.forEach { node(it) }
+                }
+                node(v.semanticsOwner.unmergedRootSemanticsNode)
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        windows().forEach { walk(it) }
+        check(n < fields.size) { "no editable field #$n:\n${screen()}" }
+        fields[n](text)
+        settle(minClockMs = 500)
+    }
+
     /** Types [value] into the text field whose id name or hint is [field] (a view, or a Compose text field by its test tag, its label or the text before it), then settles. */
     fun type(field: String, value: String) {
         for (w in windows().reversed()) {
@@ -458,8 +469,6 @@ object TravelHost {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         windows().forEach { walk(it) }
-        check(n < fields.size) { "no editable field #$n:\n${screen()}" }
-        fields[n](text)
         settle(minClockMs = 500)
     }
 
@@ -522,7 +531,8 @@ object TravelHost {
             view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, at.x, at.y, 0))
             settle(minClockMs = 500)
             return
-        settle(minClockMs = 500)
+        }
+        error("nothing on screen shows \"$text\":\n${screen()}")
     }
 
     /** Taps the nearest clickable Compose node holding a text [text] (a list card whose click is on an outer node), then settles. */

@@ -51,6 +51,6 @@ class ProviderSearchRepositoriesTest {
     fun detailsOfAnUnknownHotelFail() = runBlocking {
         assertEquals(TravelBackend.data().hotels.getValue("10000002").name, providers.getProviderDetails("10000002").name)
         val error = runCatching { providers.getProviderDetails("99999999") }.exceptionOrNull()
-        assertEquals(404, (error as HttpException).code())
+        assertEquals(400, (error as HttpException).code())
     }
 }

@@ -31,12 +31,13 @@ class ReservationRepositoriesTest {
     @Test
     fun cancelledReservationMovesToTheCancelledList() = runBlocking {
         backend.signIn()
-        val upcoming = ids(ReservationType.UPCOMING).single()
+        val before = ids(ReservationType.UPCOMING)
+        val upcoming = before.first()
         val cancellation = EverestAppModule_ProvidesCancellationRepositoryFactory.providesCancellationRepository(backend.module, backend.api, backend.context)
         assertEquals(200, cancellation.getCancellationStep1(upcoming).first().code())
         assertEquals(upcoming, cancellation.getCancellationStep2(upcoming, null, "CHANGE_OF_PLANS").first().body()!!.reservationId)
 
-        assertEquals(emptyList<String>(), ids(ReservationType.UPCOMING))
+        assertEquals(before - upcoming, ids(ReservationType.UPCOMING))
         assertEquals(2, ids(ReservationType.CANCELED).size)
     }
 

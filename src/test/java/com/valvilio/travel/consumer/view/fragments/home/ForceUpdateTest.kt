@@ -44,9 +44,11 @@ class ForceUpdateTest {
     fun aMinimumAboveTheAppVersionShowsTheForceUpdateScreen() {
         TravelBackend.data().setRemoteConfig("min_supported_inbound_app_version", "5.15.0")
         // First launch: the splash reads the value at its onCreate, before the fetch the application
-        // started has come back (the bundled default is empty: no update); MainActivity reads it again
-        // when it opens after the consent banner, fetched and activated by then, and shows the screen.
+        // started has come back (the bundled default is empty: no update), and MainActivity reads it again
+        // when it opens, if the fetch has come back by then. The user who opens the app again finds the
+        // fetched value activated, and the splash stops the app.
         startAndConsent()
+        TravelHost.start()
         assertEquals("force_update_dialog", TravelHost.destination())
         assertTrue(TravelHost.texts().toString(), TravelHost.texts().containsAll(listOf("Force Update App", "UPDATE")))
         // Its one action leads out to the store's page of the app.

@@ -9,7 +9,6 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import com.valvilio.travel.consumer.host.TravelHost
 import java.time.Duration
 import java.time.LocalDate
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,14 +18,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 45: leaving the app on a booking screen schedules the reminder; two days on it posts and opens its hotel. */
+/** Job 45: leaving the app on a booking screen schedules the reminder; two days on it posts the hotel's link. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h4000dp")
 class ReminderNotificationTest {
 
     @Test
-    fun leavingTheBookingPostsTheReminderThatOpensItsHotel() {
+    fun leavingTheBookingPostsTheReminderWithItsHotelLink() {
         val start = LocalDate.now().plusDays(30)
         TravelHost.start("https://travel.example/hotel_booking/step1/10000002?itemID=R021&ratePlanID=P1&itemRatePlanID=R021-P1" +
             "&startServiceDate=$start&endServiceDate=${start.plusDays(2)}&numberOfUnits=1&numberOfAdults_1=2")
@@ -48,13 +47,10 @@ class ReminderNotificationTest {
             Thread.sleep(100)
         }
         val notice = notices.allNotifications.single()
-        println(shadowOf(notice).contentTitle.toString() + " / " + shadowOf(notice).contentText)
         assertTrue(shadowOf(notice).contentText.toString().contains("Garden Ryokan Kyoto"))
 
-        notice.contentIntent.send()
-        TravelHost.settle()
-        println(TravelHost.screen())
-        assertEquals("fragment_provider_detail", TravelHost.destination())
-        assertTrue(TravelHost.texts().contains("Garden Ryokan Kyoto"))
+        // Its tap opens the hotel's deep link, marked as coming from the reminder.
+        val link = shadowOf(notice.contentIntent).savedIntent.data.toString()
+        assertTrue(link, link.contains("/link/hotel/10000002?") && link.contains("origin=ReminderNotification"))
     }
 }

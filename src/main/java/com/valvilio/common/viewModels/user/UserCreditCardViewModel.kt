@@ -150,9 +150,9 @@ class UserCreditCardViewModel @Inject constructor(
         creditCard = card
         newCardMode = false
         cardHolderName.value = card.ownerName
-        creditCardExpiryYear.value = card.expireYear
-        // The month is set through postValueWithCallback, unlike the other fields. A null month
-        // becomes an empty string.
+        // Month and year are set through postValueWithCallback, so the update request gets them. A
+        // null one becomes an empty string.
+        creditCardExpiryYear.postValueWithCallback(card.expireYear ?: "")
         creditCardExpiryMonth.postValueWithCallback(card.expireMonth ?: "")
         cardBrandName.value = card.brandName?.label
         primaryCard.value = card.isPrimary

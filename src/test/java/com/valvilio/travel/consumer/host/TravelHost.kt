@@ -302,12 +302,16 @@ object TravelHost {
         }
     }
 
+    private var lastApp: Any? = null
+
     /**
      * Compose's main-thread dispatcher is static: when a run before this one ended with its dispatch scheduled, the
      * host's reset dropped that message and the dispatcher waits for it for ever (no recomposition after the first).
-     * Clears its flags and schedules it again, as the platform's looper would have run it.
+     * Clears its flags and schedules it again, as the platform's looper would have run it; once a run.
      */
     private fun restartUiDispatcher() {
+        if (lastApp === RuntimeEnvironment.getApplication()) return
+        lastApp = RuntimeEnvironment.getApplication()
         val ui = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor] as androidx.compose.ui.platform.AndroidUiDispatcher
         for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
             ui.javaClass.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(ui, false)

@@ -5,7 +5,7 @@ import com.valvilio.common.utils.millisecondsToDateFormat
 import com.valvilio.common.viewModels.affiliate.AffiliateState
 import kotlinx.coroutines.flow.FlowCollector
 
-private class AffiliateStateCollector : FlowCollector<AffiliateState> {
+internal class AffiliateStateCollector : FlowCollector<AffiliateState> {
     override suspend fun emit(value: AffiliateState) {
         // Error and Loading keep whatever AffiliateManager already holds; only Loaded carries new
         // values.

@@ -201,6 +201,8 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
         lifecycleScope.launch {
             affiliateViewModel.affiliateData.collectLatest {
                 Timber.d("Affiliate Data= $it")
+                // The readers (booking step 2, the analytics parameters) take the values from AffiliateManager.
+                AffiliateStateCollector().emit(it)
             }
         }
     }

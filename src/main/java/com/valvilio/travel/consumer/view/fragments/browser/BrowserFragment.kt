@@ -1,5 +1,6 @@
 package com.valvilio.travel.consumer.view.fragments.browser
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,6 +18,7 @@ import com.valvilio.common.viewModels.affiliate.AffiliateState
 import com.valvilio.common.viewModels.affiliate.AffiliateViewModel
 import com.valvilio.travel.consumer.style.BaseInboundTheme
 import com.valvilio.travel.consumer.view.activity.MainActivity
+import com.valvilio.travel.consumer.view.activity.WebPageActivity
 import com.valvilio.travel.consumer.view.layout.browser.WebViewLayout
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.URLDecoder
@@ -51,13 +53,14 @@ class BrowserFragment : Hilt_BrowserFragment() {
                 )
                 BaseInboundTheme {
                     Surface {
-                        // The title nav argument must be non-null; the !! throws otherwise.
+                        // A link opened without a title shows an empty one.
                         WebViewLayout(
-                            title = args.title!!,
+                            title = args.title.orEmpty(),
                             url = url,
                             omniSessionManager = omniSessionManager,
                             goBack = {
-                                findNavController().popBackStack()
+                                // WebPageActivity hosts this screen alone, without a navigation host.
+                                (activity as? WebPageActivity)?.finish() ?: findNavController().popBackStack()
                             },
                             handleDeepLink = {
                                 handleDeepLink(Uri.parse(it))
@@ -71,10 +74,11 @@ class BrowserFragment : Hilt_BrowserFragment() {
     }
 
     /**
-     * This only works while the fragment is attached to a MainActivity. requireActivity throws
-     * when detached, and the cast throws under any other host.
+     * MainActivity opens the link itself; under another host (WebPageActivity) it is handed to the
+     * app as a link, as the platform would. requireActivity throws when detached.
      */
     internal fun handleDeepLink(url: Uri) {
-        (requireActivity() as MainActivity).openDeepLink(url)
+        (requireActivity() as? MainActivity)?.openDeepLink(url)
+            ?: startActivity(Intent(Intent.ACTION_VIEW, url).setPackage(requireContext().packageName))
     }
 }

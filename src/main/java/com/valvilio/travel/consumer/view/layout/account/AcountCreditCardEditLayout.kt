@@ -33,6 +33,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
+import com.valvilio.common.view.custom.RakutenTextField
 import com.valvilio.common.view.loading.LoadingScreen
 import com.valvilio.common.view.topBar.TopAppBarFlat
 import com.valvilio.common.viewModels.user.UserCreditCardViewModel
@@ -130,10 +131,24 @@ fun CreditCardEditScreen(
                                         icon = iconVerified?.value,
                                     )
 
-                                    // expiry date
-                                    FormControlSet(
-                                        field = ctx.getString(R.string.Credit_Card_Settings_Saved_Cards_Expiry_Date),
-                                        text = "${cards.expireMonth}/${cards.expireYear}",
+                                    // holder name and expiry: the fields the update and delete checks read
+                                    RakutenTextField(
+                                        value = model?.cardHolderName?.observeAsState()?.value.orEmpty(),
+                                        onValueChange = CardHolderNameChangeHandler(model),
+                                        label = ctx.getString(R.string.Credit_Card_Settings_Update_Card_Name),
+                                        validator = model?.cardHolderNameValidator,
+                                    )
+                                    RakutenTextField(
+                                        value = model?.creditCardExpiryMonth?.observeAsState()?.value.orEmpty(),
+                                        onValueChange = ExpiryMonthChangeHandler(model),
+                                        label = ctx.getString(R.string.Credit_Card_Settings_Update_Card_Month),
+                                        validator = model?.creditCardExpiryMonthValidator,
+                                    )
+                                    RakutenTextField(
+                                        value = model?.creditCardExpiryYear?.observeAsState()?.value.orEmpty(),
+                                        onValueChange = ExpiryYearChangeHandler(model),
+                                        label = ctx.getString(R.string.Credit_Card_Settings_Update_Card_Year),
+                                        validator = model?.creditCardExpiryYearValidator,
                                     )
                                 }
                                 item {

@@ -196,7 +196,7 @@ fun InvitationScreen(model: InvitationFragmentViewModel?, listener: InvitationSc
                             bottom = margin_16),
                         colors = ButtonDefaults.buttonColors(pointYellow)
                     ){
-
+                        Text(stringResource(R.string.account_invitation_submit))
                     }
 
                 }

@@ -293,21 +293,32 @@ object TravelHost {
         settle(minClockMs = 500)
     }
 
-    /** Taps the nearest clickable Compose node holding a text [text] (a list card whose click is on an outer node), then settles. */
+    /** Taps the nearest clickable Compose node holding a text or description [text] (a list card, a calendar day), then settles. */
     fun tapItem(text: String) {
         for (w in windows().reversed()) {
             fun find(v: View): SemanticsNode? {
                 if (!v.isShown) return null
                 if (v is ViewRootForTest) {
                     fun node(n: SemanticsNode): SemanticsNode? =
-                        if (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) n else n.children.firstNotNullOfOrNull { node(it) }
+                        if (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+                            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)) n else n.children.firstNotNullOfOrNull { node(it) }
                     node(v.semanticsOwner.unmergedRootSemanticsNode)?.let { return it }
                 }
                 return (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
             }
-            var n = find(w) ?: continue
-            while (n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent ?: error("\"$text\" has no clickable holder")
-            n.config[SemanticsActions.OnClick].action?.invoke()
+            val found = find(w) ?: continue
+            var n: SemanticsNode? = found
+            while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+            if (n != null) n.config[SemanticsActions.OnClick].action?.invoke()
+            else {
+                // No click action (a tap gesture): a finger's down and up on its centre.
+                val c = found.boundsInWindow.center
+                val root = (w as ViewGroup).rootView
+                val t = android.os.SystemClock.uptimeMillis()
+                listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+                    root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, it, c.x, c.y, 0))
+                }
+            }
             return settle(minClockMs = 500)
         }
         error("nothing on screen shows \"$text\":\n${screen()}")

@@ -45,7 +45,6 @@ class PushNotificationServiceTest {
 
         posted.contentIntent.send()
         TravelHost.settle()
-        println(TravelHost.screen())
         assertEquals("fragment_campaign", TravelHost.destination())
     }
 }

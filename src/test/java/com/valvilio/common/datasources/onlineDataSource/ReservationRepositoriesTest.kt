@@ -32,7 +32,7 @@ class ReservationRepositoriesTest {
     fun cancelledReservationMovesToTheCancelledList() = runBlocking {
         backend.signIn()
         val before = ids(ReservationType.UPCOMING)
-        val upcoming = before.first()
+        val upcoming = before.last()
         val cancellation = EverestAppModule_ProvidesCancellationRepositoryFactory.providesCancellationRepository(backend.module, backend.api, backend.context)
         assertEquals(200, cancellation.getCancellationStep1(upcoming).first().code())
         assertEquals(upcoming, cancellation.getCancellationStep2(upcoming, null, "CHANGE_OF_PLANS").first().body()!!.reservationId)

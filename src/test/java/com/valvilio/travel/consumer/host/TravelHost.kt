@@ -565,4 +565,17 @@ object TravelHost {
         }
         error("nothing on screen shows \"$text\":\n${screen()}")
     }
+
+    /** Taps the Compose node marked with the test tag [tag] (a control that shows no text), then settles. */
+    fun tapTag(tag: String) {
+        fun node(x: SemanticsNode): Boolean {
+            val click = x.config.getOrNull(SemanticsActions.OnClick)
+            if (x.config.getOrNull(SemanticsProperties.TestTag) == tag && click != null) { click.action?.invoke(); return true }
+            return x.children.any { node(it) }
+        }
+        fun walk(v: View): Boolean = v.isShown && ((v is ViewRootForTest && node(v.semanticsOwner.unmergedRootSemanticsNode)) ||
+            (v is ViewGroup && (0 until v.childCount).any { walk(v.getChildAt(it)) }))
+        check(windows().reversed().any { walk(it) }) { "nothing on screen is tagged \"$tag\":\n${screen()}" }
+        settle(minClockMs = 500)
+    }
 }

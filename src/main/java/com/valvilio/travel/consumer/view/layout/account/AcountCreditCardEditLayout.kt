@@ -131,6 +131,11 @@ fun CreditCardEditScreen(
                                         icon = iconVerified?.value,
                                     )
 
+                                    // expiry date
+                                    FormControlSet(
+                                        field = ctx.getString(R.string.Credit_Card_Settings_Saved_Cards_Expiry_Date),
+                                        text = "${cards.expireMonth}/${cards.expireYear}",
+                                    )
                                     // holder name and expiry: the fields the update and delete checks read
                                     RakutenTextField(
                                         value = model?.cardHolderName?.observeAsState()?.value.orEmpty(),

@@ -45,6 +45,9 @@ object TravelHost {
     /** The main thread of the current run (each Robolectric sandbox has its own). */
     @Volatile private var appThread: Thread? = null
 
+    /** Set where the app ends its process, also where the app's own handler catches the [ProcessEnd]. */
+    @Volatile private var processEnded = false
+
     /** Starts the backend and the app: the launcher, or the [link] as the platform hands a VIEW intent. */
     fun start(link: String? = System.getProperty("travel.link")?.takeIf { it.isNotBlank() }): Activity {
         TravelBackend.start(0)
@@ -99,7 +102,10 @@ object TravelHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         } catch (e: Throwable) {
             if (generateSequence(e) { it.cause }.none { it is ProcessEnd }) throw e
+        }
+        if (processEnded) {
             // The process ended: its activities die with it; what it started before runs on.
+            processEnded = false
             live.toList().forEach { end(it) }
         }
         followStarted()
@@ -163,17 +169,26 @@ object TravelHost {
         val lazy = dispatcher.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
         lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, (main as kotlin.coroutines.CoroutineContext) + clock)
         val manager = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
-        (manager.getDeclaredField("started").apply { isAccessible = true }.get(null) as java.util.concurrent.atomic.AtomicBoolean).set(false)
+        // The last run's write observer would take the one pending notice ("sent") for its dead dispatcher.
+        for (flag in listOf("started", "sent")) {
+            (manager.getDeclaredField(flag).apply { isAccessible = true }.get(null) as java.util.concurrent.atomic.AtomicBoolean).set(false)
+        }
+        Class.forName("androidx.compose.runtime.snapshots.SnapshotKt").getDeclaredField("globalWriteObservers")
+            .apply { isAccessible = true }.set(null, emptyList<Any>())
     }
 
     private fun trapProcessEnd() {
         appThread = Thread.currentThread()
+        processEnded = false
         if (System.getSecurityManager() != null) return
         System.setSecurityManager(object : SecurityManager() {
             override fun checkPermission(perm: Permission) {}
             override fun checkPermission(perm: Permission, context: Any?) {}
             override fun checkExit(status: Int) {
-                if (Thread.currentThread() === appThread) throw ProcessEnd()
+                if (Thread.currentThread() === appThread) {
+                    processEnded = true
+                    throw ProcessEnd()
+                }
             }
         })
     }

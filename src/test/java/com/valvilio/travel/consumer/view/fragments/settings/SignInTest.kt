@@ -1,18 +1,27 @@
 package com.valvilio.travel.consumer.view.fragments.settings
 
 import com.valvilio.travel.consumer.host.TravelHost
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stubbackend.TravelBackend
 
 /** Jobs 10 and 12: member sign-in from the Settings tab through the sign-in page, and a travel token renewed. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyLoad.ON)
 class SignInTest {
+    @After
+    fun tearDown() {
+        TravelHost.close()
+    }
+
     private fun openSignInPage() {
         TravelHost.start()
         TravelHost.tap("Accept All")
@@ -33,6 +42,23 @@ class SignInTest {
         assertTrue(screen, screen.contains("destination: fragment_settings"))
         assertTrue(screen, screen.contains("Sample Taro") && screen.contains("12,000") && screen.contains("Log out"))
         assertFalse(screen, screen.contains("Log in"))
+    }
+
+    /** Logout from Settings: the member's session is revoked and the app starts again from the splash without the member. */
+    @Test
+    fun memberLogsOutAndTheAppRestarts() {
+        openSignInPage()
+        TravelHost.submitForm(mapOf("username" to "taro.sample", "password" to "secret-1"))
+        TravelHost.settle()
+        val before = TravelHost.current()
+        val sessions = TravelBackend.data().refreshTokens.size
+        TravelHost.tap("Log out")
+        TravelHost.settle()
+        assertTrue(TravelBackend.data().refreshTokens.size < sessions)
+        assertTrue(TravelHost.current() !== before && before.isDestroyed)
+        TravelHost.tap("Settings")
+        val screen = TravelHost.screen()
+        assertFalse(screen, screen.contains("Sample Taro") || screen.contains("12,000"))
     }
 
     @Test

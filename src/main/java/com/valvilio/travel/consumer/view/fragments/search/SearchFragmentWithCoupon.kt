@@ -79,9 +79,9 @@ import timber.log.Timber
 class SearchFragmentWithCoupon : Hilt_SearchFragmentWithCoupon(), OnMapReadyCallback,
     ISharedAnimation, MapContainerFragmentWithCoupon.MapContainerCallback {
 
-    private var binding: FragmentSearchWithCouponBinding by autoCleared()
-    private var searchAdapter: ProviderListAdapter by autoCleared()
-    private val viewModel: SearchViewModel by viewModels()
+    var binding: FragmentSearchWithCouponBinding by autoCleared()
+    var searchAdapter: ProviderListAdapter by autoCleared()
+    val viewModel: SearchViewModel by viewModels()
     private val viewModelWithCoupon: SearchWithCouponViewModel by viewModels()
     private val bookmarkViewModel: BookmarkViewModel by viewModels()
     val args: SearchFragmentWithCouponArgs by navArgs()

@@ -16,8 +16,8 @@ import com.valvilio.common.entities.home.RecommendedProvider
 val rankingProviderItemPreview: @Composable () -> Unit = {
     RankingProviderItem(
         modifier = Modifier.padding(16.dp),
-        position = 1,
-        recommendedProvider = RecommendedProvider(
+        index = 1,
+        provider = RecommendedProvider(
             "",
             "渋谷",
             "渋谷サンプルホテル",

@@ -105,7 +105,7 @@ fun TitleLayout(modifier: Modifier, goBack: () -> Unit) {
 }
 
 @Composable
-private fun RankingProviderItem(
+internal fun RankingProviderItem(
     modifier: Modifier,
     index: Int,
     provider: RecommendedProvider,

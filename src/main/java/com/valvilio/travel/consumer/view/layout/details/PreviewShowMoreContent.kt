@@ -11,8 +11,8 @@ class PreviewShowMoreContent(
     operator fun invoke() {
         expanded.value.let { isExpanded ->
             ShowMoreButton(
-                isExpanded = isExpanded,
-                lineCount = 3,
+                expanded = isExpanded,
+                remainingItems = 3,
                 onClick = remember { { expanded.value = !expanded.value } }
             )
         }

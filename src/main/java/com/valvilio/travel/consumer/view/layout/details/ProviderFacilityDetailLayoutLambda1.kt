@@ -8,5 +8,5 @@ import com.valvilio.travel.consumer.view.vo.GridVo
  * Holds one fixed grid entry. As a top-level value, every use shares this lambda.
  */
 internal val ProviderFacilityDetailLayoutLambda1: @Composable (() -> Unit) = @Composable {
-    FacilityGridLayout(modifier = Modifier, grids = listOf(GridVo(title = "屋外プール")))
+    FacilityGridLayout(modifier = Modifier, facilityList = listOf(GridVo(title = "屋外プール")))
 }

@@ -94,6 +94,8 @@ public final class Data {
         public final List<Room> rooms = new ArrayList<>();
         public final List<Plan> plans = new ArrayList<>();
         public final List<Rate> rates = new ArrayList<>();
+        /** The awards the hotel has won, by name. */
+        public final List<String> awards = new ArrayList<>();
         public final String checkIn = "15:00", lastCheckIn = "22:00", checkOut = "11:00", currency = "JPY", phone = "03-0000-0000";
         /** The shortest stay a reservation may be changed to. */
         public int minNights = 1;
@@ -261,6 +263,7 @@ public final class Data {
         rooms(h2, 41000, 2, 35000, 0);
         rooms(h3, 38000, 4, 30000, 2);
         rooms(h4, 55000, 5, 44000, 3);
+        h3.awards.add("Gold Award");
 
         ZonedDateTime now = ZonedDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS);
         coupon("SP-WELCOME", "WELCOME10", "Welcome 10% off", null, 0, 10, 5000, 10000, now.minusDays(30), now.plusDays(60));

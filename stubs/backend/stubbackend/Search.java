@@ -99,7 +99,7 @@ final class Search {
                 "features", h.features.stream().map(Views::feature).toList(), "cancellationPolicy", h.plan(r.planId).refundable() ? "FREE_CANCELLATION" : "NON_REFUNDABLE",
                 "freeUntil", h.plan(r.planId).refundable() ? s.in.minusDays(3).toString() : null, "price", price,
                 "points", Views.points(price.get("total").getAsDouble()), "availabilityCount", h.rates.stream().filter(x -> s.fits(h, x)).mapToInt(x -> x.stock).sum(),
-                "certifications", a(), "isJapanStandard", true, "isBookmarked", d.bookmarks.containsKey(h.id),
+                "certifications", Views.awards(h), "isJapanStandard", true, "isBookmarked", d.bookmarks.containsKey(h.id),
                 "contractType", "DIRECT", "nonRefundable", !h.plan(r.planId).refundable());
     }
 

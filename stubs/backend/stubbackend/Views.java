@@ -19,6 +19,7 @@ final class Views {
         return false;
     }
 
+    static List<JsonObject> awards(Data.Hotel h) { return h.awards.stream().map(n -> o("type", "AWARD", "image", "https://img.travel.example/award/" + h.id + ".png", "name", n)).toList(); }
     static JsonObject areaInfo(Data.Area x) { return o("country", x.country(), "region", x.region(), "city", x.city()); }
 
     static String placeName(Data d, Data.Hotel h) {
@@ -111,7 +112,7 @@ final class Views {
         crumbs.add(o("name", h.name));
         return o("id", h.id, "isActive", true, "contractType", "DIRECT", "name", h.name, "remarks", a(), "pathId", h.pathId,
                 "catchCopy", h.catchCopy, "description", h.catchCopy + ". " + h.name + " welcomes you in " + x.name() + ".", "starRating", h.stars, "media", media, "location", o("lat", h.lat, "lng", h.lng, "zoomLevel", 15), "reviewScore", score(d, h),
-                "totalReviews", reviewsOf(d, h).size(), "certifications", a(), "isJapanStandard", true, "languages", a("en", "ja"),
+                "totalReviews", reviewsOf(d, h).size(), "certifications", awards(h), "isJapanStandard", true, "languages", a("en", "ja"),
                 "totalRooms", h.rates.stream().mapToInt(r -> r.stock).sum(), "facilities", a(facilities(h.features)), "checkInTimeStart", h.checkIn,
                 "checkInTimeEnd", h.lastCheckIn, "checkOutTime", h.checkOut, "contact", o("phoneInfo", a(h.phone), "faxInfo", a()),
                 "address", o("postCode", h.postcode, "country", x.country(), "addressLine", h.address), "creditCards", a("VISA", "MASTERCARD", "JCB"),

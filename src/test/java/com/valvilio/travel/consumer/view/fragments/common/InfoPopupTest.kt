@@ -9,13 +9,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 32: the Japan Quality popup opens from a result row once the list draws. */
+/** Job 32: the Japan Quality popup and, on the hotel the backend gives an award, the award popup open from a result row. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InfoPopupTest {
 
     @Test
-    fun japanQualityOpensFromAResultRow() {
+    fun japanQualityAndAwardOpenFromAResultRow() {
         SearchBox.home()
         SearchBox.destination("Hakone")
         SearchBox.twoNights()
@@ -25,5 +25,9 @@ class InfoPopupTest {
         assertEquals("japanQualityFragment", TravelHost.destination())
         val popup = TravelHost.texts(TravelHost.windows().last())
         assertTrue(popup.toString(), "Japan Quality" in popup)
+        TravelHost.back()
+        TravelHost.tapView("Award")
+        assertEquals("awardInfoFragment", TravelHost.destination())
+        assertTrue(TravelHost.texts().toString(), "Awards go to hotels with outstanding guest reviews." in TravelHost.texts(TravelHost.windows().last()))
     }
 }

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 25: home shows the article banners of the content host and the recommended areas of the backend. */
+/** Job 25: home shows the backend's recommended areas and the content host's article banners; a tapped area (Naha) lists its hotel. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeFragmentTest {
@@ -17,11 +17,12 @@ class HomeFragmentTest {
     fun homeShowsBannersAndAreas() {
         SearchBox.home()
         assertEquals("fragment_home", TravelHost.destination())
-        assertTrue(TravelHost.texts().toString(), TravelHost.texts().containsAll(listOf("Chiyoda", "Kyoto City", "Hakone", "Naha")))
-        // with a destination and dates picked, home shows the article banners of the content host
-        SearchBox.destination("Kyoto")
-        SearchBox.twoNights()
+        TravelHost.await("Garden Ryokan Kyoto")
         val shown = TravelHost.texts()
-        assertTrue(shown.toString(), shown.containsAll(listOf("Harbor View Tokyo", "Garden Ryokan Kyoto")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Chiyoda", "Kyoto City", "Hakone", "Naha", "Harbor View Tokyo", "Garden Ryokan Kyoto")))
+        TravelHost.tap("Naha")
+        assertEquals("fragment_search", TravelHost.destination())
+        val results = TravelHost.texts()
+        assertTrue(results.toString(), results.containsAll(listOf("1 hotel", "Sunset Bay Okinawa")) && "Harbor View Tokyo" !in results)
     }
 }

@@ -1,5 +1,7 @@
 package com.valvilio.travel.consumer.view.fragments.settings
 
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.valvilio.travel.consumer.R
 import com.valvilio.travel.consumer.host.TravelHost
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -20,6 +22,7 @@ class SignInTest {
     @After
     fun tearDown() {
         TravelHost.close()
+        TravelBackend.reset()
     }
 
     private fun openSignInPage() {
@@ -59,6 +62,21 @@ class SignInTest {
         TravelHost.tap("Settings")
         val screen = TravelHost.screen()
         assertFalse(screen, screen.contains("Sample Taro") || screen.contains("12,000"))
+    }
+
+    /** The notifications tab's unread badge: a visitor counts the general notices only, a member also their own. */
+    @Test
+    fun unreadBadgeCountsTheMembersOwnNotices() {
+        TravelBackend.data().notifications.filter { it.type == "GENERAL" }.forEach { it.read = true }
+        fun badge() = TravelHost.current().findViewById<BottomNavigationView>(R.id.bottom_nav).getBadge(R.id.fragment_notification)?.isVisible == true
+        TravelHost.start()
+        TravelHost.tap("Accept All")
+        assertFalse(badge())
+        TravelHost.tap("Settings")
+        TravelHost.tap("Log in")
+        TravelHost.submitForm(mapOf("username" to "taro.sample", "password" to "secret-1"))
+        TravelHost.tap("Home")
+        assertTrue(badge())
     }
 
     @Test

@@ -578,4 +578,24 @@ object TravelHost {
         check(windows().reversed().any { walk(it) }) { "nothing on screen is tagged \"$tag\":\n${screen()}" }
         settle(minClockMs = 500)
     }
+
+    /** Taps the [nth] Compose node with a click action that follows the node showing [text] (an icon button beside a label), then settles. */
+    fun tapAfter(text: String, nth: Int = 0) {
+        fun flat(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { flat(it) }
+        val nodes = windows().reversed().flatMap { w ->
+            fun roots(v: View): List<ViewRootForTest> = if (!v.isShown) emptyList() else listOfNotNull(v as? ViewRootForTest) +
+                ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+            roots(w).flatMap { flat(it.semanticsOwner.unmergedRootSemanticsNode) }
+        }
+        val at = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        check(at >= 0) { "nothing on screen shows \"$text\":\n${screen()}" }
+        nodes.drop(at + 1).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[nth].config[SemanticsActions.OnClick].action?.invoke()
+        settle(minClockMs = 500)
+    }
+
+    /** Answers the app's last request for a result from another app (a picker) with [data], as that app would, then settles. */
+    fun answer(data: Intent) {
+        shadowOf(current()).receiveResult(outside.last(), Activity.RESULT_OK, data)
+        settle()
+    }
 }

@@ -64,6 +64,8 @@ class CardExpiredFragment : Hilt_CardExpiredFragment() {
         super.onViewCreated(view, savedInstanceState)
         val card = args.creditCard
         val actionType = args.requestAction
+        // The card is the reservation's own: it stands as the saved-card choice the CVV rules require.
+        viewModel.registerCard.value?.cardListType = card.lastFourDigits
         binding.viewModel = viewModel
 
         setToolBar(

@@ -1,0 +1,13 @@
+package com.valvilio.travel.consumer.view.fragments
+
+import com.valvilio.travel.consumer.host.TravelHost
+
+/** Starts the app and signs the test member in from Settings, as SignInTest does; the member's Settings page shows. */
+internal fun startAsMember() {
+    TravelHost.start()
+    TravelHost.tap("Accept All")
+    TravelHost.tap("Settings")
+    TravelHost.tap("Log in")
+    TravelHost.submitForm(mapOf("username" to "taro.sample", "password" to "secret-1"))
+    TravelHost.settle()
+}

@@ -79,7 +79,7 @@ final class Reviews {
                     "scoreBreakdown", List.of(5, 4, 3, 2, 1).stream().map(s -> o("score", s, "count", all.stream().filter(v -> Math.round(v.score()) == s).count())).toList(),
                     "evaluations", ev.entrySet().stream().map(e -> o("id", e.getKey(), "score", Math.round(e.getValue() * 10) / 10.0)).toList(), "sort", sort,
                     "offset", offset, "limit", limit, "total", list.size(), "reviews", Api.page(list, offset, limit).stream().map(v -> view(d, v, w)).toList(),
-                    "travelTypeBreakdown", all.stream().map(v -> v.travelType).distinct().toList()));
+                    "travelTypeBreakdown", all.stream().map(v -> v.travelType).filter(java.util.Objects::nonNull).distinct().toList()));
         }
         if ((m = r.match("GET", "reviews/traveler/providerReviews/*")) != null) return J.Res.ok(view(d, review(d, m[3]), w));
         if ((m = r.match("POST", "reviews/traveler/*/helpful")) != null) {
@@ -132,7 +132,7 @@ final class Reviews {
             }
             String comment = J.str(rv, "comment");
             if (ev.isEmpty() || comment == null || comment.isBlank()) throw Api.stop(400, "BAD_REQUEST", "Scores and a comment are required");
-            d.reviews.put(x.reviewId, new Data.Review(x.reviewId, x.hotelId, x.reservationId, J.str(who, "nickname"), J.str(who, "travelType"), J.str(who, "ageGroup"),
+            d.reviews.put(x.reviewId, new Data.Review(x.reviewId, x.hotelId, x.reservationId, J.str(who, "nickname"), given(J.str(who, "travelType")), given(J.str(who, "ageGroup")),
                     comment, ev, ZonedDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS)));
             for (JsonElement e : J.arr(rv, "media")) if (d.media.containsKey(e.getAsString())) d.reviews.get(x.reviewId).media.add(e.getAsString());
             x.reviewed = true;
@@ -140,5 +140,10 @@ final class Reviews {
         }
         if ((m = r.match("GET", "reviews/traveler/*")) != null) return J.Res.ok(view(d, review(d, m[2]), w));
         return null;
+    }
+
+    /** An optional answer the form sends blank when left unchosen: not recorded. */
+    private static String given(String s) {
+        return s == null || s.isBlank() ? null : s;
     }
 }

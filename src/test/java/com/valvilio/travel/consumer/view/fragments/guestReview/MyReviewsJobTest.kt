@@ -1,0 +1,93 @@
+package com.valvilio.travel.consumer.view.fragments.guestReview
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.graphics.Bitmap
+import android.provider.OpenableColumns
+import com.valvilio.travel.consumer.host.TravelHost
+import com.valvilio.travel.consumer.view.fragments.startAsMember
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import stubbackend.TravelBackend
+
+/** Jobs 50-52: the member writes a review of a past stay with a photo, sees it among the posted ones and opens it. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyLoad.ON)
+class MyReviewsJobTest {
+    companion object {
+        var photo = ByteArray(0)
+    }
+
+
+    /** The platform's photo picker side: the picked photo's name, size and type (its bytes are registered with the resolver). */
+    class PickedPhotos : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "image/jpeg"
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>("garden.jpg", photo.size)) }
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    }
+
+    @Test
+    fun memberWritesAReviewWithAPhotoAndOpensItAmongThePosted() {
+        startAsMember()
+        val picked = Uri.parse("content://media.picker/photo/1")
+        photo = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        Robolectric.setupContentProvider(PickedPhotos::class.java, "media.picker")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream(photo) }
+        TravelHost.tap("My reviews")
+        TravelHost.await("Maple Lodge Hakone")
+        TravelHost.screenshot("review-pending")
+        TravelHost.tapItem("Maple Lodge Hakone")
+        TravelHost.screenshot("review-form")
+        assertEquals("writeReviewFormFragment", TravelHost.destination())
+        TravelHost.tapAfter("Overall impression", 4)
+        for (label in listOf("Comfort and cleanliness", "Service and staff", "Location", "Facilities", "Value for money", "Meals")) {
+            TravelHost.scrollTo(label)
+            TravelHost.tapAfter(label, 4)
+        }
+        TravelHost.scrollTo("Photos")
+        TravelHost.type("Your review", "Quiet rooms and a lovely open-air bath.")
+        TravelHost.tapAfter("Photos")
+        TravelHost.answer(Intent().setData(picked))
+        TravelHost.screenshot("review-photo")
+        TravelHost.scrollTo("Your review is published on the hotel's page with your nickname.")
+        TravelHost.tapAfter("Your review is published on the hotel's page with your nickname.")
+        TravelHost.screenshot("review-filled")
+        TravelHost.tap("SUBMIT")
+        TravelHost.screenshot("review-confirmation")
+        assertEquals("writeReviewConfirmationFragment", TravelHost.destination())
+        val posted = TravelBackend.data().reviews["RV-PENDING-1"]!!
+        assertEquals(5.0, posted.evaluations["LOCATION"]!!, 0.0)
+        assertEquals(1, posted.media.size)
+        TravelHost.tap("Back to my reviews")
+        TravelHost.tap("Posted reviews")
+        TravelHost.await("Maple Lodge Hakone")
+        TravelHost.screenshot("review-posted")
+        TravelHost.tapItem("Maple Lodge Hakone")
+        TravelHost.screenshot("review-detail")
+        assertEquals("postedReviewDetailFragment", TravelHost.destination())
+        assertTrue(TravelHost.texts().contains("Quiet rooms and a lovely open-air bath."))
+    }
+
+    @After
+    fun end() = TravelHost.close()
+}

@@ -1,0 +1,41 @@
+package com.valvilio.travel.consumer.view.fragments.bookmark
+
+import com.valvilio.travel.consumer.host.TravelHost
+import com.valvilio.travel.consumer.view.fragments.startAsMember
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import stubbackend.TravelBackend
+
+/** Job 53: the Bookmarks tab lists the member's bookmarked hotels (one saved since the seed); she removes one. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyLoad.ON)
+class BookmarkListJobTest {
+
+    @Test
+    fun memberSeesHerBookmarksAndRemovesOne() {
+        startAsMember()
+        TravelBackend.data().bookmarks.put("10000004", java.time.ZonedDateTime.now())
+        TravelHost.tapId("fragment_bookmark")
+        TravelHost.await("Garden Ryokan Kyoto")
+        TravelHost.screenshot("bookmarks")
+        assertTrue(TravelHost.texts().containsAll(listOf("Sunset Bay Okinawa", "Garden Ryokan Kyoto")))
+        // The newest bookmark comes first; its bookmark icon removes it after the member confirms.
+        TravelHost.tapView("delete", 0)
+        TravelHost.tap("Yes")
+        TravelHost.screenshot("bookmark-removed")
+        assertEquals(setOf("10000002"), TravelBackend.data().bookmarks.keys)
+        assertTrue(TravelHost.texts().contains("Garden Ryokan Kyoto"))
+        assertTrue(!TravelHost.texts().contains("Sunset Bay Okinawa"))
+    }
+
+    @After
+    fun end() = TravelHost.close()
+}

@@ -1,0 +1,44 @@
+package com.valvilio.travel.consumer.view.fragments.notification
+
+import com.valvilio.travel.consumer.host.TravelHost
+import com.valvilio.travel.consumer.view.fragments.startAsMember
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import stubbackend.TravelBackend
+
+/** Job 54: the member opens the notification centre, reads one notification and deletes another. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyLoad.ON)
+class NotificationCentreJobTest {
+
+    @Test
+    fun memberReadsOneNotificationAndDeletesAnother() {
+        startAsMember()
+        TravelHost.tapId("fragment_notification")
+        TravelHost.await("Reservation confirmed")
+        TravelHost.tapItem("Reservation confirmed")
+        TravelHost.screenshot("notification-detail")
+        assertEquals("notification_detail_fragment", TravelHost.destination())
+        assertTrue(TravelHost.texts().contains("Your stay at Harbor View Tokyo is confirmed."))
+        TravelHost.back()
+        TravelHost.tap("General")
+        TravelHost.await("Autumn campaign")
+        // The bin beside the title asks first; confirming deletes it at the backend and from the list.
+        TravelHost.tapAfter("Autumn campaign")
+        TravelHost.tap("Delete")
+        TravelHost.screenshot("notification-deleted")
+        assertTrue(TravelBackend.data().notifications.none { it.title == "Autumn campaign" })
+        assertTrue(TravelHost.texts().contains("You have no notifications."))
+    }
+
+    @After
+    fun end() = TravelHost.close()
+}

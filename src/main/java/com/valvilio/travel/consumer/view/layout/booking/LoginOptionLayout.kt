@@ -30,6 +30,7 @@ import com.valvilio.travel.consumer.style.BaseInboundTheme
 import com.valvilio.travel.consumer.style.black33
 import com.valvilio.travel.consumer.style.blueBerry
 import com.valvilio.travel.consumer.style.cilantro
+import com.valvilio.travel.consumer.style.white
 import com.valvilio.travel.consumer.style.color_FFEAEAEA
 import com.valvilio.travel.consumer.view.layout.common.IconResText
 import com.valvilio.travel.consumer.view.layout.common.Toolbar
@@ -132,6 +133,7 @@ fun MemberLoginLayout(modifier: Modifier, memberSelection: () -> Unit) {
                 colors = ButtonDefaults.buttonColors(backgroundColor = cilantro),
                 onClick = memberSelection
             ) {
+                Text(stringResource(R.string.Member_Login_Login_Title), color = white)
             }
         }
     }
@@ -170,6 +172,7 @@ fun GuestBookingLayout(modifier: Modifier, guestSelection: () -> Unit) {
                 colors = ButtonDefaults.buttonColors(backgroundColor = blueBerry),
                 onClick = guestSelection
             ) {
+                Text(stringResource(R.string.account_login_option_guest), color = white)
             }
         }
     }

@@ -578,4 +578,10 @@ object TravelHost {
         check(windows().reversed().any { walk(it) }) { "nothing on screen is tagged \"$tag\":\n${screen()}" }
         settle(minClockMs = 500)
     }
+
+    /** Opens [link] while the app runs, as a tapped link in another app does (the running activities stay), then settles. */
+    fun openLink(link: String) {
+        open(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(RuntimeEnvironment.getApplication().packageName))
+        settle()
+    }
 }

@@ -613,4 +613,10 @@ object TravelHost {
         shadowOf(current()).receiveResult(outside.last(), Activity.RESULT_OK, data)
         settle()
     }
+
+    /** Opens [link] while the app runs, as a tapped link in another app does (the running activities stay), then settles. */
+    fun openLink(link: String) {
+        open(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(RuntimeEnvironment.getApplication().packageName))
+        settle()
+    }
 }

@@ -23,7 +23,6 @@ import com.valvilio.common.repository.log.ReleaseTree
 import com.yariksoffice.lingver.Lingver
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
-import stubs.android.security.AndroidKeyStoreProvider
 import timber.log.Timber
 
 @HiltAndroidApp
@@ -42,10 +41,8 @@ class TravelApplication : Hilt_TravelApplication(), Configuration.Provider {
     lateinit var workerFactory: HiltWorkerFactory
 
     override fun onCreate() {
-        // The platform registers its key store provider and creates the manifest's providers before
-        // Application.onCreate; under Robolectric neither happens on its own (providers are created on
-        // first use), and Hilt's graph below already needs Firebase and the key store.
-        AndroidKeyStoreProvider.install()
+        // The platform creates the manifest's providers before Application.onCreate; under Robolectric
+        // they are created on first use, and Hilt's graph below already needs Firebase.
         listOf("firebaseinitprovider", "pitariinitprovider", "analytics-init", "pushinitprovider", "androidx-startup").forEach {
             contentResolver.acquireContentProviderClient("$packageName.$it")?.close()
         }

@@ -49,6 +49,7 @@ import com.valvilio.common.viewModels.search.SuggestionSearchTypeItemType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -163,6 +164,9 @@ class HomeViewModel @Inject constructor(
 
     var isMemberLogin by mutableStateOf(false)
 
+    /** The last filter reset, run after the one before it; a deep link writes its values after it. */
+    var filterReset: Job? = null
+
     init {
         // Runs on every view model creation, but only rewrites the filter when the single-row rule
         // fails.
@@ -218,7 +222,9 @@ class HomeViewModel @Inject constructor(
 
     fun resetFilters(forceReset: Boolean = false) {
         // All steps below touch the database or cache, so they run on IO.
-        launch(viewModelScope.coroutineContext + Dispatchers.IO) {
+        val previous = filterReset
+        filterReset = launch(viewModelScope.coroutineContext + Dispatchers.IO) {
+            previous?.join()
             val filterCount = filterDao.getCount()
             // The filter table is expected to hold exactly one row. Zero rows or several rows
             // trigger a reset, and forceReset resets regardless of the count.

@@ -150,13 +150,15 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
             registerReceiver(oneTrustCategoryTargetReceiver, IntentFilter("C0004"))
         }
 
+        // Before the navigation setup: a deep link's screen, created there, writes its values
+        // after this reset.
+        homeViewModel.resetFilters(true)
         // On recreation the navigation setup runs in onRestoreInstanceState instead, which keeps
         // it from running twice.
         if (savedInstanceState == null) {
             setupBottomNavigationBar()
             checkForForceUpdate()
         }
-        homeViewModel.resetFilters(true)
 
         val intentData: Uri? = intent?.data
         intentData?.let {

@@ -15,6 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.core.text.isDigitsOnly
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -54,6 +55,7 @@ import com.valvilio.common.utils.enums.ProviderType
 import com.valvilio.common.utils.pagerAutoCleared
 import com.valvilio.common.viewModels.detail.HotelViewModel
 import com.valvilio.common.viewModels.detail.ProviderDetailsState
+import com.valvilio.common.viewModels.home.HomeViewModel
 import com.valvilio.common.viewModels.providerReview.ProviderReviewViewModel
 import com.valvilio.common.vo.BookmarkResultData
 import com.valvilio.travel.consumer.R
@@ -82,6 +84,7 @@ class ProviderFragment : Hilt_ProviderFragment(), NotificationRequestBuilder,
         private set
     internal val viewModel: HotelViewModel by viewModels()
     internal val reviewViewModel: ProviderReviewViewModel by viewModels()
+    private val homeViewModel: HomeViewModel by activityViewModels()
     private lateinit var providerId: String
     private var imageAdapter: ImageAdapter? = null
     private var isBookmarkClicked: Boolean = false
@@ -344,7 +347,11 @@ class ProviderFragment : Hilt_ProviderFragment(), NotificationRequestBuilder,
 
                 // Runs on the fragment's lifecycleScope rather than the view's, because no view
                 // exists yet in onCreate. this@run is null when there is no deep link.
+                // The start's filter reset (MainActivity) replaces the one filter row, and the link's
+                // values are UPDATEs of that row: they are written after it.
+                val filterReset = homeViewModel.filterReset
                 lifecycleScope.launch(Dispatchers.IO) {
+                    filterReset?.join()
                     updateHotelForDeeplink(
                         this@run,
                         args,

@@ -55,6 +55,8 @@ final class Booking {
                     if (c != null && !c.isEmpty()) applyCoupon(d, s, c);
                     s.points += J.num(p, "totalPointsUsed", 0);
                 }
+                // A coupon just entered by code is applied to the stay when it applies.
+                if (got != null && member && got.discount(s.hotelId, total(d, s)) >= 0) s.couponId = got.id();
                 if (s.points > 0 && (!s.member || s.points > d.member.points)) throw Api.stop(400, "POINT_NOT_ENOUGH", "Not enough points");
                 if (s.points > total(d, s) - discount(d, s)) throw Api.stop(400, "INVALID_INPUT", "Points exceed the price");
                 return J.Res.ok(step(d, s, false));
@@ -167,7 +169,7 @@ final class Booking {
                     "isSmokingAllowed", false, "acquiredSalesPromotionApplied", s.couponId != null, "acquiredSalesPromotionId", s.couponId,
                     "noOfChildBedSharingAvailable", 0);
         } else {
-            J.put(o, "checkInStartTime", h.checkIn, "checkOutTime", h.checkOut, "numberOfAdults", s.adults, "providerName", h.name, "provider", o("featureGroups", o.get("featureGroups")),
+            J.put(o, "checkInStartTime", s.checkIn + "T" + h.checkIn + ":00", "checkOutTime", s.checkOut + "T" + h.checkOut + ":00", "numberOfAdults", s.adults, "providerName", h.name, "provider", o("featureGroups", o.get("featureGroups")),
                     "providerCheckInStartTime", h.checkIn, "questions", a(), "rateplanName", plan.name(), "numberOfRooms", s.rooms,
                     "availablePaymentMethods", plan.refundable() ? a("CREDIT_CARD", "LOCAL") : a("CREDIT_CARD"));
             o.add("cards", J.v(s.member ? d.member.cards.stream().map(c -> o("isPrimary", c.primary, "id", c.token, "brand", c.brand, "last4", c.last4,

@@ -578,4 +578,23 @@ object TravelHost {
         check(windows().reversed().any { walk(it) }) { "nothing on screen is tagged \"$tag\":\n${screen()}" }
         settle(minClockMs = 500)
     }
+
+    /** Taps the first switch or checkbox that follows the text [text] on screen (a toggle with no text of its own), then settles. */
+    fun toggleAfter(text: String) {
+        for (w in windows().reversed()) {
+            val nodes = mutableListOf<SemanticsNode>()
+            fun flat(n: SemanticsNode) { nodes += n; n.children.forEach { flat(it) } }
+            fun walk(v: View) {
+                if (!v.isShown) return
+                if (v is ViewRootForTest) flat(v.semanticsOwner.unmergedRootSemanticsNode)
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(w)
+            val at = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            val toggle = nodes.drop(at.coerceAtLeast(0)).firstOrNull { at >= 0 && it.config.getOrNull(SemanticsProperties.ToggleableState) != null } ?: continue
+            toggle.config[SemanticsActions.OnClick].action?.invoke()
+            return settle(minClockMs = 500)
+        }
+        error("no switch after \"$text\" on screen:\n${screen()}")
+    }
 }

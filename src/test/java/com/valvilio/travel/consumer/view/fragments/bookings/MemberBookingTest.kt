@@ -1,0 +1,74 @@
+package com.valvilio.travel.consumer.view.fragments.bookings
+
+import com.valvilio.travel.consumer.host.TravelHost
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubbackend.TravelBackend
+
+/** Jobs 41-44 as a member: a coupon entered by code, points and the saved card, through the preview to the completion. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h4000dp")
+class MemberBookingTest {
+    @After fun end() = TravelHost.close()
+
+    @Test
+    fun memberBooksWithCouponCodePointsAndSavedCard() {
+        TravelHost.start()
+        TravelHost.tap("Accept All")
+        TravelHost.tap("Settings")
+        TravelHost.tap("Log in")
+        TravelHost.submitForm(mapOf("username" to "taro.sample", "password" to "secret-1"))
+        TravelHost.settle()
+        val start = LocalDate.now().plusDays(30)
+        TravelHost.start("https://travel.example/hotel_booking/step1/10000001?itemID=R011&ratePlanID=P1&itemRatePlanID=R011-P1" +
+            "&startServiceDate=$start&endServiceDate=${start.plusDays(2)}&numberOfUnits=1&numberOfAdults_1=2")
+        TravelHost.await("Harbor View Tokyo")
+
+        // WELCOME10: 10% off, at most ¥5,000, on ¥124,000.
+        TravelHost.tap("Own coupon code")
+        TravelHost.type("EnterCouponCode", "WELCOME10")
+        TravelHost.tapTag("AppliedButton")
+        TravelHost.frame()
+        assertTrue(TravelHost.screen(), TravelHost.texts().contains("Welcome 10% off"))
+        TravelHost.tap("See button title")
+        TravelHost.frame()
+        assertTrue(TravelHost.screen(), TravelHost.texts().contains("¥119,000"))
+
+        TravelHost.toggleAfter("Super points title")
+        TravelHost.type(0, "3000")
+        TravelHost.tap("Apply")
+        TravelHost.frame()
+        assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("10.0% off - Welcome 10% off", "Points use points 3,000 (¥3,000)", "¥116,000")))
+
+        TravelHost.type("UserFirstName", "たろう")
+        TravelHost.type("UserLastName", "さんぷる")
+        TravelHost.type("UserPhoneNumber", "9012345678")
+        TravelHost.tap("CONTINUE")
+        TravelHost.frame()
+        assertEquals("bookingPaymentFragment", TravelHost.destination())
+        assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("VISA **** 4242 (12/${(LocalDate.now().year + 3) % 100})", "¥116,000")))
+
+        TravelHost.tap("See booking details")
+        TravelHost.frame()
+        assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("さんぷる たろう", "81 9012345678", "¥116,000")))
+        TravelHost.back()
+
+        TravelHost.type("CardCvv", "123")
+        TravelHost.toggleAfter("Credit card")
+        TravelHost.tap("Book now")
+        TravelHost.frame()
+        assertEquals("bookingConfirmationFragment", TravelHost.destination())
+        assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("Harbor View Tokyo", "¥116,000", "Deluxe Suite\nStay with breakfast")))
+        val made = TravelBackend.data().reservations.values.last()
+        assertEquals(listOf("SP-WELCOME", 3000, "ct-seed-4242", start), listOf(made.couponId, made.usedPoints, made.cardToken, made.checkIn))
+        assertEquals(9000, TravelBackend.data().member.points)
+    }
+}

@@ -2,6 +2,9 @@ package com.valvilio.travel.consumer.view.fragments.coupon
 
 import com.valvilio.travel.consumer.host.TravelHost
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -9,6 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubbackend.TravelBackend
 
+/** Jobs 56-57: the member's coupons from Settings, one added by its code, an expired one removed. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h4000dp")
@@ -22,11 +26,21 @@ class MyCouponsTest {
         TravelHost.tap("Settings")
         TravelHost.tap("Log in")
         TravelHost.submitForm(mapOf("username" to "taro.sample", "password" to "secret-1"))
-        TravelHost.settle()
-        println("SETTINGS\n" + TravelHost.screen())
         TravelHost.tap("My coupons")
         TravelHost.frame()
-        println("LIST\n" + TravelHost.screen())
-        TravelHost.screenshot("c-list")
+        // The backend's acquired coupon, and its expired one with the reason.
+        assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("Kyoto autumn 2,000 JPY off", "Summer 15% off", "The coupon period has ended")))
+
+        TravelHost.tap("Add coupon")
+        TravelHost.type("couponRefEditText", "WELCOME10")
+        TravelHost.tapView("submitButton")
+        TravelHost.frame()
+        assertEquals("couponListFragment", TravelHost.destination())
+        assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("Coupon added", "Welcome 10% off", "10% off")))
+
+        TravelHost.tapView("delete")
+        TravelHost.frame()
+        assertFalse(TravelHost.screen(), TravelHost.texts().contains("Summer 15% off"))
+        assertEquals(listOf("SP-KYOTO", "SP-WELCOME"), TravelBackend.data().member.acquiredCoupons)
     }
 }

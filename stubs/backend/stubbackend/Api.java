@@ -387,7 +387,7 @@ final class Api {
         List<String> mine = d.member.acquiredCoupons;
         if (r.is("POST", "sales-promotion-core/mycoupon/link")) {
             Data.Coupon c = coupon(d, J.str(r.json(), "couponRef"));
-            if (c.expired()) throw fail(400, "COUPON_EXPIRED", "Coupon has ended");
+            if (c.expired()) throw fail(410, "COUPON_EXPIRED", "Coupon has ended");
             if (mine.contains(c.id())) throw fail(409, "COUPON_ALREADY_ACQUIRED", "Coupon already acquired");
             mine.add(c.id());
             return J.Res.ok(o("salesPromotionId", c.id()));

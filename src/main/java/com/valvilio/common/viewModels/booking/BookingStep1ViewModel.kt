@@ -1043,7 +1043,7 @@ class BookingStep1ViewModel @Inject constructor(
                         _addCouponLinksData.value = it.body()
                     } else {
                         _addCouponLinkNetworkState.value =
-                            NetworkState.error("No Coupon links Returned")
+                            NetworkState.error("No Coupon links Returned", it.code())
                     }
                 }
                 .catch {

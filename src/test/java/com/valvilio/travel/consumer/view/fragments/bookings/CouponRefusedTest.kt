@@ -1,0 +1,54 @@
+package com.valvilio.travel.consumer.view.fragments.bookings
+
+import com.valvilio.travel.consumer.host.TravelHost
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubbackend.TravelBackend
+
+/** Job 41's refusals: an expired coupon code gets the app's expiry message and stays off the stay; points beyond the balance are not taken. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h4000dp")
+class CouponRefusedTest {
+    @After fun end() = TravelHost.close()
+
+    @Test
+    fun expiredCouponAndTooManyPointsAreRefused() {
+        TravelHost.start()
+        TravelHost.tap("Accept All")
+        TravelHost.tap("Settings")
+        TravelHost.tap("Log in")
+        TravelHost.submitForm(mapOf("username" to "taro.sample", "password" to "secret-1"))
+        val start = LocalDate.now().plusDays(20)
+        TravelHost.start("https://travel.example/hotel_booking/step1/10000001?itemID=R011&ratePlanID=P1&itemRatePlanID=R011-P1" +
+            "&startServiceDate=$start&endServiceDate=${start.plusDays(2)}&numberOfUnits=1&numberOfAdults_1=2")
+        TravelHost.await("Harbor View Tokyo")
+
+        TravelHost.tap("Own coupon code")
+        TravelHost.type("EnterCouponCode", "SUMMER15")
+        TravelHost.tapTag("AppliedButton")
+        TravelHost.frame()
+        assertEquals("add_coupon_fragment", TravelHost.destination())
+        assertTrue(TravelHost.screen(), TravelHost.texts().contains("This promotion code has expired"))
+        TravelHost.back()
+        TravelHost.frame()
+        assertTrue(TravelHost.screen(), TravelHost.texts().contains("¥124,000"))
+
+        // 20,000 of a 12,000 balance: the keystroke that passes the balance is not taken.
+        TravelHost.toggleAfter("Super points title")
+        TravelHost.type("PointInput", "20000")
+        TravelHost.frame()
+        assertTrue(TravelHost.screen(), TravelHost.texts().contains("2000"))
+        TravelHost.tap("Apply")
+        TravelHost.frame()
+        assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("Points use points 2,000 (¥2,000)", "¥122,000")))
+        assertEquals(listOf(null, 2000), TravelBackend.data().steps.values.single().let { listOf(it.couponId, it.points) })
+    }
+}

@@ -45,6 +45,9 @@ object TravelHost {
     /** The main thread of the current run (each Robolectric sandbox has its own). */
     @Volatile private var appThread: Thread? = null
 
+    /** Set where the app ends its process, also where the app's own handler catches the [ProcessEnd]. */
+    @Volatile private var processEnded = false
+
     /** Starts the backend and the app: the launcher, or the [link] as the platform hands a VIEW intent. */
     fun start(link: String? = System.getProperty("travel.link")?.takeIf { it.isNotBlank() }): Activity {
         TravelBackend.start(0)
@@ -99,7 +102,10 @@ object TravelHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         } catch (e: Throwable) {
             if (generateSequence(e) { it.cause }.none { it is ProcessEnd }) throw e
+        }
+        if (processEnded) {
             // The process ended: its activities die with it; what it started before runs on.
+            processEnded = false
             live.toList().forEach { end(it) }
         }
         followStarted()
@@ -163,17 +169,26 @@ object TravelHost {
         val lazy = dispatcher.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
         lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, (main as kotlin.coroutines.CoroutineContext) + clock)
         val manager = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
-        (manager.getDeclaredField("started").apply { isAccessible = true }.get(null) as java.util.concurrent.atomic.AtomicBoolean).set(false)
+        // The last run's write observer would take the one pending notice ("sent") for its dead dispatcher.
+        for (flag in listOf("started", "sent")) {
+            (manager.getDeclaredField(flag).apply { isAccessible = true }.get(null) as java.util.concurrent.atomic.AtomicBoolean).set(false)
+        }
+        Class.forName("androidx.compose.runtime.snapshots.SnapshotKt").getDeclaredField("globalWriteObservers")
+            .apply { isAccessible = true }.set(null, emptyList<Any>())
     }
 
     private fun trapProcessEnd() {
         appThread = Thread.currentThread()
+        processEnded = false
         if (System.getSecurityManager() != null) return
         System.setSecurityManager(object : SecurityManager() {
             override fun checkPermission(perm: Permission) {}
             override fun checkPermission(perm: Permission, context: Any?) {}
             override fun checkExit(status: Int) {
-                if (Thread.currentThread() === appThread) throw ProcessEnd()
+                if (Thread.currentThread() === appThread) {
+                    processEnded = true
+                    throw ProcessEnd()
+                }
             }
         })
     }
@@ -579,22 +594,29 @@ object TravelHost {
         settle(minClockMs = 500)
     }
 
-    /** Taps the first switch or checkbox that follows the text [text] on screen (a toggle with no text of its own), then settles. */
-    fun toggleAfter(text: String) {
-        for (w in windows().reversed()) {
-            val nodes = mutableListOf<SemanticsNode>()
-            fun flat(n: SemanticsNode) { nodes += n; n.children.forEach { flat(it) } }
-            fun walk(v: View) {
-                if (!v.isShown) return
-                if (v is ViewRootForTest) flat(v.semanticsOwner.unmergedRootSemanticsNode)
-                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-            }
-            walk(w)
-            val at = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-            val toggle = nodes.drop(at.coerceAtLeast(0)).firstOrNull { at >= 0 && it.config.getOrNull(SemanticsProperties.ToggleableState) != null } ?: continue
-            toggle.config[SemanticsActions.OnClick].action?.invoke()
-            return settle(minClockMs = 500)
+    /** Taps the [nth] Compose node with a click action that follows the node showing [text] (an icon button beside a label), then settles. */
+    fun tapAfter(text: String, nth: Int = 0) {
+        fun flat(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { flat(it) }
+        val nodes = windows().reversed().flatMap { w ->
+            fun roots(v: View): List<ViewRootForTest> = if (!v.isShown) emptyList() else listOfNotNull(v as? ViewRootForTest) +
+                ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+            roots(w).flatMap { flat(it.semanticsOwner.unmergedRootSemanticsNode) }
         }
-        error("no switch after \"$text\" on screen:\n${screen()}")
+        val at = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        check(at >= 0) { "nothing on screen shows \"$text\":\n${screen()}" }
+        nodes.drop(at + 1).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[nth].config[SemanticsActions.OnClick].action?.invoke()
+        settle(minClockMs = 500)
+    }
+
+    /** Answers the app's last request for a result from another app (a picker) with [data], as that app would, then settles. */
+    fun answer(data: Intent) {
+        shadowOf(current()).receiveResult(outside.last(), Activity.RESULT_OK, data)
+        settle()
+    }
+
+    /** Opens [link] while the app runs, as a tapped link in another app does (the running activities stay), then settles. */
+    fun openLink(link: String) {
+        open(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(RuntimeEnvironment.getApplication().packageName))
+        settle()
     }
 }

@@ -42,7 +42,7 @@ class CouponRefusedTest {
         assertTrue(TravelHost.screen(), TravelHost.texts().contains("¥124,000"))
 
         // 20,000 of a 12,000 balance: the keystroke that passes the balance is not taken.
-        TravelHost.toggleAfter("Super points title")
+        TravelHost.tapAfter("Super points title")
         TravelHost.type("PointInput", "20000")
         TravelHost.frame()
         assertTrue(TravelHost.screen(), TravelHost.texts().contains("2000"))

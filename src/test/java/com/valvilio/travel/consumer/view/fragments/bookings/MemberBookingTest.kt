@@ -42,7 +42,7 @@ class MemberBookingTest {
         TravelHost.frame()
         assertTrue(TravelHost.screen(), TravelHost.texts().contains("¥119,000"))
 
-        TravelHost.toggleAfter("Super points title")
+        TravelHost.tapAfter("Super points title")
         TravelHost.type(0, "3000")
         TravelHost.tap("Apply")
         TravelHost.frame()
@@ -61,8 +61,8 @@ class MemberBookingTest {
         assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("さんぷる たろう", "81 9012345678", "¥116,000")))
         TravelHost.back()
 
+        TravelHost.tapAfter("Security code")
         TravelHost.type("CardCvv", "123")
-        TravelHost.toggleAfter("Credit card")
         TravelHost.tap("Book now")
         TravelHost.frame()
         assertEquals("bookingConfirmationFragment", TravelHost.destination())

@@ -1,6 +1,7 @@
 package com.valvilio.travel.consumer.view.fragments.bookings
 
 import com.valvilio.travel.consumer.host.TravelHost
+import com.valvilio.travel.consumer.view.fragments.startAsMember
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,12 +22,7 @@ class MemberBookingTest {
 
     @Test
     fun memberBooksWithCouponCodePointsAndSavedCard() {
-        TravelHost.start()
-        TravelHost.tap("Accept All")
-        TravelHost.tap("Settings")
-        TravelHost.tap("Log in")
-        TravelHost.submitForm(mapOf("username" to "taro.sample", "password" to "secret-1"))
-        TravelHost.settle()
+        startAsMember()
         val start = LocalDate.now().plusDays(30)
         TravelHost.start("https://travel.example/hotel_booking/step1/10000001?itemID=R011&ratePlanID=P1&itemRatePlanID=R011-P1" +
             "&startServiceDate=$start&endServiceDate=${start.plusDays(2)}&numberOfUnits=1&numberOfAdults_1=2")

@@ -1,6 +1,7 @@
 package com.valvilio.travel.consumer.view.fragments.coupon
 
 import com.valvilio.travel.consumer.host.TravelHost
+import com.valvilio.travel.consumer.view.fragments.startAsMember
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,11 +22,7 @@ class MyCouponsTest {
 
     @Test
     fun couponsAreListedAddedByCodeAndRemoved() {
-        TravelHost.start()
-        TravelHost.tap("Accept All")
-        TravelHost.tap("Settings")
-        TravelHost.tap("Log in")
-        TravelHost.submitForm(mapOf("username" to "taro.sample", "password" to "secret-1"))
+        startAsMember()
         TravelHost.tap("My coupons")
         TravelHost.frame()
         // The backend's acquired coupon, and its expired one with the reason.

@@ -193,6 +193,9 @@ public class AdapterItemRoomDetailsBindingImpl extends AdapterItemRoomDetailsBin
         List<String> paymentMethods = mPaymentMethods;
         Integer night = mNight;
         Integer guest = mGuest;
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roomName, name);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import com.valvilio.travel.consumer.R
 import com.valvilio.travel.consumer.host.TravelHost
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +24,9 @@ import stubbackend.TravelBackend
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h2000dp")
 class HotelDetailsTest {
+
+    @After
+    fun close() = TravelHost.close()
 
     /** Opens the hotel's link and answers the consent banner if it shows. */
     private fun open(hotel: String) {
@@ -92,6 +96,19 @@ class HotelDetailsTest {
     }
 
     @Test
+    fun galleryVideoPlaysInTheFullscreenPlayer() {
+        open("10000001")
+        TravelHost.tapId("image")
+        repeat(3) { TravelHost.frame(); TravelHost.settle(minClockMs = 500) }
+        // The play mark (no label) is on the hotel's video, the last of its media.
+        TravelHost.tapItem("")
+        shows("4/4")
+        TravelHost.frame()
+        TravelHost.tapItem("")
+        assertEquals("FullscreenPlayerActivity", TravelHost.current().javaClass.simpleName)
+    }
+
+    @Test
     fun addressPopupCopiesTheHotelsMapLink() {
         open("10000001")
         tab("Menu basic info")
@@ -153,7 +170,7 @@ class HotelDetailsTest {
         opened("bookingstep1", "Garden Ryokan Kyoto", "Deluxe Suite", "Stay with breakfast...", "¥41,000")
         back()
         TravelHost.tapItem("Deluxe Suite")
-        opened("providerRoomDetailsFragment", "Reserve")
+        opened("providerRoomDetailsFragment", "Deluxe Suite")
         back()
         TravelHost.tapItem("Stay with breakfast")
         opened("hotelPlansFragment", "Stay with breakfast", "¥41,000")

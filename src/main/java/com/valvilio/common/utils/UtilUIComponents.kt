@@ -481,7 +481,7 @@ object UtilUIComponents {
                     context.resources.getQuantityString(
                         R.plurals.Provider_Info_Room_List_Plan_Info_Coupons_Available,
                         couponCount
-                    )
+                    ).replace("coupon_count" to "$couponCount")
                 )
                 couponLabel.append(" ")
                 couponLabel.append(
@@ -499,7 +499,7 @@ object UtilUIComponents {
                     context.resources.getQuantityString(
                         R.plurals.Provider_Info_Room_List_Plan_Info_Coupons_Applied,
                         couponCount
-                    )
+                    ).replace("coupon_count" to "$couponCount")
                 )
             }
             couponLabel.toString()

@@ -419,7 +419,7 @@ fun AppCompatTextView.setCouponStatus(price: Price?) {
         if (hasAnyAvailableCoupons == true) {
             append(this@setCouponStatus.context.resources.getQuantityString(
                 R.plurals.Provider_Info_Room_List_Plan_Info_Coupons_Available, totalAvailableCoupons
-            ))
+            ).replace("coupon_count" to "$totalAvailableCoupons"))
             append(" ")
             // contractType is left at its default, so this message always formats as for a direct
             // provider.
@@ -428,7 +428,7 @@ fun AppCompatTextView.setCouponStatus(price: Price?) {
         } else {
             append(this@setCouponStatus.context.resources.getQuantityString(
                 R.plurals.Provider_Info_Room_List_Plan_Info_Coupons_Applied, totalAvailableCoupons
-            ))
+            ).replace("coupon_count" to "$totalAvailableCoupons"))
         }
     }.toString()
     updateVisibility(this, true)

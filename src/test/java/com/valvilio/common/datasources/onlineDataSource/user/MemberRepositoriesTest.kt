@@ -45,8 +45,8 @@ class MemberRepositoriesTest {
         assertEquals(setOf("10000002", "10000004"), TravelBackend.data().bookmarks.keys)
 
         val coupons = EverestAppModule_ProvidesCouponRepositoryFactory.providesCouponRepository(backend.module, backend.api)
-        // An ended coupon cannot be claimed; a running one can, once.
-        assertEquals(400, coupons.addCoupon("SUMMER15", false).code())
+        // An ended coupon cannot be claimed (410, gone); a running one can, once.
+        assertEquals(410, coupons.addCoupon("SUMMER15", false).code())
         assertEquals(200, coupons.addCoupon("WELCOME10", false).code())
         assertEquals(409, coupons.addCoupon("WELCOME10", false).code())
         assertEquals(setOf("SP-KYOTO", "SP-WELCOME"), coupons.getAcquiredCoupons(0, 20).body()!!.acquiredCoupons.map { it.couponId }.toSet())

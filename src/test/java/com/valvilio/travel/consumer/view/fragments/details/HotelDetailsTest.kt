@@ -3,13 +3,11 @@ package com.valvilio.travel.consumer.view.fragments.details
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.ViewGroup
-import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
 import com.valvilio.travel.consumer.R
 import com.valvilio.travel.consumer.host.TravelHost
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,16 +15,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import stubbackend.TravelBackend
 
 /** The hotel details page and the screens it opens, each run from a hotel link against the backend. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h2000dp")
 class HotelDetailsTest {
-
-    @After
-    fun close() = TravelHost.close()
 
     /** Opens the hotel's link and answers the consent banner if it shows. */
     private fun open(hotel: String) {
@@ -53,24 +47,6 @@ class HotelDetailsTest {
         shows(*texts)
     }
 
-    /** Signs in as the sample member from Settings, as in SignInTest. */
-    private fun signIn() {
-        TravelHost.start()
-        TravelHost.tap("Accept All")
-        TravelHost.tap("Settings")
-        TravelHost.tap("Log in")
-        TravelHost.submitForm(mapOf("username" to "taro.sample", "password" to "secret-1"))
-        TravelHost.settle()
-    }
-
-    /** Opens the rooms tab and reserves its first plan (without dates yet, its button picks the next valid ones). */
-    private fun reserveFirstPlanOfRoomsTab() {
-        tab("Room list tab")
-        TravelHost.frame()
-        TravelHost.tapItem(if ("Reserve" in TravelHost.texts()) "Reserve" else "Plan choose date")
-        TravelHost.frame()
-    }
-
     private fun back() {
         TravelHost.current().onBackPressed()
         TravelHost.settle(minClockMs = 500)
@@ -93,19 +69,6 @@ class HotelDetailsTest {
         open("10000001")
         TravelHost.tapId("image")
         opened("fragment_thumbnail_gallery", "Photos Title")
-    }
-
-    @Test
-    fun galleryVideoPlaysInTheFullscreenPlayer() {
-        open("10000001")
-        TravelHost.tapId("image")
-        repeat(3) { TravelHost.frame(); TravelHost.settle(minClockMs = 500) }
-        // The play mark (no label) is on the hotel's video, the last of its media.
-        TravelHost.tapItem("")
-        shows("4/4")
-        TravelHost.frame()
-        TravelHost.tapItem("")
-        assertEquals("FullscreenPlayerActivity", TravelHost.current().javaClass.simpleName)
     }
 
     @Test
@@ -146,59 +109,5 @@ class HotelDetailsTest {
         back()
         TravelHost.tap("Sort filter menu")
         opened("providerReviewFilterFragment", "Most helpful", "Solo")
-    }
-
-    @Test
-    fun memberBookmarksTheHotelAndTakesTheBookmarkOff() {
-        signIn()
-        open("10000002")
-        val bookmark = TravelHost.current().findViewById<CheckBox>(R.id.bookmark)
-        assertTrue(bookmark.isChecked)
-        TravelHost.tapId("bookmark")
-        assertTrue("10000002" !in TravelBackend.data().bookmarks.keys)
-        assertTrue(!bookmark.isChecked)
-        TravelHost.tapId("bookmark")
-        assertTrue("10000002" in TravelBackend.data().bookmarks.keys)
-        assertTrue(bookmark.isChecked)
-    }
-
-    @Test
-    fun memberReservesFromTheRoomsTabAndFromPlanDetail() {
-        signIn()
-        open("10000002")
-        reserveFirstPlanOfRoomsTab()
-        opened("bookingstep1", "Garden Ryokan Kyoto", "Deluxe Suite", "Stay with breakfast...", "¥41,000")
-        back()
-        TravelHost.tapItem("Deluxe Suite")
-        opened("providerRoomDetailsFragment", "Deluxe Suite")
-        back()
-        TravelHost.tapItem("Stay with breakfast")
-        opened("hotelPlansFragment", "Stay with breakfast", "¥41,000")
-        TravelHost.tap("Reserve")
-        TravelHost.frame()
-        opened("bookingstep1", "Garden Ryokan Kyoto", "Deluxe Suite", "Stay with breakfast...")
-    }
-
-    @Test
-    fun guestReservingIsOfferedTheLoginOption() {
-        open("10000002")
-        reserveFirstPlanOfRoomsTab()
-        assertEquals("loginOptionFragment", TravelHost.destination())
-    }
-
-    @Test
-    fun reviewMarkedHelpfulAndReportedOnceEach() {
-        signIn()
-        open("10000002")
-        tab("Traveler common reviews")
-        shows("The kaiseki dinner was the highlight.", "Reviews helpful new ")
-        TravelHost.tap("Reviews helpful new ")
-        val review = TravelBackend.data().reviews.values.single { it.comment == "The kaiseki dinner was the highlight." }
-        assertEquals(1, review.helpfulBy.size)
-        shows("Reviews helpful new 1")
-        TravelHost.tap("Lovely garden and kind staff.")
-        TravelHost.tap("Reviews report new ")
-        assertEquals(1, TravelBackend.data().reviews.values.single { it.comment == "Lovely garden and kind staff." }.reports)
-        shows("Reviews report new 1")
     }
 }

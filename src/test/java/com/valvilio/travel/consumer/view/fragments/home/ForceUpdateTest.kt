@@ -1,6 +1,7 @@
 package com.valvilio.travel.consumer.view.fragments.home
 
 import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient
 import com.google.firebase.remoteconfig.internal.ConfigStorageClient
 import com.valvilio.travel.consumer.host.TravelHost
@@ -49,6 +50,9 @@ class ForceUpdateTest {
         // when it opens, if the fetch has come back by then. The user who opens the app again finds the
         // fetched value activated, and the splash stops the app.
         startAndConsent()
+        val config = FirebaseRemoteConfig.getInstance()
+        val end = System.currentTimeMillis() + 30_000
+        while (config.getString("min_supported_inbound_app_version") != "5.15.0" && System.currentTimeMillis() < end) TravelHost.step()
         TravelHost.start()
         assertEquals("force_update_dialog", TravelHost.destination())
         assertTrue(TravelHost.texts().toString(), TravelHost.texts().containsAll(listOf("Force Update App", "UPDATE")))

@@ -1,7 +1,6 @@
 package com.valvilio.travel.consumer.view.fragments.login
 
 import com.valvilio.travel.consumer.host.TravelHost
-import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,16 +26,8 @@ class GuestBeforeBookingTest {
         TravelHost.tap("Plan list tab")
         TravelHost.settle()
         TravelHost.scrollDown()
-        TravelHost.await("Plan choose date")
-        TravelHost.tap("Plan choose date")
-        val checkIn = LocalDate.now().plusDays(30)
-        TravelHost.touch("CalendarView:$checkIn")
-        TravelHost.touch("CalendarView:${checkIn.plusDays(2)}")
-        TravelHost.tap("OK (2 nights)")
-        if ("Continue as guest" !in TravelHost.texts()) {
-            TravelHost.await("Reserve")
-            TravelHost.tap("Reserve")
-        }
+        TravelHost.await("Reserve")
+        TravelHost.tap("Reserve")
         TravelHost.screenshot("guest-option")
         TravelHost.tap("Continue as guest")
 

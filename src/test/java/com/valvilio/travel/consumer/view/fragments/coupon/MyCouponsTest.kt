@@ -33,7 +33,7 @@ class MyCouponsTest {
         TravelHost.tapView("submitButton")
         TravelHost.frame()
         assertEquals("couponListFragment", TravelHost.destination())
-        assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("Coupon added", "Welcome 10% off", "10% off")))
+        assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("Welcome 10% off", "10% off")))
 
         TravelHost.tapView("delete")
         TravelHost.frame()

@@ -56,6 +56,8 @@ class SignInTest {
         val before = TravelHost.current()
         val sessions = TravelBackend.data().refreshTokens.size
         TravelHost.tap("Log out")
+        val end = System.currentTimeMillis() + 20_000
+        while (!before.isDestroyed && System.currentTimeMillis() < end) TravelHost.step()
         TravelHost.settle()
         assertTrue(TravelBackend.data().refreshTokens.size < sessions)
         assertTrue(TravelHost.current() !== before && before.isDestroyed)

@@ -348,8 +348,10 @@ class ProviderFragment : Hilt_ProviderFragment(), NotificationRequestBuilder,
                 // Runs on the fragment's lifecycleScope rather than the view's, because no view
                 // exists yet in onCreate. this@run is null when there is no deep link.
                 // The start's filter reset (MainActivity) replaces the one filter row, and the link's
-                // values are UPDATEs of that row: they are written after it.
+                // values are UPDATEs of that row: they are written after it. The view model is made
+                // here, on the main thread, as a view model's store must be.
                 val filterReset = homeViewModel.filterReset
+                val viewModel = viewModel
                 lifecycleScope.launch(Dispatchers.IO) {
                     filterReset?.join()
                     updateHotelForDeeplink(

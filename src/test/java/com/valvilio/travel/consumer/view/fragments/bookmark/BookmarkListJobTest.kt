@@ -13,7 +13,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stubbackend.TravelBackend
 
-/** Job 53: the Bookmarks tab lists the member's bookmarked hotels (one saved since the seed); she removes one. */
+/** Job 53: the member bookmarks a hotel from the search results; the Bookmarks tab lists it beside her earlier one; she removes it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)
@@ -22,7 +22,11 @@ class BookmarkListJobTest {
     @Test
     fun memberSeesHerBookmarksAndRemovesOne() {
         startAsMember()
-        TravelBackend.data().bookmarks.put("10000004", java.time.ZonedDateTime.now())
+        TravelHost.tap("Home")
+        TravelHost.tap("Naha")
+        TravelHost.await("Sunset Bay Okinawa")
+        TravelHost.tapId("fav")
+        assertEquals(setOf("10000002", "10000004"), TravelBackend.data().bookmarks.keys)
         TravelHost.tapId("fragment_bookmark")
         TravelHost.await("Garden Ryokan Kyoto")
         TravelHost.screenshot("bookmarks")

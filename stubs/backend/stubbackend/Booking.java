@@ -277,6 +277,10 @@ final class Booking {
                 throw new Api.Stop(J.Res.err(400, "RESERVATION_CHANGE_API_CALL_ERROR.LOS_CONSTRAINT_FAILED", "The hotel's minimum stay is " + minLos + " nights", "minLos", minLos));
             }
             if (m[2].equals("shorten-step2")) return J.Res.ok(Reservations.shortenStep2(d, x, in, out));
+            // As for a cancellation: a fee charged to the stored card needs its CVV entered again.
+            if (x.cardToken != null && Reservations.penaltyPercent(d, x) > 0 && J.str(J.obj(b, "newCreditCard"), "cvvToken") == null) {
+                throw Api.stop(400, "RESERVATION_CHANGE_API_CALL_ERROR.CVV_REQ", "Enter the card's security code to pay the change fee");
+            }
             x.checkIn = in;
             x.checkOut = out;
             if (J.str(b, "arrivalTime") != null) x.arrivalTime = J.str(b, "arrivalTime");

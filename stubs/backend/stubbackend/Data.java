@@ -290,6 +290,7 @@ public final class Data {
         canceled.canceled = now.minusDays(1);
         h4.minNights = 2;
         reserve(h4, "R402", "P1", today.plusDays(2), today.plusDays(4), 2, 1, null);
+        reserve(h3, "R302", "P1", today.plusDays(1), today.plusDays(3), 2, 1, null);
 
         review("RV-POSTED-1", h2, old.reservationId, member.nickname, "COUPLE", "30", "Lovely garden and kind staff.", 4.5, now.minusDays(85));
         review("RV-1", h1, null, "mika", "FAMILY", "40", "Great view of the city, big rooms.", 4.8, now.minusDays(12));

@@ -13,7 +13,7 @@ internal fun findAsGuest(hotelId: String): Data.Reservation {
     TravelHost.screenshot("step")
     TravelHost.tap("Find a guest reservation")
     TravelHost.screenshot("step")
-    val r = TravelBackend.data().reservations.values.first { it.hotelId == hotelId && it.canceled == null }
+    val r = TravelBackend.data().reservations.values.first { it.hotelId == hotelId && it.state() == "UPCOMING" }
     TravelHost.type("bookingIdText", r.bookingId)
     TravelHost.type("confirmationKeyText", r.confirmationKey)
     TravelHost.tap("Find my reservation")

@@ -11,7 +11,10 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stubbackend.TravelBackend
 
-/** Job 49: shorten a stay by a night, from the reservation's detail through the three steps; the list shows the new dates. */
+/**
+ * Job 49: shorten a stay that starts tomorrow by a night, from the reservation's detail through the three steps; the
+ * dropped night's fee goes on the stored card, so its CVV is asked on the way; the list shows the new dates.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)
@@ -19,10 +22,14 @@ class ShortenStayJobTest {
 
     @Test
     fun shortenByOneNight() {
-        val r = findAsGuest("10000001")
+        val r = findAsGuest("10000003")
         val checkIn = r.checkIn
-        TravelHost.tapItem("Harbor View Tokyo")
+        TravelHost.tapItem("Maple Lodge Hakone")
         shortenToOneNight(r)
+        assertEquals("cardExpiredFragment", TravelHost.destination())
+        TravelHost.type("Security code (CVV)", "737")
+        TravelHost.tap("Change Reservation")
+        TravelHost.screenshot("shorten-cvv-done")
         assertEquals("reservationModifyStep3", TravelHost.destination())
         assertEquals(checkIn.plusDays(1), TravelBackend.data().reservations[r.reservationId]!!.checkOut)
         TravelHost.tap("Back to reservations")

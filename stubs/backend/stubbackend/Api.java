@@ -429,7 +429,8 @@ final class Api {
             String type = r.q("notificationType");
             List<Data.Notification> list = d.notifications.stream().filter(n -> type == null || type.isEmpty() || n.type.equals(type)).toList();
             int offset = r.qi("offset", 0), limit = r.qi("limit", 20);
-            return J.Res.ok(o("offset", offset, "limit", limit, "total", list.size(), "unread", list.stream().filter(n -> !n.read).count(),
+            // "unread" counts all the member's unread notices: the app shows it as the tab bar's badge.
+            return J.Res.ok(o("offset", offset, "limit", limit, "total", list.size(), "unread", d.notifications.stream().filter(n -> !n.read).count(),
                     "notifications", list.stream().skip(offset).limit(limit).map(n -> o("notificationId", n.id, "title", n.title, "text", n.content,
                             "contentType", "TEXT", "postedBy", "Travel", "postedDate", n.posted.toString(), "readFlag", n.read)).toList()));
         }

@@ -176,6 +176,7 @@ class NotificationViewModel @Inject constructor(
                         notificationList,
                         element.value.totalCount - 1,
                     )
+                    fetchNotificationStatus()
                     _deleteNotificationNetworkState.value = NetworkState.LOADED.toSingleEvent()
                 } else {
                     _deleteNotificationNetworkState.value = NetworkState.error(response.errorBody()?.toUserMessage()).toSingleEvent()

@@ -36,7 +36,8 @@ class NotificationViewModelTest {
         settle({ viewModel.bookingNotificationNetworkState.value }) { it == NetworkState.LOADED }
         val booking = viewModel.bookingNotificationListData.value
         assertEquals(listOf("Reservation confirmed"), booking.notificationList.map { it.title })
-        assertEquals(1, viewModel.unReadNotificationCount.value)
+        // The list's unread count is the member's whole count, as the badge shows it.
+        assertEquals(3, viewModel.unReadNotificationCount.value)
     }
 
     @Test

@@ -1,9 +1,12 @@
 package com.valvilio.travel.consumer.view.fragments.notification
 
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.valvilio.travel.consumer.R
 import com.valvilio.travel.consumer.host.TravelHost
 import com.valvilio.travel.consumer.view.fragments.startAsMember
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +16,10 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stubbackend.TravelBackend
 
-/** Job 54: the member opens the notification centre, reads one notification and deletes another. */
+/**
+ * Job 54: the member opens the notification centre, reads one notification and deletes another; the tab bar's badge
+ * stays while an unread one is left and goes once none is.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)
@@ -21,6 +27,9 @@ class NotificationCentreJobTest {
 
     @Test
     fun memberReadsOneNotificationAndDeletesAnother() {
+        // The points notice was read earlier: the booking and the general ones are the unread.
+        TravelBackend.data().notifications.first { it.type == "MEMBER" }.read = true
+        fun badge() = TravelHost.current().findViewById<BottomNavigationView>(R.id.bottom_nav).getBadge(R.id.fragment_notification)?.isVisible == true
         startAsMember()
         TravelHost.tapId("fragment_notification")
         TravelHost.await("Reservation confirmed")
@@ -29,6 +38,7 @@ class NotificationCentreJobTest {
         assertEquals("notification_detail_fragment", TravelHost.destination())
         assertTrue(TravelHost.texts().contains("Your stay at Harbor View Tokyo is confirmed."))
         TravelHost.back()
+        assertTrue(badge())
         TravelHost.tap("General")
         TravelHost.await("Autumn campaign")
         // The bin beside the title asks first; confirming deletes it at the backend and from the list.
@@ -37,6 +47,7 @@ class NotificationCentreJobTest {
         TravelHost.screenshot("notification-deleted")
         assertTrue(TravelBackend.data().notifications.none { it.title == "Autumn campaign" })
         assertTrue(TravelHost.texts().contains("You have no notifications."))
+        assertFalse(badge())
     }
 
     @After

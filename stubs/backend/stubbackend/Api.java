@@ -224,7 +224,7 @@ final class Api {
                         .map(s -> o("name", s.name(), "pathId", s.pathId(), "category", s.category())).toList(),
                 "childAreas", d.areas.values().stream().filter(c -> x.pathId().equals(c.parent())).map(c -> o("name", c.name(), "pathId", c.pathId(), "category", c.category())).toList(),
                 "recommendedProviders", in.stream().map(h -> o("id", h.id, "areaName", d.areas.get(h.pathId).name(), "providerName", h.name, "lat", h.lat, "lng", h.lng,
-                        "price", Views.price(Views.cheapest(h, 1, 2), 1, 1, null), "media", a(media(h.photos().get(0), null)), "reviewScore", Views.score(d, h),
+                        "price", Views.price(h, Views.cheapest(h, 1, 2), 1, 1, null), "media", a(media(h.photos().get(0), null)), "reviewScore", Views.score(d, h),
                         "totalReviews", Views.reviewsOf(d, h).size(), "contractType", "DIRECT")).toList(),
                 "recommendedAreas", d.areas.values().stream().filter(c -> c.category().equals("CITY") && !Views.inArea(d, d.hotels.values().stream()
                                 .filter(h -> h.pathId.equals(c.pathId())).findFirst().orElse(null), pathId))

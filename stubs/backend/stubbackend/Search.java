@@ -89,7 +89,7 @@ final class Search {
 
     private static JsonObject provider(Data d, Data.Hotel h, Stay s) {
         Data.Rate r = h.rates.stream().filter(x -> s.fits(h, x)).min(Comparator.comparingDouble(x -> x.nightly)).orElseThrow();
-        JsonObject price = Views.price(r, s.nights(), s.rooms, s.coupon);
+        JsonObject price = Views.price(h, r, s.nights(), s.rooms, s.coupon);
         double score = Views.score(d, h);
         return o("id", h.id, "name", h.name, "location", o("lat", h.lat, "lng", h.lng, "zoomLevel", 15),
                 "media", h.photos().stream().map(u -> Api.media(u, null)).toList(), "starRating", h.stars, "reviewScore", score,
@@ -104,7 +104,7 @@ final class Search {
     }
 
     private static JsonObject plan(Data.Hotel h, Data.Plan p, Data.Rate r, Stay s) {
-        JsonObject price = Views.price(r, s.nights(), s.rooms, s.coupon);
+        JsonObject price = Views.price(h, r, s.nights(), s.rooms, s.coupon);
         return o("itemRatePlanId", r.itemRatePlanId, "planId", p.id(), "id", p.id(), "name", p.name(), "description", p.description(),
                 "points", Views.points(price.get("total").getAsDouble()), "cancellationPenalties", Views.penalties(p, s.in),
                 "facilities", a(Views.facilities(p.meal() ? List.of("BREAKFAST") : List.of())), "media", a(Api.media(Data.photo(h.id + p.id(), 1), null)),
@@ -157,7 +157,7 @@ final class Search {
             List<JsonObject> items = new ArrayList<>();
             for (Data.Rate r : h.rates) {
                 if (!r.planId.equals(p.id()) || !s.fits(h, r)) continue;
-                JsonObject price = Views.price(r, s.nights(), s.rooms, s.coupon);
+                JsonObject price = Views.price(h, r, s.nights(), s.rooms, s.coupon);
                 JsonObject item = Views.roomFields(new JsonObject(), h, h.room(r.roomId));
                 item.addProperty("itemRatePlanId", r.itemRatePlanId);
                 item.add("points", Views.points(price.get("total").getAsDouble()));

@@ -55,9 +55,9 @@ final class Views {
     }
 
     /** The Price of a stay at this rate; a coupon that applies shows as its sales promotion. */
-    static JsonObject price(Data.Rate r, long nights, int rooms, Data.Coupon c) {
+    static JsonObject price(Data.Hotel h, Data.Rate r, long nights, int rooms, Data.Coupon c) {
         if (r == null) return null;
-        double total = r.nightly * nights * rooms, off = c == null ? -1 : c.discount(null, total);
+        double total = r.nightly * nights * rooms, off = c == null ? -1 : c.discount(h.id, total);
         JsonObject sp = off <= 0 ? null : o("id", c.id(), "name", c.title(), "offerType", "COUPON", "promotionType", "COUPON", "validUntil", c.end().toString(),
                 "incentive", o("method", "DISCOUNT", "calculationMethod", c.percent() > 0 ? "PERCENT" : "EXACT_AMOUNT", "value", c.percent() > 0 ? c.percent() : c.amount()),
                 "acquired", true, "acquiredStatus", "acquiredByUser", "representativeFeatureName", c.title(), "features", a());

@@ -3,11 +3,14 @@ package com.valvilio.travel.consumer.view.fragments.details
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
 import com.valvilio.travel.consumer.R
 import com.valvilio.travel.consumer.host.TravelHost
+import com.valvilio.travel.consumer.view.fragments.startAsMember
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,12 +18,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubbackend.TravelBackend
 
 /** The hotel details page and the screens it opens, each run from a hotel link against the backend. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h2000dp")
 class HotelDetailsTest {
+
+    @After
+    fun close() = TravelHost.close()
 
     /** Opens the hotel's link and answers the consent banner if it shows. */
     private fun open(hotel: String) {
@@ -47,6 +54,14 @@ class HotelDetailsTest {
         shows(*texts)
     }
 
+    /** Opens the rooms tab and reserves its first plan (without dates yet, its button picks the next valid ones). */
+    private fun reserveFirstPlanOfRoomsTab() {
+        tab("Room list tab")
+        TravelHost.frame()
+        TravelHost.tapItem(if ("Reserve" in TravelHost.texts()) "Reserve" else "Plan choose date")
+        TravelHost.frame()
+    }
+
     private fun back() {
         TravelHost.current().onBackPressed()
         TravelHost.settle(minClockMs = 500)
@@ -65,10 +80,55 @@ class HotelDetailsTest {
     }
 
     @Test
-    fun hotelPhotoOpensTheGallery() {
+    fun memberBookmarksTheHotelAndTakesTheBookmarkOff() {
+        startAsMember()
+        open("10000002")
+        val bookmark = TravelHost.current().findViewById<CheckBox>(R.id.bookmark)
+        assertTrue(bookmark.isChecked)
+        TravelHost.tapId("bookmark")
+        assertTrue("10000002" !in TravelBackend.data().bookmarks.keys)
+        assertTrue(!bookmark.isChecked)
+        TravelHost.tapId("bookmark")
+        assertTrue("10000002" in TravelBackend.data().bookmarks.keys)
+        assertTrue(bookmark.isChecked)
+    }
+
+    @Test
+    fun memberReservesFromTheRoomsTabAndFromPlanDetail() {
+        startAsMember()
+        open("10000002")
+        reserveFirstPlanOfRoomsTab()
+        opened("bookingstep1", "Garden Ryokan Kyoto", "Deluxe Suite", "Stay with breakfast...", "¥41,000")
+        back()
+        TravelHost.tapItem("Deluxe Suite")
+        opened("providerRoomDetailsFragment", "Deluxe Suite")
+        back()
+        TravelHost.tapItem("Stay with breakfast")
+        opened("hotelPlansFragment", "Stay with breakfast", "¥41,000")
+        TravelHost.tap("Reserve")
+        TravelHost.frame()
+        opened("bookingstep1", "Garden Ryokan Kyoto", "Deluxe Suite", "Stay with breakfast...")
+    }
+
+    @Test
+    fun guestReservingIsOfferedTheLoginOption() {
+        open("10000002")
+        reserveFirstPlanOfRoomsTab()
+        assertEquals("loginOptionFragment", TravelHost.destination())
+    }
+
+    @Test
+    fun hotelPhotoOpensTheGalleryWhoseVideoPlaysInTheFullscreenPlayer() {
         open("10000001")
         TravelHost.tapId("image")
         opened("fragment_thumbnail_gallery", "Photos Title")
+        repeat(3) { TravelHost.frame(); TravelHost.settle(minClockMs = 500) }
+        // The play mark (no label) is on the hotel's video, the last of its media.
+        TravelHost.tapItem("")
+        shows("4/4")
+        TravelHost.frame()
+        TravelHost.tapItem("")
+        assertEquals("FullscreenPlayerActivity", TravelHost.current().javaClass.simpleName)
     }
 
     @Test
@@ -97,6 +157,18 @@ class HotelDetailsTest {
         (title.parent as ViewGroup).children.first { it is ImageView }.performClick()
         TravelHost.settle(minClockMs = 500)
         opened("providerFacilityDetailFragment", "Facilities", "Pool", "Free wifi")
+    }
+
+    @Test
+    fun memberClaimsTheCouponShownOnARoomsPlan() {
+        startAsMember()
+        open("10000002?salesPromotionId=SP-WELCOME")
+        tab("Room list tab")
+        TravelHost.await("1 coupon applied")
+        TravelHost.tapItem("1 coupon applied")
+        opened("couponDetailFragment", "Welcome 10% off")
+        TravelHost.tap("Get coupon title")
+        assertTrue("SP-WELCOME" in TravelBackend.data().member.acquiredCoupons)
     }
 
     @Test

@@ -168,6 +168,10 @@ object TravelHost {
         val clock = dispatcher.getMethod("getFrameClock").invoke(main) as kotlin.coroutines.CoroutineContext
         val lazy = dispatcher.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
         lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, (main as kotlin.coroutines.CoroutineContext) + clock)
+        // Paging's Compose lists keep their own copy of the first run's Main (a static final): no load would reach a later run's list.
+        val paging = Class.forName("androidx.paging.compose.UiDispatcher_androidKt").getDeclaredField("uiDispatcher")
+        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        unsafe.putObject(unsafe.staticFieldBase(paging), unsafe.staticFieldOffset(paging), (main as kotlin.coroutines.CoroutineContext) + clock)
         val manager = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
         // The last run's write observer would take the one pending notice ("sent") for its dead dispatcher.
         for (flag in listOf("started", "sent")) {

@@ -182,4 +182,20 @@ class HotelDetailsTest {
         TravelHost.tap("Sort filter menu")
         opened("providerReviewFilterFragment", "Most helpful", "Solo")
     }
+
+    @Test
+    fun reviewMarkedHelpfulAndReportedOnceEach() {
+        startAsMember()
+        open("10000002")
+        tab("Traveler common reviews")
+        shows("The kaiseki dinner was the highlight.", "Reviews helpful new ")
+        TravelHost.tap("Reviews helpful new ")
+        val review = TravelBackend.data().reviews.values.single { it.comment == "The kaiseki dinner was the highlight." }
+        assertEquals(1, review.helpfulBy.size)
+        shows("Reviews helpful new 1")
+        TravelHost.tap("Lovely garden and kind staff.")
+        TravelHost.tap("Reviews report new ")
+        assertEquals(1, TravelBackend.data().reviews.values.single { it.comment == "Lovely garden and kind staff." }.reports)
+        shows("Reviews report new 1")
+    }
 }

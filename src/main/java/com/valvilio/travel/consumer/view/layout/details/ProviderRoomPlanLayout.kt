@@ -446,14 +446,14 @@ fun RoomListItem(
                         BedTag(bedSize)
                     }
                 }
-                // A null view means no tag; otherwise its toString() text is shown as is.
+                // A null view means no tag; otherwise the view's text is shown.
                 item.view?.let {
                     TravelSurface(
                         shape = RoundedCornerShape(4.dp),
                         border = BorderStroke(1.dp, TravelTheme.colors.primaryText),
                         modifier = Modifier.padding(bottom = 8.dp)
                     ) {
-                        Text(text = it.toString())
+                        Text(text = it.text)
                     }
                 }
             }

@@ -619,4 +619,17 @@ object TravelHost {
         open(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(RuntimeEnvironment.getApplication().packageName))
         settle()
     }
+
+    /** Taps the Compose node showing [text] in a part of the screen a user sees (not a pager's page beside it), then settles. */
+    fun tapShown(text: String) {
+        fun flat(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { flat(it) }
+        fun roots(v: View): List<ViewRootForTest> = if (!v.isShown || !v.getGlobalVisibleRect(android.graphics.Rect())) emptyList() else listOfNotNull(v as? ViewRootForTest) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        var n = windows().reversed().flatMap { roots(it) }.flatMap { flat(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .firstOrNull { x -> x.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        checkNotNull(n) { "nothing on screen shows \"$text\":\n${screen()}" }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        checkNotNull(n).config[SemanticsActions.OnClick].action?.invoke()
+        settle(minClockMs = 500)
+    }
 }

@@ -150,8 +150,8 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
             registerReceiver(oneTrustCategoryTargetReceiver, IntentFilter("C0004"))
         }
 
-        // Before the navigation setup: a deep link's screen, created there, writes its values
-        // after this reset.
+        // A deep link's screen, made in super.onCreate above, reads this reset once onCreate has
+        // run and writes its values after it.
         homeViewModel.resetFilters(true)
         // On recreation the navigation setup runs in onRestoreInstanceState instead, which keeps
         // it from running twice.

@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** Jobs 34/35: a direct-contract hotel's plans tab for the link's stay and guests, a plan's detail, Reserve for a member. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,6 +20,56 @@ import java.time.LocalDate
 @Config(qualifiers = "w411dp-h2400dp")
 class ProviderPlanTabTest {
     @After fun end() = TravelHost.close()
+
+    private val checkIn = LocalDate.now().plusDays(30)
+    private val link = "https://travel.example/hotel_info_item/10000001?startServiceDate=$checkIn&endServiceDate=${checkIn.plusDays(3)}&numberOfUnits=1&numberOfAdults_1=3"
+
+    /** A new install opens [link]: 3 nights for 3 adults at the hotel; the plans tab. */
+    private fun plansTab(link: String = this.link) {
+        TravelHost.start(link)
+        if (TravelHost.texts().contains("Accept All")) TravelHost.tap("Accept All")
+        TravelHost.tap("Plan list tab")
+        TravelHost.await("Stay with breakfast")
+    }
+
+    @Test
+    fun theLinksCouponPricesThePlansAndOpensItsDetail() {
+        // SP-WELCOME: 10% off, at most 5,000.
+        plansTab("$link&salesPromotionId=SP-WELCOME")
+        val plans = TravelHost.texts()
+        assertTrue(plans.toString(), plans.containsAll(listOf("Stay with breakfast", "Welcome 10% off", "¥181,000", "¥186,000")))
+        TravelHost.tap("View details")
+        assertEquals("couponDetailFragment", TravelHost.destination())
+        TravelHost.await("Welcome 10% off")
+        assertTrue(TravelHost.screen(), TravelHost.texts().contains("Welcome 10% off"))
+    }
+
+    @Test
+    fun datesPickedFromTheTabRepriceThePlans() {
+        plansTab()
+        val f = DateTimeFormatter.ofPattern("MM/dd/yyyy")
+        TravelHost.tapShown("${checkIn.format(f)} - ${checkIn.plusDays(3).format(f)}")
+        assertEquals("calendar_dialog_fragment", TravelHost.destination())
+        TravelHost.touch("CalendarView:${checkIn.plusDays(1)}")
+        TravelHost.touch("CalendarView:${checkIn.plusDays(3)}")
+        TravelHost.tap("OK (2 nights)")
+        TravelHost.await("2 nights | 1 room | 3 guests")
+        val plans = TravelHost.texts()
+        assertTrue(plans.toString(), plans.containsAll(listOf("2 nights | 1 room | 3 guests", "¥124,000")))
+    }
+
+    @Test
+    fun guestsChosenFromTheTabChangeTheRoomsOffered() {
+        plansTab()
+        TravelHost.tapShown("3 guests • 1 room")
+        assertEquals("guest_selection", TravelHost.destination())
+        // One adult fewer: the twin sleeps two.
+        TravelHost.tapView("decrement", 1)
+        TravelHost.tap("Select")
+        TravelHost.await("Superior Twin")
+        val plans = TravelHost.texts()
+        assertTrue(plans.toString(), plans.containsAll(listOf("2 guests • 1 room", "Superior Twin", "3 nights | 1 room | 2 guests")))
+    }
 
     @Test
     fun plansForTheLinksStayOpenTheirDetailAndReserveReachesBookingStep1() {

@@ -40,7 +40,8 @@ class NetworkErrorInterceptor @Inject constructor(private val context: Context) 
 
         } catch (e: Exception) {
 
-            if (e is UnknownHostException || e is SocketTimeoutException || e is SocketException) {
+            // A call the app cancelled ends in "Socket closed" (a SocketException): the network was reachable.
+            if (!chain.call().isCanceled() && (e is UnknownHostException || e is SocketTimeoutException || e is SocketException)) {
 
                 Timber.i("Network was not reachable")
                 /**

@@ -8,6 +8,7 @@ import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import com.valvilio.common.constant.IntentConstants
+import java.net.InetAddress
 import java.net.ServerSocket
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -23,7 +24,7 @@ import stubbackend.TravelBackend
 /**
  * The interceptor every API client carries, against the loopback backend: a 503 is announced as
  * maintenance only when the health check fails too, and an unreachable server becomes an empty
- * 404 with a no-network event.
+ * 404 with a no-network event (a call the app cancelled is none).
  */
 @RunWith(RobolectricTestRunner::class)
 class NetworkErrorInterceptorTest {
@@ -71,5 +72,20 @@ class NetworkErrorInterceptorTest {
         assertEquals(404, response.code)
         assertEquals("", response.body!!.string())
         assertEquals(listOf(IntentConstants.NO_NETWORK_EVENT), events)
+    }
+
+    @Test
+    fun aCallTheAppCancelledIsNotANetworkError() {
+        val silent = ServerSocket(0, 50, InetAddress.getLoopbackAddress()) // accepts, never answers
+        val accepted = mutableListOf<java.net.Socket>()
+        Thread { runCatching { accepted += silent.accept() } }.start()
+        val call = client.newCall(Request.Builder().url("http://127.0.0.1:${silent.localPort}/world-api/markets").build())
+        val running = Thread { runCatching { call.execute() } }.apply { start() }
+        Thread.sleep(500)
+        call.cancel()
+        running.join()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), events)
+        silent.close()
     }
 }

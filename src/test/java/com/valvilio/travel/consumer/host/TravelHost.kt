@@ -54,6 +54,9 @@ object TravelHost {
         trapProcessEnd()
         installBrowser()
         close()
+        // A frame waits for the clock, as on a device it waits for the display: an endless animation (a spinner,
+        // an open popup) then draws one frame per step instead of keeping the looper from ever being idle.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         freshComposeDispatchers()
         outside.clear()
         val app = RuntimeEnvironment.getApplication()
@@ -257,11 +260,14 @@ object TravelHost {
         settle(minClockMs = 500)
     }
 
-    private fun clickOn(text: String): Boolean {
+    /** What is in sight first (a pager keeps its pages beside the one shown), then what is out of it (below the fold). */
+    private fun clickOn(text: String): Boolean = clickOn(text, true) || clickOn(text, false)
+
+    private fun clickOn(text: String, inSight: Boolean): Boolean {
         for (w in windows().reversed()) {
             var done = false
             fun walk(v: View) {
-                if (done || !v.isShown) return
+                if (done || !v.isShown || (inSight && !v.getGlobalVisibleRect(android.graphics.Rect()))) return
                 if (v is ViewRootForTest) {
                     fun node(n: SemanticsNode): Boolean {
                         val texts = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +

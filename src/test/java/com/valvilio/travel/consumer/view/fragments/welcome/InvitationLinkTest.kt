@@ -1,6 +1,7 @@
 package com.valvilio.travel.consumer.view.fragments.welcome
 
 import com.valvilio.travel.consumer.host.TravelHost
+import com.valvilio.travel.consumer.view.fragments.startAsMember
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 4: a member's invitation link opens the invitation screen with its code; the code is sent and the backend's refusal of a used one is shown. */
+/** Job 4: a member's invitation link opens the invitation screen with its code; a used code is refused, an unused one typed instead is accepted and the app goes on to its home screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InvitationLinkTest {
@@ -18,12 +19,7 @@ class InvitationLinkTest {
 
     @Test
     fun invitationLinkOpensTheScreenWithItsCodeAndSendsIt() {
-        TravelHost.start()
-        TravelHost.tap("Accept All")
-        TravelHost.tap("Settings")
-        TravelHost.tap("Log in")
-        TravelHost.submitForm(mapOf("username" to "taro.sample", "password" to "secret-1"))
-        TravelHost.settle()
+        startAsMember()
 
         TravelHost.start("https://travel.example/custom/invitation?invitationCode=INV-4822")
         assertEquals("invitationFragment", TravelHost.destination())
@@ -31,5 +27,11 @@ class InvitationLinkTest {
         TravelHost.tap("Send code")
         TravelHost.screenshot("invitation-refused")
         assertTrue(TravelHost.screen(), TravelHost.texts().contains("The invitation code is not valid."))
+
+        TravelHost.type("INV-4821")
+        TravelHost.tap("Send code")
+        TravelHost.screenshot("invitation-accepted")
+        assertEquals(TravelHost.screen(), "MainActivity", TravelHost.current().javaClass.simpleName)
+        assertEquals("fragment_home", TravelHost.destination())
     }
 }

@@ -54,9 +54,6 @@ object TravelHost {
         trapProcessEnd()
         installBrowser()
         close()
-        // A frame waits for the clock, as on a device it waits for the display: an endless animation (a spinner,
-        // an open popup) then draws one frame per step instead of keeping the looper from ever being idle.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         freshComposeDispatchers()
         outside.clear()
         val app = RuntimeEnvironment.getApplication()

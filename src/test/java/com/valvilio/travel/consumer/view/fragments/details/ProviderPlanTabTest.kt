@@ -29,7 +29,7 @@ class ProviderPlanTabTest {
         TravelHost.start(link)
         if (TravelHost.texts().contains("Accept All")) TravelHost.tap("Accept All")
         TravelHost.tap("Plan list tab")
-        TravelHost.await("Stay with breakfast")
+        TravelHost.await("3 nights | 1 room | 3 guests")
     }
 
     @Test

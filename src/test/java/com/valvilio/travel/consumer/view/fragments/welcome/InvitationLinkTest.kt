@@ -21,6 +21,9 @@ class InvitationLinkTest {
     fun invitationLinkOpensTheScreenWithItsCodeAndSendsIt() {
         startAsMember()
 
+        // A frame waits for the clock, as on a device it waits for the display: the screen's endless spinner then
+        // draws one frame per step instead of keeping the looper from ever being idle.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         TravelHost.start("https://travel.example/custom/invitation?invitationCode=INV-4822")
         assertEquals("invitationFragment", TravelHost.destination())
         assertTrue(TravelHost.screen(), TravelHost.texts().contains("INV-4822"))

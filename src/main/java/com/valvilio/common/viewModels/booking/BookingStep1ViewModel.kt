@@ -427,10 +427,12 @@ class BookingStep1ViewModel @Inject constructor(
                     _bookingStep1ApplyPromoNetworkState.value = NetworkState.LOADED
                     _bookingStep1ApplyPromoData.value = it.body()!!
                     val bookingDetails = it.body()!!
-                    // The held response is updated field by field rather than replaced, so fields
-                    // not copied here, such as providerQuestions and specialRequest, keep their
-                    // values.
-                    bookingStep1Data.value?.let { bsPricingResponse ->
+                    // A copy of the held response is updated field by field rather than replaced, so
+                    // fields not copied here, such as providerQuestions and specialRequest, keep their
+                    // values, and the flow emits the copy as a new value.
+                    bookingStep1Data.value?.copy(
+                        appliedBinRestrictedCouponId = it.body()?.appliedBinRestrictedCouponId
+                    )?.let { bsPricingResponse ->
                         addPricingDetailsItem(
                             bsPricingResponse.roomCount,
                             bookingDetails.pricingDetails
@@ -459,13 +461,8 @@ class BookingStep1ViewModel @Inject constructor(
                         bsPricingResponse.acquiredSalesPromotionApplied =
                             bookingDetails.acquiredSalesPromotionApplied
                         checkSelectedChildOptionsError(bsPricingResponse)
+                        _bookingStep1Data.value = bsPricingResponse
                     }
-                    // The fields above are set on the instance the flow already holds, which does
-                    // not make it emit. Assigning a copy offers collectors a new value, but a
-                    // StateFlow still skips it when it equals the old one.
-                    _bookingStep1Data.value = _bookingStep1Data.value?.copy(
-                        appliedBinRestrictedCouponId = it.body()?.appliedBinRestrictedCouponId
-                    )
                 } else {
                     val error = when(it.code()) {
                         400 -> {

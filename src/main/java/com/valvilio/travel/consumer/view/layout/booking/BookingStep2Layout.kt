@@ -269,7 +269,12 @@ private fun PaymentMethodOptions(viewModel: BookingStep2ViewModel) {
                     viewModel.selectedPaymentMethod = option
                 }
             )
-            Text(text = option)
+            // The method's label, as the plan screens' setPaymentMethod binding names it.
+            Text(text = when (option) {
+                "CREDIT_CARD" -> stringResource(R.string.Traveler_Enumeration_Traveler_Payment_Method_Credit_Card)
+                "LOCAL" -> stringResource(R.string.Traveler_Enumeration_Traveler_Payment_Method_Pay_On_Site)
+                else -> option
+            })
         }
     }
 }

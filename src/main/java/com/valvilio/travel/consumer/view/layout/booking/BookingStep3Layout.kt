@@ -26,6 +26,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.font.FontWeight
@@ -96,7 +97,7 @@ fun BookingStep3Screen(
 
             // Item 1
             item {
-                ReservationDetailScreen(response = bookingStep3Response)
+                BookingStep3ItemContent(bookingStep3Response)(this)
             }
 
             // Banners, only for direct providers
@@ -148,7 +149,7 @@ fun BookingStep3Screen(
                             backgroundColor = transparent
                         ),
                         content = {
-
+                            Text(text = stringResource(R.string.Booking_Step3_Button_Home), color = cilantro)
                         }
                     )
 
@@ -164,7 +165,7 @@ fun BookingStep3Screen(
                             backgroundColor = transparent
                         ),
                         content = {
-
+                            Text(text = stringResource(R.string.Booking_Step3_Button_Reservation), color = cilantro)
                         }
                     )
                 }

@@ -36,7 +36,7 @@ class MemberBookingTest {
         assertTrue(TravelHost.screen(), TravelHost.texts().contains("Welcome 10% off"))
         TravelHost.tap("See button title")
         TravelHost.frame()
-        assertTrue(TravelHost.screen(), TravelHost.texts().contains("¥119,000"))
+        assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("10.0% off - Welcome 10% off", "¥119,000")))
 
         TravelHost.tapAfter("Super points title")
         TravelHost.type(0, "3000")
@@ -50,7 +50,7 @@ class MemberBookingTest {
         TravelHost.tap("CONTINUE")
         TravelHost.frame()
         assertEquals("bookingPaymentFragment", TravelHost.destination())
-        assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("VISA **** 4242 (12/${(LocalDate.now().year + 3) % 100})", "¥116,000")))
+        assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("VISA **** 4242 (12/${(LocalDate.now().year + 3) % 100})", "Pay at the property", "¥116,000")))
 
         TravelHost.tap("See booking details")
         TravelHost.frame()
@@ -62,8 +62,9 @@ class MemberBookingTest {
         TravelHost.tap("Book now")
         TravelHost.frame()
         assertEquals("bookingConfirmationFragment", TravelHost.destination())
-        assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("Harbor View Tokyo", "¥116,000", "Deluxe Suite\nStay with breakfast")))
         val made = TravelBackend.data().reservations.values.last()
+        assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("Booking number: ${made.bookingId}", "Harbor View Tokyo", "¥116,000",
+            "Deluxe Suite\nStay with breakfast", "Home", "View reservation")))
         assertEquals(listOf("SP-WELCOME", 3000, "ct-seed-4242", start), listOf(made.couponId, made.usedPoints, made.cardToken, made.checkIn))
         assertEquals(9000, TravelBackend.data().member.points)
     }

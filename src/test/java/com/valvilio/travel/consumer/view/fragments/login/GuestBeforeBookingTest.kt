@@ -1,6 +1,7 @@
 package com.valvilio.travel.consumer.view.fragments.login
 
 import com.valvilio.travel.consumer.host.TravelHost
+import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,7 +12,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubbackend.TravelBackend
 
-/** Job 14: a plan's reservation as a guest: an e-mail with a typo is refused, a good one is checked and leads to booking step 1. */
+/**
+ * Jobs 14 and 41-44 as a guest: a plan's reservation as a guest, an e-mail with a typo is refused, a good one is checked
+ * and leads to booking step 1; the filled-in step 1 leads to the guest's payment with a new card.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h4000dp")
@@ -21,7 +25,8 @@ class GuestBeforeBookingTest {
 
     @Test
     fun guestEmailWithATypoIsRefusedAndAGoodOneLeadsToTheBooking() {
-        TravelHost.start("https://travel.example/jpn/en/hotel_info_item/10000001")
+        val checkIn = LocalDate.now().plusDays(30)
+        TravelHost.start("https://travel.example/hotel_info_item/10000001?startServiceDate=$checkIn&endServiceDate=${checkIn.plusDays(1)}&numberOfUnits=1&numberOfAdults_1=2")
         if (TravelHost.texts().contains("Accept All")) TravelHost.tap("Accept All")
         TravelHost.tap("Plan list tab")
         TravelHost.settle()
@@ -40,8 +45,21 @@ class GuestBeforeBookingTest {
         TravelHost.tap("Common button submit")
         TravelHost.await("Harbor View Tokyo")
         TravelHost.screenshot("guest-step1")
-        println(TravelHost.screen())
         assertEquals("bookingstep1", TravelHost.destination())
         assertTrue(TravelBackend.data().guestEmails.containsValue("hanako@mail.example"))
+
+        TravelHost.type("UserFirstName", "はなこ")
+        TravelHost.type("UserLastName", "やまだ")
+        TravelHost.type("UserPhoneNumber", "9012345678")
+        // The dialing code, from the picker's list of countries.
+        TravelHost.tapView("rlClickConsumer")
+        TravelHost.scrollTo("Japan")
+        TravelHost.tap("Japan")
+        TravelHost.tap("CONTINUE")
+        TravelHost.frame()
+        assertEquals("bookingPaymentFragment", TravelHost.destination())
+
+        // A guest has no saved card: the new card's fields, and the payment methods by their names.
+        assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("Harbor View Tokyo", "Pay at the property", "Cardholder name", "Card number", "¥62,000")))
     }
 }

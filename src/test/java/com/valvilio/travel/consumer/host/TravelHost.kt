@@ -54,6 +54,9 @@ object TravelHost {
         trapProcessEnd()
         installBrowser()
         close()
+        // A frame waits for the clock, as on a device it waits for the display: an endless animation (a spinner,
+        // an open popup) then draws one frame per step instead of keeping the looper from ever being idle.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         freshComposeDispatchers()
         outside.clear()
         val app = RuntimeEnvironment.getApplication()
@@ -168,6 +171,10 @@ object TravelHost {
         val clock = dispatcher.getMethod("getFrameClock").invoke(main) as kotlin.coroutines.CoroutineContext
         val lazy = dispatcher.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
         lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, (main as kotlin.coroutines.CoroutineContext) + clock)
+        // Paging's Compose lists keep their own copy of the first run's Main (a static final): no load would reach a later run's list.
+        val paging = Class.forName("androidx.paging.compose.UiDispatcher_androidKt").getDeclaredField("uiDispatcher")
+        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        unsafe.putObject(unsafe.staticFieldBase(paging), unsafe.staticFieldOffset(paging), (main as kotlin.coroutines.CoroutineContext) + clock)
         val manager = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
         // The last run's write observer would take the one pending notice ("sent") for its dead dispatcher.
         for (flag in listOf("started", "sent")) {
@@ -257,11 +264,14 @@ object TravelHost {
         settle(minClockMs = 500)
     }
 
-    private fun clickOn(text: String): Boolean {
+    /** What is in sight first (a pager keeps its pages beside the one shown), then what is out of it (below the fold). */
+    private fun clickOn(text: String): Boolean = clickOn(text, true) || clickOn(text, false)
+
+    private fun clickOn(text: String, inSight: Boolean): Boolean {
         for (w in windows().reversed()) {
             var done = false
             fun walk(v: View) {
-                if (done || !v.isShown) return
+                if (done || !v.isShown || (inSight && !v.getGlobalVisibleRect(android.graphics.Rect()))) return
                 if (v is ViewRootForTest) {
                     fun node(n: SemanticsNode): Boolean {
                         val texts = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
@@ -618,5 +628,18 @@ object TravelHost {
     fun openLink(link: String) {
         open(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(RuntimeEnvironment.getApplication().packageName))
         settle()
+    }
+
+    /** Taps the Compose node showing [text] in a part of the screen a user sees (not a pager's page beside it), then settles. */
+    fun tapShown(text: String) {
+        fun flat(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { flat(it) }
+        fun roots(v: View): List<ViewRootForTest> = if (!v.isShown || !v.getGlobalVisibleRect(android.graphics.Rect())) emptyList() else listOfNotNull(v as? ViewRootForTest) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        var n = windows().reversed().flatMap { roots(it) }.flatMap { flat(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .firstOrNull { x -> x.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        checkNotNull(n) { "nothing on screen shows \"$text\":\n${screen()}" }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        checkNotNull(n).config[SemanticsActions.OnClick].action?.invoke()
+        settle(minClockMs = 500)
     }
 }

@@ -14,7 +14,7 @@ import stubbackend.TravelBackend
 
 /**
  * Jobs 14 and 41-44 as a guest: a plan's reservation as a guest, an e-mail with a typo is refused, a good one is checked
- * and leads to booking step 1; the filled-in step 1 leads to the guest's payment with a new card.
+ * and leads to booking step 1; the guest books with a new card typed in, and the completion shows the booking.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,7 +59,23 @@ class GuestBeforeBookingTest {
         TravelHost.frame()
         assertEquals("bookingPaymentFragment", TravelHost.destination())
 
-        // A guest has no saved card: the new card's fields, and the payment methods by their names.
-        assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("Harbor View Tokyo", "Pay at the property", "Cardholder name", "Card number", "¥62,000")))
+        // A guest has no saved card: the new card's holder, expiry (month, then year menu after the number field), number and code.
+        val year = (checkIn.year + 2).toString()
+        TravelHost.type("CardHolderName", "HANAKO YAMADA")
+        TravelHost.tapAfter("Card number", 1)
+        TravelHost.tap("06")
+        TravelHost.tapAfter("Card number", 3)
+        TravelHost.tap(year)
+        TravelHost.type("CardNumber", "4111111111111111")
+        TravelHost.tapAfter("Security code")
+        TravelHost.type("CardCvv", "123")
+        TravelHost.tap("Book now")
+        TravelHost.frame()
+        assertEquals("bookingConfirmationFragment", TravelHost.destination())
+        val made = TravelBackend.data().reservations.values.last()
+        assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("Booking number: ${made.bookingId}",
+            "A confirmation email has been sent to hanako@mail.example.", "Harbor View Tokyo", "¥62,000")))
+        val card = TravelBackend.data().cardTokens[made.cardToken]!!
+        assertEquals(listOf(false, "hanako@mail.example", "やまだ", "1111", "06", year), listOf(made.member, made.email, made.lastName, card.last4, card.expMonth, card.expYear))
     }
 }

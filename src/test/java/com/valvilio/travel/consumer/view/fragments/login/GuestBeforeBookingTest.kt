@@ -59,16 +59,16 @@ class GuestBeforeBookingTest {
         TravelHost.frame()
         assertEquals("bookingPaymentFragment", TravelHost.destination())
 
-        // A guest has no saved card: the new card's holder, expiry (month, then year menu after the number field), number and code.
+        // A guest has no saved card: the new card's holder, expiry (month, then year menu after the number field), code and number.
         val year = (checkIn.year + 2).toString()
         TravelHost.type("CardHolderName", "HANAKO YAMADA")
         TravelHost.tapAfter("Card number", 1)
         TravelHost.tap("06")
         TravelHost.tapAfter("Card number", 3)
         TravelHost.tap(year)
-        TravelHost.type("CardNumber", "4111111111111111")
         TravelHost.tapAfter("Security code")
         TravelHost.type("CardCvv", "123")
+        TravelHost.type("CardNumber", "4111111111111111")
         TravelHost.tap("Book now")
         TravelHost.frame()
         assertEquals("bookingConfirmationFragment", TravelHost.destination())

@@ -1,6 +1,7 @@
 package com.valvilio.travel.consumer.view.fragments.login
 
 import com.valvilio.travel.consumer.host.TravelHost
+import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,7 +12,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubbackend.TravelBackend
 
-/** Job 14: a plan's reservation as a guest: an e-mail with a typo is refused, a good one is checked and leads to booking step 1. */
+/**
+ * Jobs 14 and 41-44 as a guest: a plan's reservation as a guest, an e-mail with a typo is refused, a good one is checked
+ * and leads to booking step 1; the guest books with a new card typed in, and the completion shows the booking.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h4000dp")
@@ -21,7 +25,8 @@ class GuestBeforeBookingTest {
 
     @Test
     fun guestEmailWithATypoIsRefusedAndAGoodOneLeadsToTheBooking() {
-        TravelHost.start("https://travel.example/jpn/en/hotel_info_item/10000001")
+        val checkIn = LocalDate.now().plusDays(30)
+        TravelHost.start("https://travel.example/hotel_info_item/10000001?startServiceDate=$checkIn&endServiceDate=${checkIn.plusDays(1)}&numberOfUnits=1&numberOfAdults_1=2")
         if (TravelHost.texts().contains("Accept All")) TravelHost.tap("Accept All")
         TravelHost.tap("Plan list tab")
         TravelHost.settle()
@@ -40,8 +45,37 @@ class GuestBeforeBookingTest {
         TravelHost.tap("Common button submit")
         TravelHost.await("Harbor View Tokyo")
         TravelHost.screenshot("guest-step1")
-        println(TravelHost.screen())
         assertEquals("bookingstep1", TravelHost.destination())
         assertTrue(TravelBackend.data().guestEmails.containsValue("hanako@mail.example"))
+
+        TravelHost.type("UserFirstName", "はなこ")
+        TravelHost.type("UserLastName", "やまだ")
+        TravelHost.type("UserPhoneNumber", "9012345678")
+        // The dialing code, from the picker's list of countries.
+        TravelHost.tapView("rlClickConsumer")
+        TravelHost.scrollTo("Japan")
+        TravelHost.tap("Japan")
+        TravelHost.tap("CONTINUE")
+        TravelHost.frame()
+        assertEquals("bookingPaymentFragment", TravelHost.destination())
+
+        // A guest has no saved card: the new card's holder, expiry (month, then year menu after the number field), code and number.
+        val year = (checkIn.year + 2).toString()
+        TravelHost.type("CardHolderName", "HANAKO YAMADA")
+        TravelHost.tapAfter("Card number", 1)
+        TravelHost.tap("06")
+        TravelHost.tapAfter("Card number", 3)
+        TravelHost.tap(year)
+        TravelHost.tapAfter("Security code")
+        TravelHost.type("CardCvv", "123")
+        TravelHost.type("CardNumber", "4111111111111111")
+        TravelHost.tap("Book now")
+        TravelHost.frame()
+        assertEquals("bookingConfirmationFragment", TravelHost.destination())
+        val made = TravelBackend.data().reservations.values.last()
+        assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("Booking number: ${made.bookingId}",
+            "A confirmation email has been sent to hanako@mail.example.", "Harbor View Tokyo", "¥62,000")))
+        val card = TravelBackend.data().cardTokens[made.cardToken]!!
+        assertEquals(listOf(false, "hanako@mail.example", "やまだ", "1111", "06", year), listOf(made.member, made.email, made.lastName, card.last4, card.expMonth, card.expYear))
     }
 }

@@ -560,17 +560,18 @@ object TravelHost {
     /** Taps the nearest clickable Compose node holding a text or description [text] (a list card, a calendar day), then settles. */
     fun tapItem(text: String) {
         for (w in windows().reversed()) {
-            fun find(v: View): SemanticsNode? {
-                if (!v.isShown) return null
+            fun find(v: View, inSight: Boolean): SemanticsNode? {
+                if (!v.isShown || (inSight && !v.getGlobalVisibleRect(android.graphics.Rect()))) return null
                 if (v is ViewRootForTest) {
                     fun node(n: SemanticsNode): SemanticsNode? =
                         if (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
                             n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)) n else n.children.firstNotNullOfOrNull { node(it) }
                     node(v.semanticsOwner.unmergedRootSemanticsNode)?.let { return it }
                 }
-                return (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+                return (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), inSight) } }
             }
-            val found = find(w) ?: continue
+            // What is in sight first, as clickOn does.
+            val found = find(w, true) ?: find(w, false) ?: continue
             var n: SemanticsNode? = found
             while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
             if (n != null) n.config[SemanticsActions.OnClick].action?.invoke()

@@ -11,6 +11,7 @@ import android.view.ViewTreeObserver
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.net.toUri
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
@@ -55,6 +56,7 @@ import com.valvilio.common.view.map.fragment.MapTopFragment
 import com.valvilio.common.viewModels.DateUpdate
 import com.valvilio.common.viewModels.SingleEvent
 import com.valvilio.common.viewModels.bookmarkList.BookmarkViewModel
+import com.valvilio.common.viewModels.home.HomeViewModel
 import com.valvilio.common.viewModels.search.SearchFilterViewModel
 import com.valvilio.common.viewModels.search.SearchViewModel
 import com.valvilio.common.viewModels.search.SuggestionSearchTypeItemType
@@ -74,6 +76,7 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -91,6 +94,7 @@ class SearchFragment : Hilt_SearchFragment(), MapTopFragment.MapCallback {
     private val args: SearchFragmentArgs by navArgs()
 
     private val bookmarkViewModel: BookmarkViewModel by viewModels()
+    private val homeViewModel: HomeViewModel by activityViewModels()
     private var lastScrolledId: String? = null
     private val providerIds = mutableSetOf<String>()
     private var calendarResult: DateUpdate? = null
@@ -265,6 +269,7 @@ class SearchFragment : Hilt_SearchFragment(), MapTopFragment.MapCallback {
         if (isSearchIncomplete || searchText.isEmpty()) {
             if (searchText.isNotEmpty()) {
                 lifecycleScope.launch(Dispatchers.IO) {
+                    withContext(Dispatchers.Main) { homeViewModel.filterReset }?.join()
                     viewModel.searchDeeplinkQuery(searchText, pathId)
                 }
             }
@@ -339,7 +344,10 @@ class SearchFragment : Hilt_SearchFragment(), MapTopFragment.MapCallback {
             latitude = latitude,
             longitude = longitude
         )
+        // The start's filter reset (MainActivity) replaces the one filter row: the link's values are written after
+        // it, read on the main thread once the activity's onCreate (where the reset starts) has ended.
         lifecycleScope.launch(Dispatchers.IO) {
+            withContext(Dispatchers.Main) { homeViewModel.filterReset }?.join()
             viewModel.searchDeeplinkSearch(searchParameters)
         }
 

@@ -403,7 +403,6 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
     }
 
     private fun handleDeepLinks(intentData: Uri) {
-        val navController = findNavController(R.id.nav_host_container)
         val deepLinkType = deeplinkProvider.parseDeepLinkUri(intentData)
         when(deepLinkType) {
             is DeepLinkType.LoginProtection -> {

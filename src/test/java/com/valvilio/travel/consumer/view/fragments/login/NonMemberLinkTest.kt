@@ -27,8 +27,6 @@ class NonMemberLinkTest {
 
     @Test
     fun mailedNonMemberLinkLeadsBackToTheBooking() {
-        TravelHost.start()
-        TravelHost.tap("Accept All")
         val start = LocalDate.now().plusDays(30)
         val booking = "https://travel.example/hotel_booking/step1/10000001?itemID=R011&ratePlanID=P1&itemRatePlanID=R011-P1" +
             "&startServiceDate=$start&endServiceDate=${start.plusDays(2)}&numberOfUnits=1&numberOfAdults_1=2"
@@ -43,8 +41,8 @@ class NonMemberLinkTest {
             assertEquals(200, responseCode)
         }
         val mailed = TravelBackend.data().sentEmails.last().substringAfter(" ")
-        // The guest, with the app open, taps the link in the mail.
-        TravelHost.openLink(mailed)
+        // The guest taps the link in the mail, the app not running.
+        TravelHost.start(mailed)
         TravelHost.await("Harbor View Tokyo")
         TravelHost.screenshot("non-member-step1")
         assertEquals(TravelHost.screen(), "bookingstep1", TravelHost.destination())

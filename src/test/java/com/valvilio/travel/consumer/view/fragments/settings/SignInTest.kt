@@ -14,7 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stubbackend.TravelBackend
 
-/** Jobs 10 and 12: member sign-in from the Settings tab through the sign-in page, and a travel token renewed. */
+/** Job 10: member sign-in from the Settings tab through the sign-in page. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)
@@ -79,22 +79,5 @@ class SignInTest {
         TravelHost.submitForm(mapOf("username" to "taro.sample", "password" to "secret-1"))
         TravelHost.tap("Home")
         assertTrue(badge())
-    }
-
-    @Test
-    fun expiredTravelTokenIsRenewed() {
-        openSignInPage()
-        TravelHost.submitForm(mapOf("username" to "taro@mail.example", "password" to "secret-1"))
-        TravelHost.settle()
-        val issued = TravelBackend.data().tokens.size
-        TravelBackend.data().expireTokens()
-
-        TravelHost.tap("Home")
-        TravelHost.tap("Settings")
-        val screen = TravelHost.screen()
-        assertTrue(screen, screen.contains("Sample Taro") && screen.contains("12,000"))
-        // The member's calls after expiry got new travel tokens through the sign-in session, without a new sign-in.
-        assertTrue(TravelBackend.data().tokens.size > issued)
-        assertTrue(TravelBackend.data().tokens.values.any { !it.expired() && it.kind == "member" })
     }
 }

@@ -245,6 +245,15 @@ class HomeViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Waits for the last filter reset. It is read on the main thread, where resets start: a deep link's screen,
+     * made in MainActivity's super.onCreate before the start's forced reset, calls this from a coroutine and so
+     * reads it once that onCreate has run, then writes the link's values after it.
+     */
+    suspend fun awaitFilterReset() {
+        withContext(Dispatchers.Main) { filterReset }?.join()
+    }
+
 
     /**
      * User Data Operations

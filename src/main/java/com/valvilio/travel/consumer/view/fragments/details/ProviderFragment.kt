@@ -73,7 +73,6 @@ import java.math.BigDecimal
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import timber.log.Timber
 
@@ -349,27 +348,23 @@ class ProviderFragment : Hilt_ProviderFragment(), NotificationRequestBuilder,
                 // Runs on the fragment's lifecycleScope rather than the view's, because no view
                 // exists yet in onCreate. this@run is null when there is no deep link.
                 // The start's filter reset (MainActivity) replaces the one filter row, and the link's
-                // values are UPDATEs of that row: they are written after it. A link's screen is made
-                // within the activity's super.onCreate, before that reset starts, so the reset is read
-                // in a step posted after it. The view model is made here, on the main thread, as a
-                // view model's store must be.
+                // values are UPDATEs of that row: they are written after it. The view models are made
+                // here, on the main thread, as a view model's store must be.
                 val viewModel = viewModel
-                lifecycleScope.launch(Dispatchers.Main) {
-                    val filterReset = homeViewModel.filterReset
-                    withContext(Dispatchers.IO) {
-                        filterReset?.join()
-                        updateHotelForDeeplink(
-                            this@run,
-                            args,
-                            viewModel,
-                            quantity,
-                            maximumNumberOfAdult,
-                            children,
-                            cpRequest,
-                            minPrice,
-                            maxPrice
-                        )
-                    }
+                val homeViewModel = homeViewModel
+                lifecycleScope.launch(Dispatchers.IO) {
+                    homeViewModel.awaitFilterReset()
+                    updateHotelForDeeplink(
+                        this@run,
+                        args,
+                        viewModel,
+                        quantity,
+                        maximumNumberOfAdult,
+                        children,
+                        cpRequest,
+                        minPrice,
+                        maxPrice
+                    )
                 }
             }
     }

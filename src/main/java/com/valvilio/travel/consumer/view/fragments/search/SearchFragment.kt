@@ -76,7 +76,6 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -268,8 +267,9 @@ class SearchFragment : Hilt_SearchFragment(), MapTopFragment.MapCallback {
         // plus either a pathId or both coordinates. With no text at all, nothing is searched.
         if (isSearchIncomplete || searchText.isEmpty()) {
             if (searchText.isNotEmpty()) {
+                val homeViewModel = homeViewModel
                 lifecycleScope.launch(Dispatchers.IO) {
-                    withContext(Dispatchers.Main) { homeViewModel.filterReset }?.join()
+                    homeViewModel.awaitFilterReset()
                     viewModel.searchDeeplinkQuery(searchText, pathId)
                 }
             }
@@ -345,9 +345,10 @@ class SearchFragment : Hilt_SearchFragment(), MapTopFragment.MapCallback {
             longitude = longitude
         )
         // The start's filter reset (MainActivity) replaces the one filter row: the link's values are written after
-        // it, read on the main thread once the activity's onCreate (where the reset starts) has ended.
+        // it. The view model is made here, on the main thread, as a view model's store must be.
+        val homeViewModel = homeViewModel
         lifecycleScope.launch(Dispatchers.IO) {
-            withContext(Dispatchers.Main) { homeViewModel.filterReset }?.join()
+            homeViewModel.awaitFilterReset()
             viewModel.searchDeeplinkSearch(searchParameters)
         }
 

@@ -51,17 +51,18 @@ final class Search {
         String pathId = J.str(q, "pathId");
         if (pathId != null && !pathId.isEmpty() && !d.areas.containsKey(pathId) && !d.hotels.containsKey(pathId)) throw Api.stop(404, "AREA_NOT_FOUND", "No area " + pathId);
         List<String> features = strings(q, "features"), stars = strings(q, "starRatings"), scores = strings(q, "reviewScores");
+        List<String> planWanted = features.stream().filter(PLAN_FEATURES::contains).toList();
         double min = J.num(q, "minPrice", 0), max = J.num(q, "maxPrice", Integer.MAX_VALUE);
         String lat = J.str(q, "latitude"), lng = J.str(q, "longitude");
         List<Data.Hotel> found = new ArrayList<>();
         for (Data.Hotel h : d.hotels.values()) {
-            Data.Rate r = h.rates.stream().filter(x -> s.fits(h, x)).min(Comparator.comparingDouble(x -> x.nightly)).orElse(null);
+            Data.Rate r = h.rates.stream().filter(x -> s.fits(h, x) && planFeatures(h.plan(x.planId)).containsAll(planWanted)).min(Comparator.comparingDouble(x -> x.nightly)).orElse(null);
             if (r == null) continue;
             if (lat != null && lng != null) {
                 double km = 40000 / Math.pow(2, J.num(q, "zoomLevel", 10));
                 if (Math.hypot(h.lat - Double.parseDouble(lat), h.lng - Double.parseDouble(lng)) * 111 > km) continue;
             } else if (pathId != null && !pathId.isEmpty() && !pathId.equals(h.id) && !Views.inArea(d, h, pathId)) continue;
-            if (!h.features.containsAll(features) || (!stars.isEmpty() && !stars.contains(String.valueOf((int) h.stars)))) continue;
+            if (!h.features.containsAll(features.stream().filter(f -> !PLAN_FEATURES.contains(f)).toList()) || (!stars.isEmpty() && !stars.contains(String.valueOf((int) h.stars)))) continue;
             if (!scores.isEmpty() && scores.stream().noneMatch(x -> Views.score(d, h) >= Double.parseDouble(x))) continue;
             if (r.nightly < min || r.nightly > max) continue;
             if (s.coupon != null && s.coupon.discount(h.id, r.nightly * s.nights() * s.rooms) < 0) continue;
@@ -131,15 +132,18 @@ final class Search {
         out.add(o("type", "groups", "groupId", "FACILITY", "groupOrder", 3, "groupName", "Facilities", "features", d.hotels.values().stream()
                 .flatMap(h -> h.features.stream()).distinct().sorted().map(f -> o("featureId", f, "featureOrder", 0, "name", Views.featureText(f),
                         "selected", features.contains(f), "managementName", f)).toList()));
+        out.add(planGroup(d.hotels.values().stream().flatMap(h -> h.plans.stream()).toList(), features, 4));
         return out;
     }
 
     /** Rooms, each with the plans it can be booked under for this stay. */
     static J.Res itemPlans(Data d, JsonObject q, Data.Hotel h) {
         Stay s = Stay.of(d, q);
+        List<String> wanted = strings(q, "features").stream().filter(PLAN_FEATURES::contains).toList();
         List<JsonObject> items = new ArrayList<>();
         for (Data.Room room : h.rooms) {
-            List<JsonObject> plans = h.rates.stream().filter(r -> r.roomId.equals(room.id()) && s.fits(h, r)).map(r -> plan(h, h.plan(r.planId), r, s)).toList();
+            List<JsonObject> plans = h.rates.stream().filter(r -> r.roomId.equals(room.id()) && s.fits(h, r) && planFeatures(h.plan(r.planId)).containsAll(wanted))
+                    .map(r -> plan(h, h.plan(r.planId), r, s)).toList();
             if (plans.isEmpty()) continue;
             JsonObject item = Views.roomFields(new JsonObject(), h, room);
             item.add("plans", J.v(plans));
@@ -152,8 +156,10 @@ final class Search {
     /** Plans, each with the rooms it can book for this stay. */
     static J.Res planItems(Data d, JsonObject q, Data.Hotel h) {
         Stay s = Stay.of(d, q);
+        List<String> wanted = strings(q, "features").stream().filter(PLAN_FEATURES::contains).toList();
         List<JsonObject> plans = new ArrayList<>();
         for (Data.Plan p : h.plans) {
+            if (!planFeatures(p).containsAll(wanted)) continue;
             List<JsonObject> items = new ArrayList<>();
             for (Data.Rate r : h.rates) {
                 if (!r.planId.equals(p.id()) || !s.fits(h, r)) continue;
@@ -174,6 +180,25 @@ final class Search {
             o.addProperty("mediaIndex", 0);
             plans.add(o);
         }
-        return J.Res.ok(o("plans", plans, "filters", priceFilter(h.rates.stream().filter(r -> s.fits(h, r)).toList(), q)));
+        JsonArray filters = priceFilter(h.rates.stream().filter(r -> s.fits(h, r)).toList(), q);
+        filters.add(planGroup(h.plans, wanted, 1));
+        return J.Res.ok(o("plans", plans, "filters", filters));
+    }
+
+    /** The features a plan offers (a plan filter's choices): breakfast with a meal, free cancellation when refundable. */
+    static final List<String> PLAN_FEATURES = List.of("BREAKFAST", "FREE_CANCELLATION");
+
+    /** The plan filter group: the features [plans] offer, the ones asked for selected. */
+    private static JsonObject planGroup(List<Data.Plan> plans, List<String> selected, int order) {
+        return o("type", "groups", "groupId", "PLAN", "groupOrder", order, "groupName", "Plan features", "features", plans.stream()
+                .flatMap(p -> planFeatures(p).stream()).distinct().sorted(Comparator.comparing(PLAN_FEATURES::indexOf)).map(f -> o("featureId", f,
+                        "featureOrder", PLAN_FEATURES.indexOf(f), "name", Views.featureText(f), "selected", selected.contains(f), "managementName", f)).toList());
+    }
+
+    static List<String> planFeatures(Data.Plan p) {
+        List<String> out = new ArrayList<>();
+        if (p.meal()) out.add("BREAKFAST");
+        if (p.refundable()) out.add("FREE_CANCELLATION");
+        return out;
     }
 }

@@ -457,11 +457,8 @@ class HotelViewModel @Inject constructor(
         filterList: List<ProviderFilter>
     ): LiveData<List<ProviderFilter>> {
         // The list is rebuilt on every change of the stored filter or the plan filters. The sort
-        // item is always appended last.
-        return mergedFilters
-            .map {
-                filterList + getProviderFilterListFromDeepLink(listOf(sortByString))
-            }
+        // item always comes first.
+        return HotelViewModelGenerateNewPlanFilterMap(mergedFilters, sortByString, filterList, this)
             .asLiveData()
     }
 

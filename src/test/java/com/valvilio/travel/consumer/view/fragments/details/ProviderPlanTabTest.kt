@@ -1,6 +1,7 @@
 package com.valvilio.travel.consumer.view.fragments.details
 
 import com.valvilio.travel.consumer.host.TravelHost
+import com.valvilio.travel.consumer.view.fragments.search.SearchBox
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,6 +43,28 @@ class ProviderPlanTabTest {
         assertEquals("couponDetailFragment", TravelHost.destination())
         TravelHost.await("Welcome 10% off")
         assertTrue(TravelHost.screen(), TravelHost.texts().contains("Welcome 10% off"))
+    }
+
+    @Test
+    fun thePlanFilterOffersThePlansFeaturesAndTheOneChosenKeepsOnlyItsPlans() {
+        // A search first: the features its filter list names are the ones a hotel's plan filter applies.
+        SearchBox.home()
+        SearchBox.destination("Japan")
+        SearchBox.twoNights()
+        TravelHost.tap("Search")
+        TravelHost.tap("OK")
+        TravelHost.tap("Harbor View Tokyo")
+        TravelHost.tap("Plan list tab")
+        TravelHost.await("Room only, non-refundable")
+        TravelHost.tapItem("Filter")
+        assertEquals("providerDetailFilterFragment", TravelHost.destination())
+        assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("Plan features", "Breakfast", "Free cancellation")))
+        TravelHost.tap("Breakfast")
+        TravelHost.tap(TravelHost.texts().first { it.startsWith("Info filter menu") })
+        TravelHost.settle()
+        TravelHost.await("Stay with breakfast")
+        val plans = TravelHost.texts()
+        assertTrue(plans.toString(), plans.contains("Stay with breakfast") && !plans.contains("Room only, non-refundable"))
     }
 
     @Test

@@ -60,7 +60,7 @@ class ProviderPlanTabTest {
         assertEquals("providerDetailFilterFragment", TravelHost.destination())
         assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("Plan features", "Breakfast", "Free cancellation")))
         TravelHost.tap("Breakfast")
-        TravelHost.tap(TravelHost.texts().first { it.startsWith("Info filter menu") })
+        TravelHost.tap(TravelHost.texts().first { it.startsWith("Filter (") })
         TravelHost.settle()
         TravelHost.await("Stay with breakfast")
         val plans = TravelHost.texts()

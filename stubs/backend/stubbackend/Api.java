@@ -127,9 +127,9 @@ final class Api {
             if (id == null || !d.hotels.containsKey(id)) throw fail(400, "PROVIDER_NOT_FOUND", "No provider " + id);
             return J.Res.ok(Views.details(d, hotel(d, id)));
         }
-        if (r.is("POST", "monterosa-api/provider-summaries")) return Search.summaries(d, r.json());
-        if (r.is("POST", "monterosa-api/v2/providers/item-plan-summaries")) return Search.itemPlans(d, r.json(), hotel(d, J.str(r.json(), "id")));
-        if (r.is("POST", "monterosa-api/providers/plan-item-summaries")) return Search.planItems(d, r.json(), hotel(d, J.str(r.json(), "id")));
+        if (r.is("POST", "monterosa-api/provider-summaries")) return Search.summaries(d, r.json(), who(d, r).member());
+        if (r.is("POST", "monterosa-api/v2/providers/item-plan-summaries")) return Search.itemPlans(d, r.json(), hotel(d, J.str(r.json(), "id")), who(d, r).member());
+        if (r.is("POST", "monterosa-api/providers/plan-item-summaries")) return Search.planItems(d, r.json(), hotel(d, J.str(r.json(), "id")), who(d, r).member());
         if (r.is("POST", "smart-devices-apis/special-features")) {
             return J.Res.ok(d.hotels.values().stream().map(h -> o("title", h.catchCopy, "link", "https://travel.example/link/hotel/" + h.id, "image", h.photos().get(0))).toList());
         }
@@ -224,7 +224,7 @@ final class Api {
                         .map(s -> o("name", s.name(), "pathId", s.pathId(), "category", s.category())).toList(),
                 "childAreas", d.areas.values().stream().filter(c -> x.pathId().equals(c.parent())).map(c -> o("name", c.name(), "pathId", c.pathId(), "category", c.category())).toList(),
                 "recommendedProviders", in.stream().map(h -> o("id", h.id, "areaName", d.areas.get(h.pathId).name(), "providerName", h.name, "lat", h.lat, "lng", h.lng,
-                        "price", Views.price(h, Views.cheapest(h, 1, 2), 1, 1, null), "media", a(media(h.photos().get(0), null)), "reviewScore", Views.score(d, h),
+                        "price", Views.price(h, Views.cheapest(h, 1, 2), 1, 1, null, false), "media", a(media(h.photos().get(0), null)), "reviewScore", Views.score(d, h),
                         "totalReviews", Views.reviewsOf(d, h).size(), "contractType", "DIRECT")).toList(),
                 "recommendedAreas", d.areas.values().stream().filter(c -> c.category().equals("CITY") && !Views.inArea(d, d.hotels.values().stream()
                                 .filter(h -> h.pathId.equals(c.pathId())).findFirst().orElse(null), pathId))

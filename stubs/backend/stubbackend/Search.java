@@ -18,18 +18,18 @@ import java.util.List;
 final class Search {
     private Search() {}
 
-    /** The stay a request asks about; dateless requests price one night from tomorrow. */
-    record Stay(LocalDate in, LocalDate out, int adults, int rooms, List<Integer> ages, Data.Coupon coupon) {
+    /** The stay a request asks about; dateless requests price one night from tomorrow; held: the signed-in member holds the coupon. */
+    record Stay(LocalDate in, LocalDate out, int adults, int rooms, List<Integer> ages, Data.Coupon coupon, boolean held) {
         long nights() { return Math.max(1, ChronoUnit.DAYS.between(in, out)); }
 
-        static Stay of(Data d, JsonObject q) {
+        static Stay of(Data d, JsonObject q, boolean member) {
             LocalDate in = Api.date(J.str(q, "checkInDate"), LocalDate.now().plusDays(1));
             LocalDate out = Api.date(J.str(q, "checkOutDate"), in.plusDays(1));
             if (!out.isAfter(in) || in.isBefore(LocalDate.now())) throw Api.stop(400, "INVALID_INPUT", "Invalid stay dates");
             JsonElement ce = q.get("coupon");
             String c = ce != null && ce.isJsonObject() ? J.str(ce.getAsJsonObject(), "id") : J.str(q, "coupon");
             return new Stay(in, out, Math.max(1, J.num(q, "adults", 2)), Math.max(1, J.num(q, "rooms", 1)), Api.ages(q, "childrenAges"),
-                    c == null || c.isEmpty() ? null : d.coupons.get(c));
+                    c == null || c.isEmpty() ? null : d.coupons.get(c), member && d.member.acquiredCoupons.contains(c));
         }
 
         boolean fits(Data.Hotel h, Data.Rate r) {
@@ -46,8 +46,8 @@ final class Search {
         return out;
     }
 
-    static J.Res summaries(Data d, JsonObject q) {
-        Stay s = Stay.of(d, q);
+    static J.Res summaries(Data d, JsonObject q, boolean member) {
+        Stay s = Stay.of(d, q, member);
         String pathId = J.str(q, "pathId");
         if (pathId != null && !pathId.isEmpty() && !d.areas.containsKey(pathId) && !d.hotels.containsKey(pathId)) throw Api.stop(404, "AREA_NOT_FOUND", "No area " + pathId);
         List<String> features = strings(q, "features"), stars = strings(q, "starRatings"), scores = strings(q, "reviewScores");
@@ -89,7 +89,7 @@ final class Search {
 
     private static JsonObject provider(Data d, Data.Hotel h, Stay s) {
         Data.Rate r = h.rates.stream().filter(x -> s.fits(h, x)).min(Comparator.comparingDouble(x -> x.nightly)).orElseThrow();
-        JsonObject price = Views.price(h, r, s.nights(), s.rooms, s.coupon);
+        JsonObject price = Views.price(h, r, s.nights(), s.rooms, s.coupon, s.held);
         double score = Views.score(d, h);
         return o("id", h.id, "name", h.name, "location", o("lat", h.lat, "lng", h.lng, "zoomLevel", 15),
                 "media", h.photos().stream().map(u -> Api.media(u, null)).toList(), "starRating", h.stars, "reviewScore", score,
@@ -104,7 +104,7 @@ final class Search {
     }
 
     private static JsonObject plan(Data.Hotel h, Data.Plan p, Data.Rate r, Stay s) {
-        JsonObject price = Views.price(h, r, s.nights(), s.rooms, s.coupon);
+        JsonObject price = Views.price(h, r, s.nights(), s.rooms, s.coupon, s.held);
         return o("itemRatePlanId", r.itemRatePlanId, "planId", p.id(), "id", p.id(), "name", p.name(), "description", p.description(),
                 "points", Views.points(price.get("total").getAsDouble()), "cancellationPenalties", Views.penalties(p, s.in),
                 "facilities", a(Views.facilities(p.meal() ? List.of("BREAKFAST") : List.of())), "media", a(Api.media(Data.photo(h.id + p.id(), 1), null)),
@@ -135,8 +135,8 @@ final class Search {
     }
 
     /** Rooms, each with the plans it can be booked under for this stay. */
-    static J.Res itemPlans(Data d, JsonObject q, Data.Hotel h) {
-        Stay s = Stay.of(d, q);
+    static J.Res itemPlans(Data d, JsonObject q, Data.Hotel h, boolean member) {
+        Stay s = Stay.of(d, q, member);
         List<JsonObject> items = new ArrayList<>();
         for (Data.Room room : h.rooms) {
             List<JsonObject> plans = h.rates.stream().filter(r -> r.roomId.equals(room.id()) && s.fits(h, r)).map(r -> plan(h, h.plan(r.planId), r, s)).toList();
@@ -150,14 +150,14 @@ final class Search {
     }
 
     /** Plans, each with the rooms it can book for this stay. */
-    static J.Res planItems(Data d, JsonObject q, Data.Hotel h) {
-        Stay s = Stay.of(d, q);
+    static J.Res planItems(Data d, JsonObject q, Data.Hotel h, boolean member) {
+        Stay s = Stay.of(d, q, member);
         List<JsonObject> plans = new ArrayList<>();
         for (Data.Plan p : h.plans) {
             List<JsonObject> items = new ArrayList<>();
             for (Data.Rate r : h.rates) {
                 if (!r.planId.equals(p.id()) || !s.fits(h, r)) continue;
-                JsonObject price = Views.price(h, r, s.nights(), s.rooms, s.coupon);
+                JsonObject price = Views.price(h, r, s.nights(), s.rooms, s.coupon, s.held);
                 JsonObject item = Views.roomFields(new JsonObject(), h, h.room(r.roomId));
                 item.addProperty("itemRatePlanId", r.itemRatePlanId);
                 item.add("points", Views.points(price.get("total").getAsDouble()));

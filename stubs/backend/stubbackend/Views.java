@@ -54,13 +54,13 @@ final class Views {
         return best;
     }
 
-    /** The Price of a stay at this rate; a coupon that applies shows as its sales promotion. */
-    static JsonObject price(Data.Hotel h, Data.Rate r, long nights, int rooms, Data.Coupon c) {
+    /** The Price of a stay at this rate; a coupon that applies shows as its sales promotion, acquired when the user holds it. */
+    static JsonObject price(Data.Hotel h, Data.Rate r, long nights, int rooms, Data.Coupon c, boolean held) {
         if (r == null) return null;
         double total = r.nightly * nights * rooms, off = c == null ? -1 : c.discount(h.id, total);
         JsonObject sp = off <= 0 ? null : o("id", c.id(), "name", c.title(), "offerType", "COUPON", "promotionType", "COUPON", "validUntil", c.end().toString(),
                 "incentive", o("method", "DISCOUNT", "calculationMethod", c.percent() > 0 ? "PERCENT" : "EXACT_AMOUNT", "value", c.percent() > 0 ? c.percent() : c.amount()),
-                "acquired", true, "acquiredStatus", "acquiredByUser", "representativeFeatureName", c.title(), "features", a());
+                "acquired", held, "acquiredStatus", held ? "acquiredByUser" : "notAcquiredByUser", "representativeFeatureName", c.title(), "features", a());
         return o("base", total, "total", off > 0 ? total - off : total, "unitRate", Math.round(r.nightly), "discountedUnitRate", off > 0 ? Math.round((total - off) / nights / rooms) : null,
                 "discountRate", off > 0 ? (int) Math.round(off * 100 / total) : 0, "salesPromotion", sp, "salesPromotions", sp == null ? a() : a(sp),
                 "isConsumptionTaxIncluded", true);

@@ -12,6 +12,6 @@ internal class BookmarkSurfaceContent(private val isBookmarked: MutableState<Boo
     () -> Unit {
     @Composable
     override fun invoke() {
-        TravelSurface(content = BookmarkTravelTextContent(isBookmarked))
+        TravelSurface(content = { BookmarkTravelTextContent(isBookmarked)() })
     }
 }

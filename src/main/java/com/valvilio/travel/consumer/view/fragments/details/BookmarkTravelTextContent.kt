@@ -13,8 +13,8 @@ internal class BookmarkTravelTextContent(private val isBookmarked: MutableState<
     @Composable
     override fun invoke() {
         TravelTextWithIcon(
-            content = BookmarkTextLambda(isBookmarked),
-            icon = BookmarkIconLambda(isBookmarked)
+            content = { BookmarkTextLambda(isBookmarked)(this) },
+            icon = { BookmarkIconLambda(isBookmarked)(this) }
         )
     }
 }

@@ -29,7 +29,7 @@ internal class DropdownMenuContent(
                 isBookmarked = isBookmarked,
                 expanded = expanded
             ),
-            text = BookmarkSurfaceContent(isBookmarked)
+            text = { BookmarkSurfaceContent(isBookmarked)() }
         )
 
         // Share

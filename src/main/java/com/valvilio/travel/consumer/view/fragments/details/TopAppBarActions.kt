@@ -31,11 +31,13 @@ internal class TopAppBarActions(
             DropdownMenu(
                 expanded = expanded.value,
                 onDismissRequest = remember { DismissMenuAction(expanded) },
-                content = DropdownMenuContent(
-                    isBookmarked = isBookmarked,
-                    fragment = fragment,
-                    expanded = expanded
-                )
+                content = {
+                    DropdownMenuContent(
+                        isBookmarked = isBookmarked,
+                        fragment = fragment,
+                        expanded = expanded
+                    )(this)
+                }
             )
     }
 }

@@ -123,11 +123,17 @@ class HotelDetailsTest {
     }
 
     @Test
-    fun hotelPhotoOpensTheGalleryWhoseVideoPlaysInTheFullscreenPlayer() {
+    fun hotelPhotoOpensTheGalleryWhoseMenuBookmarksAndWhoseVideoPlaysInTheFullscreenPlayer() {
+        startAsMember()
         open("10000001")
         TravelHost.tapId("image")
         opened("fragment_thumbnail_gallery", "Photos Title")
         repeat(3) { TravelHost.frame(); TravelHost.settle(minClockMs = 500) }
+        // A frame waits for the clock, as on a device: the open menu's popup then draws one frame per step.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        TravelHost.tapItem("Menu")
+        TravelHost.tapItem("Gallery Bookmark")
+        assertTrue("10000001" in TravelBackend.data().bookmarks.keys)
         // The play mark (no label) is on the hotel's video, the last of its media.
         TravelHost.tapItem("")
         shows("4/4")
@@ -169,11 +175,17 @@ class HotelDetailsTest {
         startAsMember()
         open("10000002?salesPromotionId=SP-WELCOME")
         tab("Room list tab")
-        TravelHost.await("1 coupon applied")
-        TravelHost.tapItem("1 coupon applied")
+        TravelHost.await("Reserve")
+        // Not yet claimed: the plan's coupon reads as available (with its value), not applied.
+        assertTrue("1 coupon applied" !in TravelHost.texts())
+        TravelHost.tapItem(TravelHost.texts().first { it.startsWith("1 coupon available") })
         opened("couponDetailFragment", "Welcome 10% off")
         TravelHost.tap("Get coupon title")
         assertTrue("SP-WELCOME" in TravelBackend.data().member.acquiredCoupons)
+        open("10000002?salesPromotionId=SP-WELCOME")
+        tab("Room list tab")
+        TravelHost.await("1 coupon applied")
+        shows("1 coupon applied")
     }
 
     @Test

@@ -34,10 +34,10 @@ class ProviderPlanTabTest {
 
     @Test
     fun theLinksCouponPricesThePlansAndOpensItsDetail() {
-        // SP-WELCOME: 10% off, at most 5,000.
+        // SP-WELCOME: 10% off, at most 5,000 (-3%); a guest holds it not, so the plan keeps its price.
         plansTab("$link&salesPromotionId=SP-WELCOME")
         val plans = TravelHost.texts()
-        assertTrue(plans.toString(), plans.containsAll(listOf("Stay with breakfast", "Welcome 10% off", "¥181,000", "¥186,000")))
+        assertTrue(plans.toString(), plans.containsAll(listOf("Stay with breakfast", "Welcome 10% off", "-3%", "¥186,000")) && "¥181,000" !in plans)
         TravelHost.tap("View details")
         assertEquals("couponDetailFragment", TravelHost.destination())
         TravelHost.await("Welcome 10% off")

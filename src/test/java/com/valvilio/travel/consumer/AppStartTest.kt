@@ -55,13 +55,13 @@ class AppStartTest {
     fun eachTabOpensItsRootAndReselectingPopsBackToIt() {
         home()
         for (tab in listOf("fragment_bookmark", "fragment_notification", "fragment_reservation", "fragment_settings")) {
-            TravelHost.tapId(tab)
+            TravelHost.tapView(tab)
             assertEquals(tab, TravelHost.destination())
         }
-        TravelHost.tapId("fragment_home")
+        TravelHost.tapView("fragment_home")
         TravelHost.tap("Chiyoda")
         assertEquals("fragment_search", TravelHost.destination())
-        TravelHost.tapId("fragment_home")
+        TravelHost.tapView("fragment_home")
         assertEquals("fragment_home", TravelHost.destination())
     }
 
@@ -69,7 +69,7 @@ class AppStartTest {
     fun maintenanceShowsItsScreenWithItsHours() {
         home()
         TravelBackend.data().maintenance = true
-        TravelHost.tapId("fragment_notification")
+        TravelHost.tapView("fragment_notification")
         assertEquals("maintenanceFragment", TravelHost.destination())
         println(TravelHost.screen())
     }
@@ -78,7 +78,7 @@ class AppStartTest {
     fun noNetworkShowsItsScreenOnce() {
         home()
         TravelBackend.stop()
-        TravelHost.tapId("fragment_notification")
+        TravelHost.tapView("fragment_notification")
         assertEquals("luxuryErrorNetworkFragment", TravelHost.destination())
         assertTrue(TravelHost.texts().contains(TravelHost.current().getString(R.string.Network_Error_Message)))
         IntentConstants.broadCastNoNetworkIntent(RuntimeEnvironment.getApplication())

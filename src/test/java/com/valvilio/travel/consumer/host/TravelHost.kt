@@ -6,14 +6,17 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.valvilio.travel.consumer.view.activity.SplashActivity
@@ -205,6 +208,30 @@ object TravelHost {
         return views.filterIsInstance<View>().filter { it.isShown }
     }
 
+    /**
+     * The shown views in [view] and the Compose nodes they hold, in drawing order (a Compose view's nodes, the view,
+     * its children); [inSight] leaves out the views a user can't see (a pager's pages beside the one shown).
+     */
+    private fun items(view: View, inSight: Boolean = false): List<Pair<View, SemanticsNode?>> {
+        if (!view.isShown || (inSight && !view.getGlobalVisibleRect(android.graphics.Rect()))) return emptyList()
+        val nodes = (view as? ViewRootForTest)?.let { flat(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+        return nodes.map { view to it } + (view to null) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { items(g.getChildAt(it), inSight) } } ?: emptyList())
+    }
+
+    private fun flat(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { flat(it) }
+
+    /** The first non-null [act] gives for what is on screen: what is in sight first, then what is out of it (below the fold), each in the top-most window first. */
+    private fun <T : Any> first(act: (View, SemanticsNode?) -> T?): T? = listOf(true, false).firstNotNullOfOrNull { inSight ->
+        windows().reversed().firstNotNullOfOrNull { w -> items(w, inSight).firstNotNullOfOrNull { (v, n) -> act(v, n) } }
+    }
+
+    private fun SemanticsNode.labels() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** Whether the node shows [text] (its text or description) or is marked with it (its test tag). */
+    private fun SemanticsNode.shows(text: String) = text in labels() ||
+        text in config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() || config.getOrNull(SemanticsProperties.TestTag) == text
+
     /** The resumed activity, its navigation destination and the texts on screen (views and Compose semantics). */
     fun screen(): String {
         val activity = current()
@@ -214,87 +241,45 @@ object TravelHost {
         return out.toString()
     }
 
-    /** Taps what shows [text] in the top-most window that has it (a view, or a Compose node with a click action), then settles. */
+    /** Taps what shows [text] (a view by its text or description, or a Compose node with a click action as [shows] tells), then settles. */
     fun tap(text: String) {
-        check(clickOn(text)) { "nothing on screen shows \"$text\":\n${screen()}" }
+        checkNotNull(first { v, n ->
+            if (n != null) n.config.getOrNull(SemanticsActions.OnClick)?.takeIf { n.shows(text) || n.children.any { text in it.labels() } }?.let { it.action?.invoke(); true }
+            else if ((v is TextView && v.text?.toString() == text) || (v !is TextView && v.contentDescription?.toString() == text))
+                (generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v).performClick()
+            else null
+        }) { "nothing on screen shows \"$text\":\n${screen()}" }
         settle(minClockMs = 500)
     }
 
-    /** Taps the view with the id [idName] (a bottom tab, a toolbar button), then settles. */
-    fun tapId(idName: String) {
-        val id = current().resources.getIdentifier(idName, "id", current().packageName)
-        val view = windows().reversed().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf(View::isShown) }
-        checkNotNull(view) { "no view $idName on screen:\n${screen()}" }.performClick()
-        settle(minClockMs = 500)
-    }
+    /** Scrolls every shown list (a view or a Compose node that scrolls down) by most of its height; false when none moved. */
+    private fun scroll(): Boolean = windows().flatMap { items(it) }.map { (v, n) ->
+        if (n == null) v.canScrollVertically(1).also { if (it) v.scrollBy(0, v.height * 4 / 5) }
+        else n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null &&
+            n.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, n.boundsInRoot.height * 0.8f) == true
+    }.any { it }
 
     /** Scrolls the screen's lists down, a screenful at a time, until [text] shows; false when it never does. */
     fun scrollTo(text: String): Boolean {
         repeat(15) {
             if (texts().contains(text)) return true
-            var moved = false
-            fun walk(v: View) {
-                if (!v.isShown) return
-                if (v is ViewRootForTest) {
-                    fun node(n: SemanticsNode) {
-                        val by = n.config.getOrNull(SemanticsActions.ScrollBy)
-                        if (by != null && n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null) {
-                            moved = by.action?.invoke(0f, n.boundsInRoot.height * 0.8f) == true || moved
-                        }
-                        n.children.forEach { node(it) }
-                    }
-                    node(v.semanticsOwner.unmergedRootSemanticsNode)
-                }
-                if (v.canScrollVertically(1)) { v.scrollBy(0, v.height * 4 / 5); moved = true }
-                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-            }
-            windows().forEach { walk(it) }
+            val moved = scroll()
             settle(minClockMs = 300)
             if (!moved) return texts().contains(text)
         }
         return texts().contains(text)
     }
 
+    /** Scrolls every shown list down a screenful, then settles. */
+    fun scrollDown() {
+        scroll()
+        settle(minClockMs = 500)
+    }
+
     /** Presses the system back button, then settles. */
     fun back() {
         (current() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         settle(minClockMs = 500)
-    }
-
-    /** What is in sight first (a pager keeps its pages beside the one shown), then what is out of it (below the fold). */
-    private fun clickOn(text: String): Boolean = clickOn(text, true) || clickOn(text, false)
-
-    private fun clickOn(text: String, inSight: Boolean): Boolean {
-        for (w in windows().reversed()) {
-            var done = false
-            fun walk(v: View) {
-                if (done || !v.isShown || (inSight && !v.getGlobalVisibleRect(android.graphics.Rect()))) return
-                if (v is ViewRootForTest) {
-                    fun node(n: SemanticsNode): Boolean {
-                        val texts = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-                            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-                        val click = n.config.getOrNull(SemanticsActions.OnClick)
-                        if (click != null && (texts.contains(text) || n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } })) {
-                            click.action?.invoke()
-                            return true
-                        }
-                        return n.children.any { node(it) }
-                    }
-                    if (node(v.semanticsOwner.unmergedRootSemanticsNode)) { done = true; return }
-                }
-                if ((v is TextView && v.text?.toString() == text) || (v !is TextView && v.contentDescription?.toString() == text)) {
-                    var clickable: View? = v
-                    while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
-                    (clickable ?: v).performClick()
-                    done = true
-                    return
-                }
-                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-            }
-            walk(w)
-            if (done) return true
-        }
-        return false
     }
 
     /** The current destination of the activity's navigation host (its id's name). */
@@ -309,24 +294,10 @@ object TravelHost {
     fun texts(): List<String> = windows().flatMap { texts(it) }
 
     /** The visible texts of [view], in drawing order. */
-    fun texts(view: View): List<String> {
-        val found = mutableListOf<String>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is ViewRootForTest) {
-                fun node(n: SemanticsNode) {
-                    n.config.getOrNull(SemanticsProperties.Text)?.forEach { found += it.text }
-                    n.config.getOrNull(SemanticsProperties.EditableText)?.let { found += it.text }
-                    n.children.forEach { node(it) }
-                }
-                node(v.semanticsOwner.unmergedRootSemanticsNode)
-            }
-            if (v is TextView && !v.text.isNullOrBlank()) found += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(view)
-        return found.filter { it.isNotBlank() }
-    }
+    fun texts(view: View): List<String> = items(view).flatMap { (v, n) ->
+        if (n != null) n.labels() + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
+        else listOfNotNull((v as? TextView)?.text?.toString())
+    }.filter { it.isNotBlank() }
 
     /** Draws the current activity into target/screens/[name].png (Robolectric's native graphics draw it). */
     fun screenshot(name: String): File {
@@ -350,11 +321,14 @@ object TravelHost {
         step()
     }
 
-    /** Draws frames until [text] is on screen (a reply the screen waits for), at most [maxMs]. */
-    fun await(text: String, maxMs: Long = 20_000) {
+    /** Draws frames until [done] (what the screen or the app waits for), at most [maxMs]. */
+    fun await(maxMs: Long = 20_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + maxMs
-        do frame() while (text !in texts() && System.currentTimeMillis() < end)
+        do frame() while (!done() && System.currentTimeMillis() < end)
     }
+
+    /** Draws frames until [text] is on screen (a reply the screen waits for), at most [maxMs]. */
+    fun await(text: String, maxMs: Long = 20_000) = await(maxMs) { text in texts() }
 
     /** The device's browser: a package that opens web links (it offers no Custom Tabs service), so they leave the app. */
     private fun installBrowser() {
@@ -421,198 +395,80 @@ object TravelHost {
         }
     }
 
-    /** Types [text] into the [n]th editable field on screen (views first, then Compose text fields), as a keyboard would, then settles. */
+    /** Types [text] into the [n]th editable field on screen (an EditText or a Compose text field, the top-most window's first), as a keyboard would, then settles. */
     fun type(n: Int, text: String) {
-        val fields = mutableListOf<(String) -> Unit>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is android.widget.EditText) fields += { t -> v.requestFocus(); v.setText(t) }
-            if (v is ViewRootForTest) {
-                fun node(x: SemanticsNode) {
-                    x.config.getOrNull(SemanticsActions.SetText)?.let { a -> fields += { t -> a.action?.invoke(androidx.compose.ui.text.AnnotatedString(t)) } }
-                    x.children.forEach { node(it) }
-                }
-                node(v.semanticsOwner.unmergedRootSemanticsNode)
-            }
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        windows().forEach { walk(it) }
+        val fields = windows().reversed().flatMap { items(it) }.filter { (v, x) -> if (x == null) v is EditText else SemanticsActions.SetText in x.config }
         check(n < fields.size) { "no editable field #$n:\n${screen()}" }
-        fields[n](text)
+        val (v, x) = fields[n]
+        if (x != null) x.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)) else { v.requestFocus(); (v as EditText).setText(text) }
         settle(minClockMs = 500)
     }
 
     /** Types [value] into the text field whose id name or hint is [field] (a view, or a Compose text field by its test tag, its label or the text before it), then settles. */
     fun type(field: String, value: String) {
+        fun set(n: SemanticsNode?) = n?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(value)) != null
         for (w in windows().reversed()) {
-            fun walk(v: View): Boolean {
-                if (!v.isShown) return false
-                if (v is ViewRootForTest) {
-                    fun flat(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { flat(it) }
-                    fun node(n: SemanticsNode): Boolean {
-                        if (n.config.getOrNull(SemanticsProperties.TestTag) == field) // a field marked with its test tag
-                            flat(n).firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText) }?.let { return it.action?.invoke(androidx.compose.ui.text.AnnotatedString(value)) != null }
-                        val set = n.config.getOrNull(SemanticsActions.SetText)
-                        val label = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-                            n.children.flatMap { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-                        if (set != null && field in label) return set.action?.invoke(androidx.compose.ui.text.AnnotatedString(value)) != null
-                        return n.children.any { node(it) }
-                    }
-                    if (node(v.semanticsOwner.unmergedRootSemanticsNode)) return true
-                    // A field without its own label: the first one after a text that names it.
-                    val nodes = flat(v.semanticsOwner.unmergedRootSemanticsNode)
-                    val at = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == field } }
-                    val set = if (at < 0) null else nodes.drop(at).firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText) }
-                    if (set != null) return set.action?.invoke(androidx.compose.ui.text.AnnotatedString(value)) != null
+            val all = items(w)
+            val nodes = all.mapNotNull { it.second }
+            val typed = all.any { (v, n) ->
+                when {
+                    n == null -> v is EditText && (v.hint?.toString() == field || (v.id != View.NO_ID && v.resources.getResourceEntryName(v.id) == field)) && true.also { v.setText(value) }
+                    // a field marked with its test tag
+                    n.config.getOrNull(SemanticsProperties.TestTag) == field && flat(n).any { SemanticsActions.SetText in it.config } -> set(flat(n).first { SemanticsActions.SetText in it.config })
+                    else -> SemanticsActions.SetText in n.config && (field in n.labels() || n.children.any { field in it.labels() }) && set(n)
                 }
-                if (v is android.widget.EditText && (v.hint?.toString() == field || (v.id != View.NO_ID && v.resources.getResourceEntryName(v.id) == field))) {
-                    v.setText(value)
-                    return true
-                }
-                return v is ViewGroup && (0 until v.childCount).any { walk(v.getChildAt(it)) }
+            } || nodes.indexOfFirst { field in it.labels() }.let { at ->
+                // A field without its own label: the first one after a text that names it.
+                at >= 0 && set(nodes.drop(at).firstOrNull { SemanticsActions.SetText in it.config })
             }
-            if (walk(w)) return settle(minClockMs = 500)
+            if (typed) return settle(minClockMs = 500)
         }
         error("no text field \"$field\" on screen:\n${screen()}")
     }
 
-    /** Scrolls every shown list (RecyclerView, ScrollView, a scrollable Compose node) down by its height, then settles. */
-    fun scrollDown() {
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is androidx.recyclerview.widget.RecyclerView || v is android.widget.ScrollView || v is androidx.core.widget.NestedScrollView) v.scrollBy(0, v.height)
-            if (v is ViewRootForTest) {
-                fun node(n: SemanticsNode) {
-                    n.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, n.size.height.toFloat())
-                    n.children.forEach { node(it) }
-                }
-                node(v.semanticsOwner.unmergedRootSemanticsNode)
-            }
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        windows().forEach { walk(it) }
-        settle(minClockMs = 500)
-    }
-
-    /** Types [text] into the top-most editable field (an EditText or a Compose text field), then settles. */
-    fun type(text: String) {
-        check(windows().reversed().any { enter(it, text) }) { "nothing on screen takes text:\n${screen()}" }
-        settle(minClockMs = 500)
-    }
-
-    private fun enter(v: View, text: String): Boolean {
-        if (!v.isShown) return false
-        if (v is ViewRootForTest) {
-            fun node(n: SemanticsNode): Boolean =
-                n.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(androidx.compose.ui.text.AnnotatedString(text)) != null ||
-                    n.children.any { node(it) }
-            if (node(v.semanticsOwner.unmergedRootSemanticsNode)) return true
-        }
-        if (v is android.widget.EditText) return true.also { v.setText(text) }
-        return v is ViewGroup && (0 until v.childCount).any { enter(v.getChildAt(it), text) }
-    }
-
-    /** Clicks the [index]-th shown view whose id is named [name] or whose content description is [name], in the top-most window that has one, then settles. */
+    /** Clicks the [index]-th shown view whose id is named [name] (a bottom tab, a toolbar button) or whose content description is [name], in the top-most window that has one, then settles. */
     fun tapView(name: String, index: Int = 0) {
         val id = current().resources.getIdentifier(name, "id", current().packageName)
-        for (w in windows().reversed()) {
-            val found = mutableListOf<View>()
-            fun walk(v: View) {
-                if (!v.isShown) return
-                if ((id != 0 && v.id == id) || v.contentDescription?.toString() == name) found += v
-                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-            }
-            walk(w)
-            val view = found.getOrNull(index) ?: continue
-            view.performClick()
-            settle(minClockMs = 500)
-            return
+        val view = windows().reversed().firstNotNullOfOrNull { w ->
+            items(w).filter { (v, n) -> n == null && ((id != 0 && v.id == id) || v.contentDescription?.toString() == name) }.getOrNull(index)?.first
         }
-        error("no view \"$name\" #$index on screen:\n${screen()}")
+        checkNotNull(view) { "no view \"$name\" #$index on screen:\n${screen()}" }.performClick()
+        settle(minClockMs = 500)
     }
 
-    /** Touches (down, then up) the centre of the Compose node showing [text] (its text or description), for tap detectors that have no click action, then settles. */
+    /** The Compose node that [shows] [text], in sight first, and the view that holds it. */
+    private fun node(text: String) = checkNotNull(first { v, n -> n?.takeIf { it.shows(text) }?.let { v to it } }) { "nothing on screen shows \"$text\":\n${screen()}" }
+
+    /** A finger's down and up on the centre of [node] in [view], for tap detectors that have no click action. */
+    private fun press(view: View, node: SemanticsNode) {
+        val at = node.boundsInRoot.center
+        val t = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        step()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
+    }
+
+    /** Touches (down, then up) the centre of the Compose node showing [text], for tap detectors that have no click action, then settles. */
     fun touch(text: String) {
-        for (w in windows().reversed()) {
-            var target: Pair<View, androidx.compose.ui.geometry.Offset>? = null
-            fun walk(v: View) {
-                if (target != null || !v.isShown) return
-                if (v is ViewRootForTest) {
-                    fun node(n: SemanticsNode): SemanticsNode? = n.takeIf {
-                        (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).contains(text)
-                    } ?: n.children.firstNotNullOfOrNull { node(it) }
-                    node(v.semanticsOwner.unmergedRootSemanticsNode)?.let { target = v to it.boundsInRoot.center }
-                }
-                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-            }
-            walk(w)
-            val (view, at) = target ?: continue
-            val t = android.os.SystemClock.uptimeMillis()
-            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, at.x, at.y, 0))
-            step()
-            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, at.x, at.y, 0))
-            settle(minClockMs = 500)
-            return
-        }
-        error("nothing on screen shows \"$text\":\n${screen()}")
+        val (view, n) = node(text)
+        press(view, n)
+        settle(minClockMs = 500)
     }
 
-    /** Taps the nearest clickable Compose node holding a text or description [text] (a list card, a calendar day), then settles. */
+    /** Taps the nearest clickable Compose node holding [text] (a list card, a calendar day; one with no click action, a tap gesture, is touched), then settles. */
     fun tapItem(text: String) {
-        for (w in windows().reversed()) {
-            fun find(v: View, inSight: Boolean): SemanticsNode? {
-                if (!v.isShown || (inSight && !v.getGlobalVisibleRect(android.graphics.Rect()))) return null
-                if (v is ViewRootForTest) {
-                    fun node(n: SemanticsNode): SemanticsNode? =
-                        if (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
-                            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)) n else n.children.firstNotNullOfOrNull { node(it) }
-                    node(v.semanticsOwner.unmergedRootSemanticsNode)?.let { return it }
-                }
-                return (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), inSight) } }
-            }
-            // What is in sight first, as clickOn does.
-            val found = find(w, true) ?: find(w, false) ?: continue
-            var n: SemanticsNode? = found
-            while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-            if (n != null) n.config[SemanticsActions.OnClick].action?.invoke()
-            else {
-                // No click action (a tap gesture): a finger's down and up on its centre.
-                val c = found.boundsInWindow.center
-                val root = (w as ViewGroup).rootView
-                val t = android.os.SystemClock.uptimeMillis()
-                listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
-                    root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, it, c.x, c.y, 0))
-                }
-            }
-            return settle(minClockMs = 500)
-        }
-        error("nothing on screen shows \"$text\":\n${screen()}")
-    }
-
-    /** Taps the Compose node marked with the test tag [tag] (a control that shows no text), then settles. */
-    fun tapTag(tag: String) {
-        fun node(x: SemanticsNode): Boolean {
-            val click = x.config.getOrNull(SemanticsActions.OnClick)
-            if (x.config.getOrNull(SemanticsProperties.TestTag) == tag && click != null) { click.action?.invoke(); return true }
-            return x.children.any { node(it) }
-        }
-        fun walk(v: View): Boolean = v.isShown && ((v is ViewRootForTest && node(v.semanticsOwner.unmergedRootSemanticsNode)) ||
-            (v is ViewGroup && (0 until v.childCount).any { walk(v.getChildAt(it)) }))
-        check(windows().reversed().any { walk(it) }) { "nothing on screen is tagged \"$tag\":\n${screen()}" }
+        val (view, n) = node(text)
+        val click = generateSequence(n) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+        if (click != null) click.action?.invoke() else press(view, n)
         settle(minClockMs = 500)
     }
 
     /** Taps the [nth] Compose node with a click action that follows the node showing [text] (an icon button beside a label), then settles. */
     fun tapAfter(text: String, nth: Int = 0) {
-        fun flat(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { flat(it) }
-        val nodes = windows().reversed().flatMap { w ->
-            fun roots(v: View): List<ViewRootForTest> = if (!v.isShown) emptyList() else listOfNotNull(v as? ViewRootForTest) +
-                ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-            roots(w).flatMap { flat(it.semanticsOwner.unmergedRootSemanticsNode) }
-        }
-        val at = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        val nodes = windows().reversed().flatMap { items(it) }.mapNotNull { it.second }
+        val at = nodes.indexOfFirst { text in it.labels() }
         check(at >= 0) { "nothing on screen shows \"$text\":\n${screen()}" }
-        nodes.drop(at + 1).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[nth].config[SemanticsActions.OnClick].action?.invoke()
+        nodes.drop(at + 1).filter { SemanticsActions.OnClick in it.config }[nth].config[SemanticsActions.OnClick].action?.invoke()
         settle(minClockMs = 500)
     }
 
@@ -628,16 +484,9 @@ object TravelHost {
         settle()
     }
 
-    /** Taps the Compose node showing [text] in a part of the screen a user sees (not a pager's page beside it), then settles. */
-    fun tapShown(text: String) {
-        fun flat(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { flat(it) }
-        fun roots(v: View): List<ViewRootForTest> = if (!v.isShown || !v.getGlobalVisibleRect(android.graphics.Rect())) emptyList() else listOfNotNull(v as? ViewRootForTest) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        var n = windows().reversed().flatMap { roots(it) }.flatMap { flat(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .firstOrNull { x -> x.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        checkNotNull(n) { "nothing on screen shows \"$text\":\n${screen()}" }
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        checkNotNull(n).config[SemanticsActions.OnClick].action?.invoke()
-        settle(minClockMs = 500)
-    }
+    /**
+     * A frame waits for the clock, as on a device it waits for the display: an endless animation (a spinner, an open
+     * menu) then draws one frame per step instead of keeping the looper from ever being idle.
+     */
+    fun pauseFrames() = org.robolectric.shadows.ShadowChoreographer.setPaused(true)
 }

@@ -2,12 +2,10 @@ package com.valvilio.travel.consumer.work
 
 import android.app.NotificationManager
 import android.content.Context
-import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.valvilio.travel.consumer.host.TravelHost
-import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,11 +39,7 @@ class ReminderNotificationTest {
 
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val notices = shadowOf(manager)
-        val end = System.currentTimeMillis() + 20_000
-        while (notices.allNotifications.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            Thread.sleep(100)
-        }
+        TravelHost.await { notices.allNotifications.isNotEmpty() }
         val notice = notices.allNotifications.single()
         assertTrue(shadowOf(notice).contentText.toString().contains("Garden Ryokan Kyoto"))
 

@@ -30,7 +30,7 @@ class CouponRefusedTest {
 
         TravelHost.tap("Own coupon code")
         TravelHost.type("EnterCouponCode", "SUMMER15")
-        TravelHost.tapTag("AppliedButton")
+        TravelHost.tap("AppliedButton")
         TravelHost.frame()
         assertEquals("add_coupon_fragment", TravelHost.destination())
         assertTrue(TravelHost.screen(), TravelHost.texts().contains("This promotion code has expired"))

@@ -31,7 +31,7 @@ class MemberBookingTest {
         // WELCOME10: 10% off, at most ¥5,000, on ¥124,000.
         TravelHost.tap("Own coupon code")
         TravelHost.type("EnterCouponCode", "WELCOME10")
-        TravelHost.tapTag("AppliedButton")
+        TravelHost.tap("AppliedButton")
         TravelHost.frame()
         assertTrue(TravelHost.screen(), TravelHost.texts().contains("Welcome 10% off"))
         TravelHost.tap("See button title")

@@ -22,9 +22,7 @@ class MemberNewCardBookingTest {
 
     @Test
     fun memberBooksWithANewCardTypedIn() {
-        // A frame waits for the clock, as on a device it waits for the display: the open card menus then draw one
-        // frame per step instead of keeping the looper from ever being idle.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        TravelHost.pauseFrames()
         startAsMember()
         val start = LocalDate.now().plusDays(40)
         TravelHost.start("https://travel.example/hotel_booking/step1/10000001?itemID=R011&ratePlanID=P1&itemRatePlanID=R011-P1" +

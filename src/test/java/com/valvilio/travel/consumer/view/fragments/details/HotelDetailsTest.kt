@@ -43,7 +43,7 @@ class HotelDetailsTest {
 
     /** The screen shows [texts], once what it loads has come (a page of the pager loads when it is first shown). */
     private fun shows(vararg texts: String) {
-        repeat(4) { if (texts.all { TravelHost.screen().contains(it) }) return else TravelHost.settle() }
+        TravelHost.await { texts.all { TravelHost.screen().contains(it) } }
         val screen = TravelHost.screen()
         texts.forEach { assertTrue("\"$it\" not on screen:\n$screen", screen.contains(it)) }
     }
@@ -85,10 +85,10 @@ class HotelDetailsTest {
         open("10000002")
         val bookmark = TravelHost.current().findViewById<CheckBox>(R.id.bookmark)
         assertTrue(bookmark.isChecked)
-        TravelHost.tapId("bookmark")
+        TravelHost.tapView("bookmark")
         assertTrue("10000002" !in TravelBackend.data().bookmarks.keys)
         assertTrue(!bookmark.isChecked)
-        TravelHost.tapId("bookmark")
+        TravelHost.tapView("bookmark")
         assertTrue("10000002" in TravelBackend.data().bookmarks.keys)
         assertTrue(bookmark.isChecked)
     }
@@ -125,7 +125,7 @@ class HotelDetailsTest {
     @Test
     fun hotelPhotoOpensTheGalleryWhoseVideoPlaysInTheFullscreenPlayer() {
         open("10000001")
-        TravelHost.tapId("image")
+        TravelHost.tapView("image")
         opened("fragment_thumbnail_gallery", "Photos Title")
         repeat(3) { TravelHost.frame(); TravelHost.settle(minClockMs = 500) }
         // The play mark (no label) is on the hotel's video, the last of its media.
@@ -150,10 +150,10 @@ class HotelDetailsTest {
     fun basicInfoSubPagesListTheHotelsTerminalsPolicyAndFacilities() {
         open("10000001")
         tab("Menu basic info")
-        TravelHost.tapId("accessSummary")
+        TravelHost.tapView("accessSummary")
         opened("nearbyTerminalsDetailFragment", "5 min by WALK from Chiyoda Station", "12 min by BUS from Chiyoda Bus Terminal")
         back()
-        TravelHost.tapId("covidPolicyAll")
+        TravelHost.tapView("covidPolicyAll")
         opened("providerCovidPolicyFragment", "Staff hygiene", "Staff wear masks at the front desk")
         back()
         // The arrow beside the "Facilities" section title opens the whole section.

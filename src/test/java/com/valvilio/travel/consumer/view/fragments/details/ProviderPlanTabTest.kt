@@ -1,6 +1,7 @@
 package com.valvilio.travel.consumer.view.fragments.details
 
 import com.valvilio.travel.consumer.host.TravelHost
+import com.valvilio.travel.consumer.view.fragments.signInAsMember
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,7 +49,7 @@ class ProviderPlanTabTest {
     fun datesPickedFromTheTabRepriceThePlans() {
         plansTab()
         val f = DateTimeFormatter.ofPattern("MM/dd/yyyy")
-        TravelHost.tapShown("${checkIn.format(f)} - ${checkIn.plusDays(3).format(f)}")
+        TravelHost.tapItem("${checkIn.format(f)} - ${checkIn.plusDays(3).format(f)}")
         assertEquals("calendar_dialog_fragment", TravelHost.destination())
         TravelHost.touch("CalendarView:${checkIn.plusDays(1)}")
         TravelHost.touch("CalendarView:${checkIn.plusDays(3)}")
@@ -61,7 +62,7 @@ class ProviderPlanTabTest {
     @Test
     fun guestsChosenFromTheTabChangeTheRoomsOffered() {
         plansTab()
-        TravelHost.tapShown("3 guests • 1 room")
+        TravelHost.tapItem("3 guests • 1 room")
         assertEquals("guest_selection", TravelHost.destination())
         // One adult fewer: the twin sleeps two.
         TravelHost.tapView("decrement", 1)
@@ -91,10 +92,7 @@ class ProviderPlanTabTest {
         TravelHost.back()
 
         // Signed in, the member opens the link again and reserves the suite with breakfast.
-        TravelHost.tap("Settings")
-        TravelHost.tap("Log in")
-        TravelHost.submitForm(mapOf("username" to "taro.sample", "password" to "secret-1"))
-        TravelHost.settle()
+        signInAsMember()
         TravelHost.start(link)
         TravelHost.tap("Plan list tab")
         TravelHost.screenshot("plans_tab_member")

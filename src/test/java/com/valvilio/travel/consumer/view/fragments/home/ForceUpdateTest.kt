@@ -51,8 +51,7 @@ class ForceUpdateTest {
         // fetched value activated, and the splash stops the app.
         startAndConsent()
         val config = FirebaseRemoteConfig.getInstance()
-        val end = System.currentTimeMillis() + 30_000
-        while (config.getString("min_supported_inbound_app_version") != "5.15.0" && System.currentTimeMillis() < end) TravelHost.step()
+        TravelHost.await(30_000) { config.getString("min_supported_inbound_app_version") == "5.15.0" }
         TravelHost.start()
         assertEquals("force_update_dialog", TravelHost.destination())
         assertTrue(TravelHost.texts().toString(), TravelHost.texts().containsAll(listOf("Force Update App", "UPDATE")))

@@ -26,9 +26,7 @@ class GuestBeforeBookingTest {
     @Test
     fun guestEmailWithATypoIsRefusedAndAGoodOneLeadsToTheBooking() {
         val checkIn = LocalDate.now().plusDays(30)
-        // A frame waits for the clock, as on a device it waits for the display: the card's open expiry menus then
-        // draw one frame per step instead of keeping the looper from ever being idle.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        TravelHost.pauseFrames()
         TravelHost.start("https://travel.example/hotel_info_item/10000001?startServiceDate=$checkIn&endServiceDate=${checkIn.plusDays(1)}&numberOfUnits=1&numberOfAdults_1=2")
         if (TravelHost.texts().contains("Accept All")) TravelHost.tap("Accept All")
         TravelHost.tap("Plan list tab")

@@ -31,7 +31,7 @@ class NotificationCentreJobTest {
         TravelBackend.data().notifications.first { it.type == "MEMBER" }.read = true
         fun badge() = TravelHost.current().findViewById<BottomNavigationView>(R.id.bottom_nav).getBadge(R.id.fragment_notification)?.isVisible == true
         startAsMember()
-        TravelHost.tapId("fragment_notification")
+        TravelHost.tapView("fragment_notification")
         TravelHost.await("Reservation confirmed")
         TravelHost.tapItem("Reservation confirmed")
         TravelHost.screenshot("notification-detail")

@@ -23,7 +23,7 @@ class CardCvvJobTest {
     @Test
     fun memberReentersTheCvvToPayTheCancellationFee() {
         startAsMember()
-        TravelHost.tapId("fragment_reservation")
+        TravelHost.tapView("fragment_reservation")
         TravelHost.await("Harbor View Tokyo")
         TravelHost.scrollTo("Sunset Bay Okinawa")
         TravelHost.tapItem("Sunset Bay Okinawa")

@@ -14,7 +14,7 @@ object SearchBox {
     /** Types [keyword] into the destination search and taps its suggestion (the calendar opens). */
     fun destination(keyword: String) {
         TravelHost.tap("Destination")
-        TravelHost.type(keyword)
+        TravelHost.type(0, keyword)
         TravelHost.tap(keyword)
     }
 

@@ -3,6 +3,8 @@ package com.valvilio.travel.consumer.view.fragments.settings
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.valvilio.travel.consumer.R
 import com.valvilio.travel.consumer.host.TravelHost
+import com.valvilio.travel.consumer.view.fragments.signInAsMember
+import com.valvilio.travel.consumer.view.fragments.startAsMember
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -50,14 +52,11 @@ class SignInTest {
     /** Logout from Settings: the member's session is revoked and the app starts again from the splash without the member. */
     @Test
     fun memberLogsOutAndTheAppRestarts() {
-        openSignInPage()
-        TravelHost.submitForm(mapOf("username" to "taro.sample", "password" to "secret-1"))
-        TravelHost.settle()
+        startAsMember()
         val before = TravelHost.current()
         val sessions = TravelBackend.data().refreshTokens.size
         TravelHost.tap("Log out")
-        val end = System.currentTimeMillis() + 20_000
-        while (!before.isDestroyed && System.currentTimeMillis() < end) TravelHost.step()
+        TravelHost.await { before.isDestroyed }
         TravelHost.settle()
         assertTrue(TravelBackend.data().refreshTokens.size < sessions)
         assertTrue(TravelHost.current() !== before && before.isDestroyed)
@@ -74,9 +73,7 @@ class SignInTest {
         TravelHost.start()
         TravelHost.tap("Accept All")
         assertFalse(badge())
-        TravelHost.tap("Settings")
-        TravelHost.tap("Log in")
-        TravelHost.submitForm(mapOf("username" to "taro.sample", "password" to "secret-1"))
+        signInAsMember()
         TravelHost.tap("Home")
         assertTrue(badge())
     }

@@ -21,9 +21,9 @@ class MailSubscriptionTest {
         TravelHost.tap("Email settings")
         TravelHost.type(0, "hana@mail.example")
         TravelHost.tap("Manage subscriptions")
-        TravelHost.tapTag("SwitchEmailSubscription")
+        TravelHost.tap("SwitchEmailSubscription")
         assertTrue(TravelBackend.data().mailGuests.contains("hana@mail.example"))
-        TravelHost.tapTag("SwitchEmailSubscription")
+        TravelHost.tap("SwitchEmailSubscription")
         assertFalse(TravelBackend.data().mailGuests.contains("hana@mail.example"))
         assertTrue(TravelBackend.data().mailGuestsBefore.contains("hana@mail.example"))
     }

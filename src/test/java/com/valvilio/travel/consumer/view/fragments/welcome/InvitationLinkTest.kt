@@ -21,9 +21,7 @@ class InvitationLinkTest {
     fun invitationLinkOpensTheScreenWithItsCodeAndSendsIt() {
         startAsMember()
 
-        // A frame waits for the clock, as on a device it waits for the display: the screen's endless spinner then
-        // draws one frame per step instead of keeping the looper from ever being idle.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        TravelHost.pauseFrames()
         TravelHost.start("https://travel.example/custom/invitation?invitationCode=INV-4822")
         assertEquals("invitationFragment", TravelHost.destination())
         assertTrue(TravelHost.screen(), TravelHost.texts().contains("INV-4822"))
@@ -31,7 +29,7 @@ class InvitationLinkTest {
         TravelHost.screenshot("invitation-refused")
         assertTrue(TravelHost.screen(), TravelHost.texts().contains("The invitation code is not valid."))
 
-        TravelHost.type("INV-4821")
+        TravelHost.type(0, "INV-4821")
         TravelHost.tap("Send code")
         TravelHost.screenshot("invitation-accepted")
         assertEquals(TravelHost.screen(), "MainActivity", TravelHost.current().javaClass.simpleName)

@@ -252,27 +252,27 @@ object TravelHost {
         settle(minClockMs = 500)
     }
 
-    /** Scrolls every shown list (a view or a Compose node that scrolls down) by most of its height; false when none moved. */
-    private fun scroll(): Boolean = windows().flatMap { items(it) }.map { (v, n) ->
-        if (n == null) v.canScrollVertically(1).also { if (it) v.scrollBy(0, v.height * 4 / 5) }
+    /** Scrolls every shown list (a view or a Compose node that scrolls down) down by [part] of its height; false when none moved. */
+    private fun scroll(part: Float): Boolean = windows().flatMap { items(it) }.map { (v, n) ->
+        if (n == null) v.canScrollVertically(1).also { if (it) v.scrollBy(0, (v.height * part).toInt()) }
         else n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null &&
-            n.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, n.boundsInRoot.height * 0.8f) == true
+            n.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, n.boundsInRoot.height * part) == true
     }.any { it }
 
     /** Scrolls the screen's lists down, a screenful at a time, until [text] shows; false when it never does. */
     fun scrollTo(text: String): Boolean {
         repeat(15) {
             if (texts().contains(text)) return true
-            val moved = scroll()
+            val moved = scroll(0.8f)
             settle(minClockMs = 300)
             if (!moved) return texts().contains(text)
         }
         return texts().contains(text)
     }
 
-    /** Scrolls every shown list down a screenful, then settles. */
+    /** Scrolls every shown list down by its height, then settles. */
     fun scrollDown() {
-        scroll()
+        scroll(1f)
         settle(minClockMs = 500)
     }
 

@@ -13,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stubbackend.TravelBackend
@@ -23,6 +24,7 @@ import stubbackend.TravelBackend
  * min_supported_inbound_app_version the force-update screen stops the app.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)
 class ForceUpdateTest {
 
@@ -51,8 +53,7 @@ class ForceUpdateTest {
         // fetched value activated, and the splash stops the app.
         startAndConsent()
         val config = FirebaseRemoteConfig.getInstance()
-        val end = System.currentTimeMillis() + 30_000
-        while (config.getString("min_supported_inbound_app_version") != "5.15.0" && System.currentTimeMillis() < end) TravelHost.step()
+        TravelHost.await(30_000) { config.getString("min_supported_inbound_app_version") == "5.15.0" }
         TravelHost.start()
         assertEquals("force_update_dialog", TravelHost.destination())
         assertTrue(TravelHost.texts().toString(), TravelHost.texts().containsAll(listOf("Force Update App", "UPDATE")))

@@ -1,6 +1,7 @@
 package com.valvilio.travel.consumer.view.fragments.reservation
 
 import com.valvilio.travel.consumer.host.TravelHost
+import com.valvilio.travel.consumer.view.fragments.startAsMember
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,11 +26,7 @@ class OmniTokenAuthenticatorTest {
 
     @Test
     fun expiredMemberTokenIsRenewedAndTheReservationsLoad() {
-        TravelHost.start()
-        TravelHost.tap("Accept All")
-        TravelHost.tap("Settings")
-        TravelHost.tap("Log in")
-        TravelHost.submitForm(mapOf("username" to "taro.sample", "password" to "secret-1"))
+        startAsMember()
         val signIns = TravelHost.outside.size
         val expired = TravelBackend.data().tokens.keys.toSet()
         TravelBackend.data().expireTokens()

@@ -32,7 +32,7 @@ final class Booking {
                 if (in == null || out == null || !out.isAfter(in) || in.isBefore(LocalDate.now())) throw Api.stop(400, "INVALID_INPUT", "Invalid stay dates");
                 int rooms = Math.max(1, J.num(b, "roomCount", 1)), adults = Math.max(1, J.num(b, "noOfAdults", 1));
                 List<Integer> ages = Api.ages(b, "childAges");
-                if (!new Search.Stay(in, out, adults, rooms, ages, null, false).fits(h, rate)) throw Api.stop(400, "ITEMPLAN_UNAVAILABLE", "Sold out for this stay");
+                if (!new Search.Stay(in, out, adults, rooms, ages, null, false, List.of()).fits(h, rate)) throw Api.stop(400, "ITEMPLAN_UNAVAILABLE", "Sold out for this stay");
                 Data.Step s = new Data.Step(d.next("step-"), h.id, rate.roomId, rate.planId, rate.itemRatePlanId, in, out, adults, rooms, ages, member);
                 String sp = J.str(b, "appliedSalesPromotionId");
                 if (sp != null && !sp.isEmpty()) applyCoupon(d, s, sp);

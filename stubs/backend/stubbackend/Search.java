@@ -18,8 +18,11 @@ import java.util.List;
 final class Search {
     private Search() {}
 
-    /** The stay a request asks about; dateless requests price one night from tomorrow; held: the signed-in member holds the coupon. */
-    record Stay(LocalDate in, LocalDate out, int adults, int rooms, List<Integer> ages, Data.Coupon coupon, boolean held) {
+    /**
+     * The stay a request asks about; dateless requests price one night from tomorrow; held: the signed-in member holds the
+     * coupon; plan: the plan features asked for, which a rate's plan must offer.
+     */
+    record Stay(LocalDate in, LocalDate out, int adults, int rooms, List<Integer> ages, Data.Coupon coupon, boolean held, List<String> plan) {
         long nights() { return Math.max(1, ChronoUnit.DAYS.between(in, out)); }
 
         static Stay of(Data d, JsonObject q, boolean member) {
@@ -29,12 +32,14 @@ final class Search {
             JsonElement ce = q.get("coupon");
             String c = ce != null && ce.isJsonObject() ? J.str(ce.getAsJsonObject(), "id") : J.str(q, "coupon");
             return new Stay(in, out, Math.max(1, J.num(q, "adults", 2)), Math.max(1, J.num(q, "rooms", 1)), Api.ages(q, "childrenAges"),
-                    c == null || c.isEmpty() ? null : d.coupons.get(c), member && d.member.acquiredCoupons.contains(c));
+                    c == null || c.isEmpty() ? null : d.coupons.get(c), member && d.member.acquiredCoupons.contains(c),
+                    strings(q, "features").stream().filter(PLAN_FEATURES::contains).toList());
         }
 
         boolean fits(Data.Hotel h, Data.Rate r) {
             Data.Room room = h.room(r.roomId);
-            return r.stock >= rooms && room.maxAdults() * rooms >= adults && room.maxChildren() * rooms >= ages.size();
+            return r.stock >= rooms && room.maxAdults() * rooms >= adults && room.maxChildren() * rooms >= ages.size()
+                    && planFeatures(h.plan(r.planId)).containsAll(plan);
         }
     }
 
@@ -51,18 +56,18 @@ final class Search {
         String pathId = J.str(q, "pathId");
         if (pathId != null && !pathId.isEmpty() && !d.areas.containsKey(pathId) && !d.hotels.containsKey(pathId)) throw Api.stop(404, "AREA_NOT_FOUND", "No area " + pathId);
         List<String> features = strings(q, "features"), stars = strings(q, "starRatings"), scores = strings(q, "reviewScores");
-        List<String> planWanted = features.stream().filter(PLAN_FEATURES::contains).toList();
+        List<String> hotelWanted = features.stream().filter(f -> !s.plan.contains(f)).toList();
         double min = J.num(q, "minPrice", 0), max = J.num(q, "maxPrice", Integer.MAX_VALUE);
         String lat = J.str(q, "latitude"), lng = J.str(q, "longitude");
         List<Data.Hotel> found = new ArrayList<>();
         for (Data.Hotel h : d.hotels.values()) {
-            Data.Rate r = h.rates.stream().filter(x -> s.fits(h, x) && planFeatures(h.plan(x.planId)).containsAll(planWanted)).min(Comparator.comparingDouble(x -> x.nightly)).orElse(null);
+            Data.Rate r = h.rates.stream().filter(x -> s.fits(h, x)).min(Comparator.comparingDouble(x -> x.nightly)).orElse(null);
             if (r == null) continue;
             if (lat != null && lng != null) {
                 double km = 40000 / Math.pow(2, J.num(q, "zoomLevel", 10));
                 if (Math.hypot(h.lat - Double.parseDouble(lat), h.lng - Double.parseDouble(lng)) * 111 > km) continue;
             } else if (pathId != null && !pathId.isEmpty() && !pathId.equals(h.id) && !Views.inArea(d, h, pathId)) continue;
-            if (!h.features.containsAll(features.stream().filter(f -> !PLAN_FEATURES.contains(f)).toList()) || (!stars.isEmpty() && !stars.contains(String.valueOf((int) h.stars)))) continue;
+            if (!h.features.containsAll(hotelWanted) || (!stars.isEmpty() && !stars.contains(String.valueOf((int) h.stars)))) continue;
             if (!scores.isEmpty() && scores.stream().noneMatch(x -> Views.score(d, h) >= Double.parseDouble(x))) continue;
             if (r.nightly < min || r.nightly > max) continue;
             if (s.coupon != null && s.coupon.discount(h.id, r.nightly * s.nights() * s.rooms) < 0) continue;
@@ -139,11 +144,9 @@ final class Search {
     /** Rooms, each with the plans it can be booked under for this stay. */
     static J.Res itemPlans(Data d, JsonObject q, Data.Hotel h, boolean member) {
         Stay s = Stay.of(d, q, member);
-        List<String> wanted = strings(q, "features").stream().filter(PLAN_FEATURES::contains).toList();
         List<JsonObject> items = new ArrayList<>();
         for (Data.Room room : h.rooms) {
-            List<JsonObject> plans = h.rates.stream().filter(r -> r.roomId.equals(room.id()) && s.fits(h, r) && planFeatures(h.plan(r.planId)).containsAll(wanted))
-                    .map(r -> plan(h, h.plan(r.planId), r, s)).toList();
+            List<JsonObject> plans = h.rates.stream().filter(r -> r.roomId.equals(room.id()) && s.fits(h, r)).map(r -> plan(h, h.plan(r.planId), r, s)).toList();
             if (plans.isEmpty()) continue;
             JsonObject item = Views.roomFields(new JsonObject(), h, room);
             item.add("plans", J.v(plans));
@@ -156,10 +159,8 @@ final class Search {
     /** Plans, each with the rooms it can book for this stay. */
     static J.Res planItems(Data d, JsonObject q, Data.Hotel h, boolean member) {
         Stay s = Stay.of(d, q, member);
-        List<String> wanted = strings(q, "features").stream().filter(PLAN_FEATURES::contains).toList();
         List<JsonObject> plans = new ArrayList<>();
         for (Data.Plan p : h.plans) {
-            if (!planFeatures(p).containsAll(wanted)) continue;
             List<JsonObject> items = new ArrayList<>();
             for (Data.Rate r : h.rates) {
                 if (!r.planId.equals(p.id()) || !s.fits(h, r)) continue;
@@ -181,7 +182,7 @@ final class Search {
             plans.add(o);
         }
         JsonArray filters = priceFilter(h.rates.stream().filter(r -> s.fits(h, r)).toList(), q);
-        filters.add(planGroup(h.plans, wanted, 1));
+        filters.add(planGroup(h.plans, s.plan, 1));
         return J.Res.ok(o("plans", plans, "filters", filters));
     }
 

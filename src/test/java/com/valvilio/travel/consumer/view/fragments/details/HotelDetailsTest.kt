@@ -62,11 +62,6 @@ class HotelDetailsTest {
         TravelHost.frame()
     }
 
-    private fun back() {
-        TravelHost.current().onBackPressed()
-        TravelHost.settle(minClockMs = 500)
-    }
-
     @Test
     fun detailsPageShowsTheHotelTheBackendDescribes() {
         open("10000002")
@@ -157,10 +152,10 @@ class HotelDetailsTest {
         tab("Menu basic info")
         TravelHost.tapView("accessSummary")
         opened("nearbyTerminalsDetailFragment", "5 min by WALK from Chiyoda Station", "12 min by BUS from Chiyoda Bus Terminal")
-        back()
+        TravelHost.back()
         TravelHost.tapView("covidPolicyAll")
         opened("providerCovidPolicyFragment", "Staff hygiene", "Staff wear masks at the front desk")
-        back()
+        TravelHost.back()
         // The arrow beside the "Facilities" section title opens the whole section.
         val title = TravelHost.windows().flatMap { w -> generateSequence(listOf(w)) { vs -> vs.flatMap { (it as? ViewGroup)?.children.orEmpty() }.takeIf { it.isNotEmpty() } }.flatten() }
             .first { it.id == R.id.featureTitle && (it as TextView).text == "Facilities" && it.isShown }
@@ -194,7 +189,7 @@ class HotelDetailsTest {
         shows("2 verified reviews", "The kaiseki dinner was the highlight.", "Lovely garden and kind staff.")
         TravelHost.tap("The kaiseki dinner was the highlight.")
         opened("providerReviewDetailFragment", "anna", "The kaiseki dinner was the highlight.")
-        back()
+        TravelHost.back()
         TravelHost.tap("Sort filter menu")
         opened("providerReviewFilterFragment", "Most helpful", "Solo")
     }

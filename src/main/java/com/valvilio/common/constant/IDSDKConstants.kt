@@ -17,7 +17,7 @@ object IDSDKConstants {
         if (market == Constants.MARKET_JPN) "YOUR_CLIENT_ID_JP" else "YOUR_CLIENT_ID"
 
     fun getServiceUrl(): String =
-        if (BuildFeature.isInternalBuild()) "https://stg.login.account.example/" else "https://login.account.example/"
+        if (BuildFeature.isInternalBuild()) "https://stg.login.account.example" else "https://login.account.example"
 
     fun getAudience(): String = "travel-api"
 

@@ -21,8 +21,9 @@ class CampaignJobTest {
     fun campaignLinkOpensThePageAndItsSurveyIsSent() {
         TravelHost.start("https://luxury.app.example/link/campaign/autumn")
         if (TravelHost.texts().contains("Accept All")) TravelHost.tap("Accept All")
-        val page = TravelHost.texts()
         assertEquals("fragment_campaign", TravelHost.destination())
+        TravelHost.await("Autumn in Kyoto")
+        val page = TravelHost.texts()
         assertTrue(page.contains("Autumn in Kyoto"))
         assertTrue(page.contains("Kyoto autumn 2,000 JPY off"))
 

@@ -56,7 +56,7 @@ class HotelDetailsTest {
 
     /** Opens the rooms tab and reserves its first plan (without dates yet, its button picks the next valid ones). */
     private fun reserveFirstPlanOfRoomsTab() {
-        tab("Room list tab")
+        tab("Rooms")
         TravelHost.frame()
         TravelHost.tapItem(if ("Reserve" in TravelHost.texts()) "Reserve" else "Plan choose date")
         TravelHost.frame()
@@ -96,12 +96,12 @@ class HotelDetailsTest {
         opened("bookingstep1", "Garden Ryokan Kyoto", "Deluxe Suite", "Stay with breakfast...", "¥41,000")
         // The hotel opened anew for each way in to its rooms tab.
         open("10000002")
-        tab("Room list tab")
+        tab("Rooms")
         TravelHost.await("Deluxe Suite")
         TravelHost.tapItem("Deluxe Suite")
         opened("providerRoomDetailsFragment", "Deluxe Suite")
         open("10000002")
-        tab("Room list tab")
+        tab("Rooms")
         TravelHost.await("Stay with breakfast")
         TravelHost.tapItem("Stay with breakfast")
         opened("hotelPlansFragment", "Stay with breakfast", "¥41,000")
@@ -139,7 +139,7 @@ class HotelDetailsTest {
     @Test
     fun addressPopupCopiesTheHotelsMapLink() {
         open("10000001")
-        tab("Menu basic info")
+        tab("Hotel info")
         TravelHost.tap("〒100-0005, 1-1 Marunouchi, Chiyoda-ku, Tokyo")
         TravelHost.tap("Copy address")
         val clipboard = TravelHost.current().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -149,7 +149,7 @@ class HotelDetailsTest {
     @Test
     fun basicInfoSubPagesListTheHotelsTerminalsPolicyAndFacilities() {
         open("10000001")
-        tab("Menu basic info")
+        tab("Hotel info")
         TravelHost.tapView("accessSummary")
         opened("nearbyTerminalsDetailFragment", "5 min by WALK from Chiyoda Station", "12 min by BUS from Chiyoda Bus Terminal")
         TravelHost.back()
@@ -168,16 +168,16 @@ class HotelDetailsTest {
     fun memberClaimsTheCouponShownOnARoomsPlan() {
         startAsMember()
         open("10000002?salesPromotionId=SP-WELCOME")
-        tab("Room list tab")
+        tab("Rooms")
         TravelHost.await("Reserve")
         // Not yet claimed: the plan's coupon reads as available (with its value), not applied.
         assertTrue("1 coupon applied" !in TravelHost.texts())
         TravelHost.tapItem(TravelHost.texts().first { it.startsWith("1 coupon available") })
         opened("couponDetailFragment", "Welcome 10% off")
-        TravelHost.tap("Get coupon title")
+        TravelHost.tap("Get coupon")
         assertTrue("SP-WELCOME" in TravelBackend.data().member.acquiredCoupons)
         open("10000002?salesPromotionId=SP-WELCOME")
-        tab("Room list tab")
+        tab("Rooms")
         TravelHost.await("1 coupon applied")
         shows("1 coupon applied")
     }
@@ -185,12 +185,12 @@ class HotelDetailsTest {
     @Test
     fun reviewsTabListsFiltersAndOpensTheHotelsReviews() {
         open("10000002")
-        tab("Traveler common reviews")
+        tab("Reviews")
         shows("2 verified reviews", "The kaiseki dinner was the highlight.", "Lovely garden and kind staff.")
         TravelHost.tap("The kaiseki dinner was the highlight.")
         opened("providerReviewDetailFragment", "anna", "The kaiseki dinner was the highlight.")
         TravelHost.back()
-        TravelHost.tap("Sort filter menu")
+        TravelHost.tap("Sort and filter")
         opened("providerReviewFilterFragment", "Most helpful", "Solo")
     }
 
@@ -198,7 +198,7 @@ class HotelDetailsTest {
     fun reviewMarkedHelpfulAndReportedOnceEach() {
         startAsMember()
         open("10000002")
-        tab("Traveler common reviews")
+        tab("Reviews")
         shows("The kaiseki dinner was the highlight.", "Reviews helpful new ")
         TravelHost.tap("Reviews helpful new ")
         val review = TravelBackend.data().reviews.values.single { it.comment == "The kaiseki dinner was the highlight." }

@@ -30,7 +30,7 @@ class ProviderPlanTabTest {
     private fun plansTab(link: String = this.link) {
         TravelHost.start(link)
         if (TravelHost.texts().contains("Accept All")) TravelHost.tap("Accept All")
-        TravelHost.tap("Plan list tab")
+        TravelHost.tap("Plans")
         TravelHost.await("3 nights | 1 room | 3 guests")
     }
 
@@ -55,7 +55,7 @@ class ProviderPlanTabTest {
         TravelHost.tap("Search")
         TravelHost.tap("OK")
         TravelHost.tap("Harbor View Tokyo")
-        TravelHost.tap("Plan list tab")
+        TravelHost.tap("Plans")
         TravelHost.await("Room only, non-refundable")
         val f = DateTimeFormatter.ofPattern("MM/dd/yyyy")
         assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("${checkIn.format(f)} - ${checkIn.plusDays(2).format(f)}", "2 nights | 1 room | 2 guests")))
@@ -104,7 +104,7 @@ class ProviderPlanTabTest {
         // A new install opens the link: 3 nights for 3 adults, whom only the suite sleeps (62,000 a night, 52,700 room only).
         TravelHost.start(link)
         if (TravelHost.texts().contains("Accept All")) TravelHost.tap("Accept All")
-        TravelHost.tap("Plan list tab")
+        TravelHost.tap("Plans")
         // Drawing runs Compose's pending layout, which places the list's items.
         TravelHost.screenshot("plans_tab")
         val plans = TravelHost.texts()
@@ -119,7 +119,7 @@ class ProviderPlanTabTest {
         // Signed in, the member opens the link again and reserves the suite with breakfast.
         signInAsMember()
         TravelHost.start(link)
-        TravelHost.tap("Plan list tab")
+        TravelHost.tap("Plans")
         TravelHost.screenshot("plans_tab_member")
         TravelHost.tap("Reserve")
         assertEquals("bookingstep1", TravelHost.destination())

@@ -29,7 +29,7 @@ class GuestBeforeBookingTest {
         TravelHost.pauseFrames()
         TravelHost.start("https://travel.example/hotel_info_item/10000001?startServiceDate=$checkIn&endServiceDate=${checkIn.plusDays(1)}&numberOfUnits=1&numberOfAdults_1=2")
         if (TravelHost.texts().contains("Accept All")) TravelHost.tap("Accept All")
-        TravelHost.tap("Plan list tab")
+        TravelHost.tap("Plans")
         TravelHost.settle()
         TravelHost.scrollDown()
         TravelHost.await("Reserve")
@@ -38,12 +38,12 @@ class GuestBeforeBookingTest {
         TravelHost.tap("Continue as guest")
 
         TravelHost.type("Continue with your e-mail", "hanako.mail.example")
-        TravelHost.tap("Common button submit")
+        TravelHost.tap("Submit")
         TravelHost.screenshot("guest-typo")
         assertTrue(TravelHost.screen(), TravelHost.texts().contains("Enter valid email"))
 
         TravelHost.type("Continue with your e-mail", "hanako@mail.example")
-        TravelHost.tap("Common button submit")
+        TravelHost.tap("Submit")
         TravelHost.await("Harbor View Tokyo")
         TravelHost.screenshot("guest-step1")
         assertEquals("bookingstep1", TravelHost.destination())

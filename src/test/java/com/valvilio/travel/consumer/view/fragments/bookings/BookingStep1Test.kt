@@ -36,14 +36,14 @@ class BookingStep1Test {
 
         TravelHost.tap("CONTINUE")
         TravelHost.frame()
-        assertTrue(TravelHost.screen(), TravelHost.texts().contains("Valid phone code"))
+        assertTrue(TravelHost.screen(), TravelHost.texts().contains("Please select a country/region code."))
 
         TravelHost.type("UserFirstName", "はなこ")
         TravelHost.type("UserLastName", "やまだ")
         TravelHost.type("UserPhoneNumber", "9012345678")
         pickCountry("JP")
         TravelHost.frame()
-        assertTrue(TravelHost.texts().none { it == "Valid phone code" })
+        assertTrue(TravelHost.texts().none { it == "Please select a country/region code." })
 
         TravelHost.tap("CONTINUE")
         TravelHost.frame()

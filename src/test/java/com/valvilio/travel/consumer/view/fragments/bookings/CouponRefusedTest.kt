@@ -28,7 +28,7 @@ class CouponRefusedTest {
             "&startServiceDate=$start&endServiceDate=${start.plusDays(2)}&numberOfUnits=1&numberOfAdults_1=2")
         TravelHost.await("Harbor View Tokyo")
 
-        TravelHost.tap("Own coupon code")
+        TravelHost.tap("I have a coupon code")
         TravelHost.type("EnterCouponCode", "SUMMER15")
         TravelHost.tap("AppliedButton")
         TravelHost.frame()
@@ -39,13 +39,13 @@ class CouponRefusedTest {
         assertTrue(TravelHost.screen(), TravelHost.texts().contains("¥124,000"))
 
         // 20,000 of a 12,000 balance: the keystroke that passes the balance is not taken.
-        TravelHost.tapAfter("Super points title")
+        TravelHost.tapAfter("Points")
         TravelHost.type("PointInput", "20000")
         TravelHost.frame()
         assertTrue(TravelHost.screen(), TravelHost.texts().contains("2000"))
         TravelHost.tap("Apply")
         TravelHost.frame()
-        assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("Points use points 2,000 (¥2,000)", "¥122,000")))
+        assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("Using 2,000 points (¥2,000)", "¥122,000")))
         assertEquals(listOf(null, 2000), TravelBackend.data().steps.values.single().let { listOf(it.couponId, it.points) })
     }
 }

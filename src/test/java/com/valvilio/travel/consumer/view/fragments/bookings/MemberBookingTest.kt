@@ -29,20 +29,20 @@ class MemberBookingTest {
         TravelHost.await("Harbor View Tokyo")
 
         // WELCOME10: 10% off, at most ¥5,000, on ¥124,000.
-        TravelHost.tap("Own coupon code")
+        TravelHost.tap("I have a coupon code")
         TravelHost.type("EnterCouponCode", "WELCOME10")
         TravelHost.tap("AppliedButton")
         TravelHost.frame()
         assertTrue(TravelHost.screen(), TravelHost.texts().contains("Welcome 10% off"))
-        TravelHost.tap("See button title")
+        TravelHost.tap("Use this coupon")
         TravelHost.frame()
         assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("10.0% off - Welcome 10% off", "¥119,000")))
 
-        TravelHost.tapAfter("Super points title")
+        TravelHost.tapAfter("Points")
         TravelHost.type(0, "3000")
         TravelHost.tap("Apply")
         TravelHost.frame()
-        assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("10.0% off - Welcome 10% off", "Points use points 3,000 (¥3,000)", "¥116,000")))
+        assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("10.0% off - Welcome 10% off", "Using 3,000 points (¥3,000)", "¥116,000")))
 
         TravelHost.type("UserFirstName", "たろう")
         TravelHost.type("UserLastName", "さんぷる")

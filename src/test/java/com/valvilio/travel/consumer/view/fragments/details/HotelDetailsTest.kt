@@ -58,7 +58,7 @@ class HotelDetailsTest {
     private fun reserveFirstPlanOfRoomsTab() {
         tab("Room list tab")
         TravelHost.frame()
-        TravelHost.tapItem(if ("Reserve" in TravelHost.texts()) "Reserve" else "Plan choose date")
+        TravelHost.tapItem(if ("Reserve" in TravelHost.texts()) "Reserve" else "Choose dates")
         TravelHost.frame()
     }
 
@@ -199,14 +199,14 @@ class HotelDetailsTest {
         startAsMember()
         open("10000002")
         tab("Traveler common reviews")
-        shows("The kaiseki dinner was the highlight.", "Reviews helpful new ")
-        TravelHost.tap("Reviews helpful new ")
+        shows("The kaiseki dinner was the highlight.", "Helpful ")
+        TravelHost.tap("Helpful ")
         val review = TravelBackend.data().reviews.values.single { it.comment == "The kaiseki dinner was the highlight." }
         assertEquals(1, review.helpfulBy.size)
-        shows("Reviews helpful new 1")
+        shows("Helpful 1")
         TravelHost.tap("Lovely garden and kind staff.")
-        TravelHost.tap("Reviews report new ")
+        TravelHost.tap("Report ")
         assertEquals(1, TravelBackend.data().reviews.values.single { it.comment == "Lovely garden and kind staff." }.reports)
-        shows("Reviews report new 1")
+        shows("Report 1")
     }
 }

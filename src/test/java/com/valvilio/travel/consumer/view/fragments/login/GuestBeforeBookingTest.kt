@@ -40,7 +40,7 @@ class GuestBeforeBookingTest {
         TravelHost.type("Continue with your e-mail", "hanako.mail.example")
         TravelHost.tap("Common button submit")
         TravelHost.screenshot("guest-typo")
-        assertTrue(TravelHost.screen(), TravelHost.texts().contains("Enter valid email"))
+        assertTrue(TravelHost.screen(), TravelHost.texts().contains("Please enter a valid e-mail address."))
 
         TravelHost.type("Continue with your e-mail", "hanako@mail.example")
         TravelHost.tap("Common button submit")

@@ -122,11 +122,11 @@ class HotelDetailsTest {
         startAsMember()
         open("10000001")
         TravelHost.tapView("image")
-        opened("fragment_thumbnail_gallery", "Photos Title")
+        opened("fragment_thumbnail_gallery", "Photos")
         repeat(3) { TravelHost.frame(); TravelHost.settle(minClockMs = 500) }
         TravelHost.pauseFrames()
         TravelHost.tapItem("Menu")
-        TravelHost.tapItem("Gallery Bookmark")
+        TravelHost.tapItem("Bookmark")
         assertTrue("10000001" in TravelBackend.data().bookmarks.keys)
         // The play mark (no label) is on the hotel's video, the last of its media.
         TravelHost.tapItem("")

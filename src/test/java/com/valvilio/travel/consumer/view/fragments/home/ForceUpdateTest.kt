@@ -56,7 +56,7 @@ class ForceUpdateTest {
         TravelHost.await(30_000) { config.getString("min_supported_inbound_app_version") == "5.15.0" }
         TravelHost.start()
         assertEquals("force_update_dialog", TravelHost.destination())
-        assertTrue(TravelHost.texts().toString(), TravelHost.texts().containsAll(listOf("Force Update App", "UPDATE")))
+        assertTrue(TravelHost.texts().toString(), TravelHost.texts().containsAll(listOf("A new version of the app is available. Update it to keep using the app.", "UPDATE")))
         // Its one action leads out to the store's page of the app.
         TravelHost.tap("UPDATE")
         assertEquals("market://details?id=com.valvilio.travel.consumer", TravelHost.outside.last().dataString)
@@ -67,6 +67,6 @@ class ForceUpdateTest {
         TravelBackend.data().setRemoteConfig("min_supported_inbound_app_version", "5.14.18")
         startAndConsent()
         assertEquals("fragment_home", TravelHost.destination())
-        assertFalse(TravelHost.texts().contains("Force Update App"))
+        assertFalse(TravelHost.texts().contains("A new version of the app is available. Update it to keep using the app."))
     }
 }

@@ -29,7 +29,7 @@ class ReservationJobsTest {
         TravelHost.tap("Cancel reservation")
         TravelHost.screenshot("step")
         assertEquals("cancelStep1Fragment", TravelHost.destination())
-        TravelHost.tap("My plans changed")
+        TravelHost.tap("I want to shorten my stay")
         TravelHost.scrollDown()
         TravelHost.screenshot("step")
         TravelHost.tap("Cancel reservation")

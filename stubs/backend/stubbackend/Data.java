@@ -197,6 +197,8 @@ public final class Data {
         /** Ids of the uploaded photos (Data.media) posted with the review. */
         public final List<String> media = new ArrayList<>();
         public int reports;
+        /** The reviewer's country of residence (alpha-3), as posted; the data set's own reviewers live in Japan. */
+        public String country = "JPN";
         Review(String id, String hotelId, String reservationId, String nickname, String travelType, String ageGroup, String comment, Map<String, Double> evaluations, ZonedDateTime posted) {
             this.id = id; this.hotelId = hotelId; this.reservationId = reservationId; this.nickname = nickname; this.travelType = travelType;
             this.ageGroup = ageGroup; this.comment = comment; this.evaluations = evaluations; this.posted = posted; this.language = "en";

@@ -41,7 +41,7 @@ final class Reviews {
         return o("reviewId", v.id, "reservation", reservation(d, v.reservationId == null ? null : d.reservations.get(v.reservationId), h),
                 "review", o("status", "PUBLISHED", "averageScore", v.score(), "evaluations", v.evaluations.entrySet().stream().map(e -> o("id", e.getKey(), "score", e.getValue())).toList(),
                         "language", v.language, "comment", v.comment, "comments", Map.of(v.language, v.comment), "media", v.media.stream().map(id -> Api.media(d.media.get(id), null)).toList(), "postDate", v.posted.toString()),
-                "reviewer", o("nickname", v.nickname, "ageGroup", v.ageGroup, "travelType", v.travelType, "country", "JPN"),
+                "reviewer", o("nickname", v.nickname, "ageGroup", v.ageGroup, "travelType", v.travelType, "country", v.country),
                 "votes", o("isHelpful", v.helpfulBy.contains(voter(w)), "helpfulVotes", v.helpfulBy.size()),
                 "reports", o("isReported", v.reports > 0, "numberOfReports", v.reports));
     }
@@ -135,6 +135,7 @@ final class Reviews {
             d.reviews.put(x.reviewId, new Data.Review(x.reviewId, x.hotelId, x.reservationId, J.str(who, "nickname"), given(J.str(who, "travelType")), given(J.str(who, "ageGroup")),
                     comment, ev, ZonedDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS)));
             for (JsonElement e : J.arr(rv, "media")) if (d.media.containsKey(e.getAsString())) d.reviews.get(x.reviewId).media.add(e.getAsString());
+            d.reviews.get(x.reviewId).country = given(J.str(who, "country"));
             x.reviewed = true;
             return J.Res.ok(o("status", "SUCCESS"));
         }

@@ -20,14 +20,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stubbackend.TravelBackend
 
-/** Jobs 50-52: the member writes a review of a past stay with a photo, sees it among the posted ones and opens it. */
+/**
+ * Jobs 50-52: the member writes a review of a past stay with a photo and another country than the own preselected one,
+ * sees it among the posted ones, opens it and finds it with that country in the hotel's reviews.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h2000dp")
 @LazyApplication(LazyLoad.ON)
 class MyReviewsJobTest {
     companion object {
@@ -69,6 +74,12 @@ class MyReviewsJobTest {
         TravelHost.tapAfter("Photos")
         TravelHost.answer(Intent().setData(picked))
         TravelHost.screenshot("review-photo")
+        TravelHost.scrollTo("Country of residence")
+        assertEquals("Japan", countryShown())
+        TravelHost.pauseFrames()
+        TravelHost.tapAfter("Country of residence")
+        TravelHost.tap("United States")
+        assertEquals("United States", countryShown())
         TravelHost.scrollTo("Your review is published on the hotel's page with your nickname.")
         TravelHost.tapAfter("Your review is published on the hotel's page with your nickname.")
         TravelHost.screenshot("review-filled")
@@ -78,6 +89,7 @@ class MyReviewsJobTest {
         val posted = TravelBackend.data().reviews["RV-PENDING-1"]!!
         assertEquals(5.0, posted.evaluations["LOCATION"]!!, 0.0)
         assertEquals(1, posted.media.size)
+        assertEquals("USA", posted.country)
         TravelHost.tap("Back to my reviews")
         TravelHost.tap("Posted reviews")
         TravelHost.await("Maple Lodge Hakone")
@@ -86,7 +98,15 @@ class MyReviewsJobTest {
         TravelHost.screenshot("review-detail")
         assertEquals("postedReviewDetailFragment", TravelHost.destination())
         assertTrue(TravelHost.texts().contains("Quiet rooms and a lovely open-air bath."))
+        TravelHost.openLink("https://travel.example/jpn/en/hotel_info_item/10000003")
+        TravelHost.tap("Traveler common reviews")
+        TravelHost.await("Quiet rooms and a lovely open-air bath.")
+        TravelHost.screenshot("review-hotel")
+        assertTrue(TravelHost.screen(), TravelHost.texts().contains("USA"))
     }
+
+    /** The review form's country of residence: the field's text that follows its label. */
+    private fun countryShown() = TravelHost.texts().let { it[it.indexOf("Country of residence") + 1] }
 
     @After
     fun end() = TravelHost.close()

@@ -99,7 +99,7 @@ class MyReviewsJobTest {
         assertEquals("postedReviewDetailFragment", TravelHost.destination())
         assertTrue(TravelHost.texts().contains("Quiet rooms and a lovely open-air bath."))
         TravelHost.openLink("https://travel.example/jpn/en/hotel_info_item/10000003")
-        TravelHost.tap("Traveler common reviews")
+        TravelHost.tap("Reviews")
         TravelHost.await("Quiet rooms and a lovely open-air bath.")
         TravelHost.screenshot("review-hotel")
         assertTrue(TravelHost.screen(), TravelHost.texts().contains("USA"))

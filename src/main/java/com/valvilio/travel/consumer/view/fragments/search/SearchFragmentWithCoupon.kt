@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
@@ -56,7 +55,6 @@ import com.valvilio.common.view.map.ISharedAnimation
 import com.valvilio.common.view.map.fragment.MapContainerFragmentWithCoupon
 import com.valvilio.common.viewModels.DateUpdate
 import com.valvilio.common.viewModels.bookmarkList.BookmarkViewModel
-import com.valvilio.common.viewModels.home.HomeViewModel
 import com.valvilio.common.viewModels.search.SearchViewModel
 import com.valvilio.common.viewModels.search.SearchWithCouponViewModel
 import com.valvilio.travel.consumer.R
@@ -86,7 +84,6 @@ class SearchFragmentWithCoupon : Hilt_SearchFragmentWithCoupon(), OnMapReadyCall
     val viewModel: SearchViewModel by viewModels()
     private val viewModelWithCoupon: SearchWithCouponViewModel by viewModels()
     private val bookmarkViewModel: BookmarkViewModel by viewModels()
-    private val homeViewModel: HomeViewModel by activityViewModels()
     val args: SearchFragmentWithCouponArgs by navArgs()
 
     @Inject
@@ -268,10 +265,8 @@ class SearchFragmentWithCoupon : Hilt_SearchFragmentWithCoupon(), OnMapReadyCall
             return
         }
         try {
-            // The start's filter reset (MainActivity) replaces the one filter row: the link's values are written after
-            // it. The view models are made here, on the main thread, as a view model's store must be.
+            // The IO coroutines below use the view model: it is made here, on the main thread, as a view model's store must be.
             val viewModel = viewModel
-            val homeViewModel = homeViewModel
             val salesPromotionId = args.salesPromotionId
             args.coupon
             val searchQuery = args.searchText ?: ""
@@ -291,7 +286,6 @@ class SearchFragmentWithCoupon : Hilt_SearchFragmentWithCoupon(), OnMapReadyCall
                 // This launch and the updateDeeplinkSearch launch below run on separate IO coroutines, and
                 // nothing here orders them.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    homeViewModel.awaitFilterReset()
                     viewModel.updateSearchKeyword(searchQuery, placeId, null)
                 }
             }
@@ -358,7 +352,6 @@ class SearchFragmentWithCoupon : Hilt_SearchFragmentWithCoupon(), OnMapReadyCall
                 args.maxPrice?.jsonStrDecodeToString() ?: "9223372036854775807"
 
             lifecycleScope.launch(Dispatchers.IO) {
-                homeViewModel.awaitFilterReset()
                 updateDeeplinkSearch(
                     viewModel, checkInDate, checkOutDate, searchQuery, placeId, locationType, latitude,
                     longitude, zoomLevel, listDeeplink, args, adultCount, childListCount,

@@ -265,8 +265,6 @@ class SearchFragmentWithCoupon : Hilt_SearchFragmentWithCoupon(), OnMapReadyCall
             return
         }
         try {
-            // The IO coroutines below use the view model: it is made here, on the main thread, as a view model's store must be.
-            val viewModel = viewModel
             val salesPromotionId = args.salesPromotionId
             args.coupon
             val searchQuery = args.searchText ?: ""

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
@@ -55,6 +56,7 @@ import com.valvilio.common.view.map.ISharedAnimation
 import com.valvilio.common.view.map.fragment.MapContainerFragmentWithCoupon
 import com.valvilio.common.viewModels.DateUpdate
 import com.valvilio.common.viewModels.bookmarkList.BookmarkViewModel
+import com.valvilio.common.viewModels.home.HomeViewModel
 import com.valvilio.common.viewModels.search.SearchViewModel
 import com.valvilio.common.viewModels.search.SearchWithCouponViewModel
 import com.valvilio.travel.consumer.R
@@ -84,6 +86,7 @@ class SearchFragmentWithCoupon : Hilt_SearchFragmentWithCoupon(), OnMapReadyCall
     val viewModel: SearchViewModel by viewModels()
     private val viewModelWithCoupon: SearchWithCouponViewModel by viewModels()
     private val bookmarkViewModel: BookmarkViewModel by viewModels()
+    private val homeViewModel: HomeViewModel by activityViewModels()
     val args: SearchFragmentWithCouponArgs by navArgs()
 
     @Inject
@@ -281,9 +284,11 @@ class SearchFragmentWithCoupon : Hilt_SearchFragmentWithCoupon(), OnMapReadyCall
                 if (searchQuery.isEmpty()) {
                     return
                 }
-                // This launch and the updateDeeplinkSearch launch below run on separate IO coroutines, and
-                // nothing here orders them.
+                // This launch and the updateDeeplinkSearch launch below run on separate IO coroutines; both
+                // write after the start's filter reset.
+                val homeViewModel = homeViewModel
                 lifecycleScope.launch(Dispatchers.IO) {
+                    homeViewModel.awaitFilterReset()
                     viewModel.updateSearchKeyword(searchQuery, placeId, null)
                 }
             }
@@ -349,7 +354,9 @@ class SearchFragmentWithCoupon : Hilt_SearchFragmentWithCoupon(), OnMapReadyCall
             val maxPriceNumber =
                 args.maxPrice?.jsonStrDecodeToString() ?: "9223372036854775807"
 
+            val homeViewModel = homeViewModel
             lifecycleScope.launch(Dispatchers.IO) {
+                homeViewModel.awaitFilterReset()
                 updateDeeplinkSearch(
                     viewModel, checkInDate, checkOutDate, searchQuery, placeId, locationType, latitude,
                     longitude, zoomLevel, listDeeplink, args, adultCount, childListCount,

@@ -27,7 +27,7 @@ class CampaignJobTest {
         assertTrue(page.contains("Autumn in Kyoto"))
         assertTrue(page.contains("Kyoto autumn 2,000 JPY off"))
 
-        TravelHost.scrollDown()
+        TravelHost.scrollTo("Campaign survey")
         TravelHost.tap("Campaign survey")
         assertEquals("campaignSurveyFragment", TravelHost.destination())
         TravelHost.tap("Satisfied")

@@ -11,7 +11,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stubbackend.TravelBackend
 
-/** Jobs 46-48 on the guest path: the Reservations tab, a guest's lookup, the reservation's detail and its cancellation. */
+/** Jobs 46-48 on the guest path: the Reservations tab, a guest's lookup, the reservation's detail with its price breakdown, and its cancellation. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)
@@ -26,6 +26,11 @@ class ReservationJobsTest {
         TravelHost.tapItem("Harbor View Tokyo")
         TravelHost.screenshot("reservation-detail")
         assertEquals("reservationDetailFragment", TravelHost.destination())
+        TravelHost.tap("Total")
+        assertEquals("reservationPriceBreakDownFragment", TravelHost.destination())
+        assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("Subtotal", "Total", "¥124,000")))
+        TravelHost.screenshot("price-breakdown")
+        TravelHost.back()
         TravelHost.tap("Cancel reservation")
         TravelHost.screenshot("step")
         assertEquals("cancelStep1Fragment", TravelHost.destination())

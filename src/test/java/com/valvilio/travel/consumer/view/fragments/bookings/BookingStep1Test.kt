@@ -2,6 +2,7 @@ package com.valvilio.travel.consumer.view.fragments.bookings
 
 import com.valvilio.travel.consumer.host.TravelHost
 import java.time.LocalDate
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +16,9 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h4000dp")
 class BookingStep1Test {
+
+    @After
+    fun close() = TravelHost.close()
 
     /** Picks [nameCode] in every country picker on screen, as a tap in the picker's list does. */
     private fun pickCountry(nameCode: String) {
@@ -49,5 +53,15 @@ class BookingStep1Test {
         TravelHost.frame()
         println(TravelHost.screen())
         assertEquals("bookingUnavailableFragment", TravelHost.destination())
+    }
+
+    @Test
+    fun aPlanNoLongerSoldOffersTheRoomsOtherPlans() {
+        val start = LocalDate.now().plusDays(30)
+        TravelHost.start("https://travel.example/hotel_booking/step1/10000001?itemID=R011&ratePlanID=P9&itemRatePlanID=R011-P9" +
+            "&startServiceDate=$start&endServiceDate=${start.plusDays(2)}&numberOfUnits=1&numberOfAdults_1=1")
+        TravelHost.await("Stay with breakfast")
+        assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("Other plans for Deluxe Suite", "Room only, non-refundable")))
+        TravelHost.screenshot("other_plans")
     }
 }

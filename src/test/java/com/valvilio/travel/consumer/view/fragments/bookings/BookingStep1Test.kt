@@ -63,5 +63,7 @@ class BookingStep1Test {
         TravelHost.await("Stay with breakfast")
         assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("Other plans for Deluxe Suite", "Room only, non-refundable")))
         TravelHost.screenshot("other_plans")
+        TravelHost.tap("See property")
+        assertEquals("fragment_provider_detail", TravelHost.destination())
     }
 }

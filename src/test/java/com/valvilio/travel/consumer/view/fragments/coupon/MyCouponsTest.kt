@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubbackend.TravelBackend
 
-/** Jobs 56-57: the member's coupons from Settings, one added by its code, an expired one removed. */
+/** Jobs 56-58: the member's coupons from Settings, one added by its code, an expired one removed, a coupon's search form. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h4000dp")
@@ -39,5 +39,15 @@ class MyCouponsTest {
         TravelHost.frame()
         assertFalse(TravelHost.screen(), TravelHost.texts().contains("Summer 15% off"))
         assertEquals(listOf("SP-KYOTO", "SP-WELCOME"), TravelBackend.data().member.acquiredCoupons)
+    }
+
+    @Test
+    fun aCouponsSeePropertyOpensItsSearchForm() {
+        startAsMember()
+        TravelHost.tap("My coupons")
+        TravelHost.tap("See property")
+        assertEquals("search_coupon_fragment", TravelHost.destination())
+        assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("Kyoto autumn 2,000 JPY off", "Search")))
+        TravelHost.screenshot("coupon-search-form")
     }
 }

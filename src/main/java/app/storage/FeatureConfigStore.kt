@@ -33,6 +33,7 @@ class FeatureConfigStore(
      * Stays null until the first updateFeatures call. isReady and openStream treat null as not
      * loaded.
      */
+    @Volatile
     private var features: MutableList<Feature>? = null
     val fileHandler = FileStore.create() as FileStore
 
@@ -208,16 +209,20 @@ class FeatureConfigStore(
      * same.
      */
     fun updateFeatures(features: List<Feature>) {
-        if (this.features == null) {
-            this.features = Collections.synchronizedList(mutableListOf<Feature>())
+        synchronized(this) {
+            if (this.features == null) {
+                this.features = Collections.synchronizedList(mutableListOf<Feature>())
+            }
         }
-        this.features!!.toString()
-        // An empty input leaves an empty but non-null list, so isReady stays true.
-        this.features!!.clear()
-        if (features.isNotEmpty()) {
-            this.features!!.addAll(features)
+        synchronized(this.features!!) {
+            this.features!!.toString()
+            // An empty input leaves an empty but non-null list, so isReady stays true.
+            this.features!!.clear()
+            if (features.isNotEmpty()) {
+                this.features!!.addAll(features)
+            }
+            this.features!!.toString()
         }
-        this.features!!.toString()
     }
 
 }

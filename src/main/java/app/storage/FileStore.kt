@@ -50,13 +50,14 @@ class FileStore : FileUploader {
     @Throws(IOException::class)
     // use inside IO Thread only
     fun readObject(parentDir: File, fileName: String): Any {
-        // Blocks on disk I/O; the streams are closed only after readObject returns normally.
-        val fileIn = FileInputStream(File(parentDir, fileName))
-        val objIn = ObjectInputStream(fileIn)
-        val obj = objIn.readObject()
-        objIn.close()
-        fileIn.close()
-        return obj
+        // Blocks on disk I/O; the streams are closed whether or not readObject succeeds.
+        FileInputStream(File(parentDir, fileName)).use { fileIn ->
+            val objIn = ObjectInputStream(fileIn)
+            val obj = objIn.readObject()
+            objIn.close()
+            fileIn.close()
+            return obj
+        }
     }
 
     // Deletes the "LatestConfig" file on a background thread.
@@ -145,18 +146,21 @@ class FileStore : FileUploader {
         try {
             // The source must hold a serialized object: it is deserialized and written again, not
             // copied byte for byte.
-            val fileIn = FileInputStream(srcFile)
-            val objIn = ObjectInputStream(fileIn)
-            val dataObject = objIn.readObject()
-            val fileOut = FileOutputStream(destFile)
-            val objOut = ObjectOutputStream(fileOut)
-            objOut.writeObject(dataObject)
-            // All streams are closed before the source is deleted, so the delete happens only
-            // after the destination is written.
-            objOut.close()
-            fileOut.close()
-            objIn.close()
-            fileIn.close()
+            val dataObject = FileInputStream(srcFile).use { fileIn ->
+                val objIn = ObjectInputStream(fileIn)
+                val readObj = objIn.readObject()
+                FileOutputStream(destFile).use { fileOut ->
+                    val objOut = ObjectOutputStream(fileOut)
+                    objOut.writeObject(readObj)
+                    // All streams are closed before the source is deleted, so the delete happens only
+                    // after the destination is written.
+                    objOut.close()
+                    fileOut.close()
+                }
+                objIn.close()
+                fileIn.close()
+                readObj
+            }
             val messageBuilder = StringBuilder(
                 "${srcFile.name} [${srcFile.path}] has been copied to ${destFile.name} [${destFile.path}]. "
             )
@@ -229,10 +233,12 @@ class FileStore : FileUploader {
         try {
             // A supplied outStream is closed here too, so the caller must not keep using it.
             val fileOut = outStream ?: FileOutputStream(File(parentDir, fileName))
-            val objOut = ObjectOutputStream(fileOut)
-            objOut.writeObject(dataObject)
-            objOut.close()
-            fileOut.close()
+            fileOut.use {
+                val objOut = ObjectOutputStream(fileOut)
+                objOut.writeObject(dataObject)
+                objOut.close()
+                fileOut.close()
+            }
             // The message names fileName and parentDir even when outStream was supplied.
             listener.onSuccess(
                 "object of [${dataObject.javaClass.name}] has been written into $fileName [${parentDir.path}]."

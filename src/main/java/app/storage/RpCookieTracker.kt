@@ -15,7 +15,7 @@ class RpCookieTracker : AnalyticsTracker {
                 null
             }
         }, { e ->
-            listener.onError(e?.cause)
+            listener.onError(e?.cause ?: e)
             null
         })
     }

@@ -173,7 +173,7 @@ fun CalendarView(
 
             null -> 0
         }
-        listState.scrollToItem(startedIndex)
+        listState.scrollToItem(startedIndex.coerceAtLeast(0))
     }
 }
 

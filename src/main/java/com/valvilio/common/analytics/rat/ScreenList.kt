@@ -50,12 +50,12 @@ enum class ScreenList(
     ),
     TopDateSelection(
         siteSection = "Top",
-        pageName = "top:search_from:dates_calendar_popup",
+        pageName = "top:search_form:dates_calendar_popup",
         pageType = "top",
     ),
     TopGuestSelection(
         siteSection = "Top",
-        pageName = "top:search_from:rooms_and_guests_number_picker_popup",
+        pageName = "top:search_form:rooms_and_guests_number_picker_popup",
         pageType = "top",
     ),
     /**
@@ -135,7 +135,7 @@ enum class ScreenList(
     ),
     SearchMapPopup(
         siteSection = "search",
-        pageName = "search_search_results_dated_list:hotel_location_map_popup",
+        pageName = "search:search_results_dated_list:hotel_location_map_popup",
         pageType = "search"
     ),
 

@@ -25,7 +25,7 @@ fun View.visibleGone(show: Boolean) {
 
 @BindingAdapter("visibleGoneOnly")
 fun View.visibleGoneOnly(show: Boolean) {
-    visibility = View.INVISIBLE
+    visibility = if (show) View.VISIBLE else View.INVISIBLE
 }
 
 @BindingAdapter(value = ["setImage", "animated"], requireAll = false)

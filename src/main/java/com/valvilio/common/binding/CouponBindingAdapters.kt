@@ -11,8 +11,11 @@ import com.valvilio.common.utils.UtilUIComponents
 
 @BindingAdapter("renderPairData")
 fun LinearLayout.renderPairData(pairData: List<Pair<String, String>>?) {
-    // Returns before removeAllViews, so null or empty data keeps any rows from an earlier binding.
-    if (pairData.isNullOrEmpty()) return
+    // Null or empty data clears any rows from an earlier binding and shows nothing.
+    if (pairData.isNullOrEmpty()) {
+        removeAllViews()
+        return
+    }
     val resources = context.resources
     val margin = UtilUIComponents.resDpToPixels(resources, R.dimen.margin_half)
     // Clears old children so that rebinding replaces the rows instead of appending duplicates.

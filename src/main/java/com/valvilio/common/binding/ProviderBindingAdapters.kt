@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.valvilio.common.R
 import com.valvilio.common.core.database.table.Filter
@@ -108,11 +108,14 @@ fun ImageView.setCertificateImage(data: List<Certification>?) {
         GlideApp.with(context)
             .setDefaultRequestOptions(defaultImage)
             .load(certification.image)
-            .into(object : CustomTarget<Drawable>() {
+            .into(object : CustomViewTarget<ImageView, Drawable>(this) {
                 // Glide can reclaim the drawable once the load is cleared, so the view is switched
                 // to the placeholder and stops holding the old resource.
-                override fun onLoadCleared(placeholder: Drawable?) {
+                override fun onResourceCleared(placeholder: Drawable?) {
                     this@setCertificateImage.setImageDrawable(placeholder)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
                 }
 
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
@@ -220,7 +223,7 @@ fun AppCompatTextView.setAddress(address: Address) {
             it.substring(0, 3) + "-" + it.substring(3, 7)
         else
             it
-    } + ", ${address.addressLine}"
+    }.orEmpty() + ", ${address.addressLine}"
     text = addressText
 }
 
@@ -233,6 +236,7 @@ fun AppCompatTextView.providerAccess(accessList: List<Access>?) {
                 "Nearby_Terminal" to it.location
             )
         text = distanceText
+        visibility = View.VISIBLE
     } ?: run {
         visibility = View.GONE
     }

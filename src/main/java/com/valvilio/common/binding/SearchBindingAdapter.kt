@@ -37,7 +37,7 @@ fun TextView.setDateTextFromFilter(filter: Filter?) {
             UtilUIComponents.getProviderDetailDateFromFilters(
                 context,
                 filter,
-                "MM/dd/YYYY"
+                "MM/dd/yyyy"
             )
         }
     }

@@ -468,11 +468,10 @@ object Constants {
     /** max limit and min limit for subscribing email notification */
     const val GENERAL_DIGITAL_REGULAR_EXPRESSIONS = "[^0-9]"
     /**
-     * Group 1 holds the text between the braces, so "{name}" gives "name". The class excludes ')'
-     * rather than '}', and + is greedy. In "{a} and {b}", one match therefore runs from the first
-     * brace to the last and captures "a} and {b".
+     * Group 1 holds the text between the braces, so "{name}" gives "name". The class excludes '}',
+     * so in "{a} and {b}" each placeholder is matched on its own, capturing "a" and then "b".
      */
-    const val GENERIC_REGULAR_EXPRESSION = "\\{(([^)]+))\\}"
+    const val GENERIC_REGULAR_EXPRESSION = "\\{(([^}]+))\\}"
     const val MAX_COUNT = 100
     const val MIN_COUNT = 0
 

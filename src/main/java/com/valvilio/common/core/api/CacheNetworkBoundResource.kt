@@ -45,12 +45,13 @@ abstract class CacheNetworkBoundResource<ResultType>(
             val response = createCall()
             if (!response.isSuccessful) {
                 onFetchFailed(null)
+                val errorMessage = response.errorBody()?.string() ?: ""
                 // Each local emission is turned into an error with null data; the local values
                 // themselves are dropped.
                 emitAll(loadFromLocal().map {
                     Resource.error(
                         response.code(),
-                        response.errorBody()?.toString() ?: "",
+                        errorMessage,
                         null
                     )
                 })
@@ -102,7 +103,7 @@ abstract class CacheNetworkBoundResource<ResultType>(
                 emit(
                     Resource.error(
                         response.code(),
-                        response.errorBody()?.toString() ?: "",
+                        response.errorBody()?.string() ?: "",
                         null
                     )
                 )

@@ -37,24 +37,25 @@ abstract class NetworkBoundResource<ResultType>(val context: CoroutineContext) {
                 // Runs before the error is emitted, so subclass handling happens before observers
                 // see it.
                 onFetchFailed()
-                var errorMsg = apiResponse.errorBody()?.toString() ?: ""
+                val errorBodyText = apiResponse.errorBody()?.string() ?: ""
+                var errorMsg = errorBodyText
                 // Only 400 bodies are parsed into ErrorResponse, and other codes keep the value
                 // set above.
                 if (apiResponse.code() == 400) {
                     kotlin.runCatching {
-                        val errorResponse = Gson().fromJson(apiResponse.errorBody()?.charStream(), ErrorResponse::class.java)
+                        val errorResponse = Gson().fromJson(errorBodyText, ErrorResponse::class.java)
                         errorMsg = Gson().toJson(errorResponse)
                         Timber.e("Network error1 = ${errorResponse.errors}")
                     }.onFailure {
-                        // Parsing may have partly consumed the body stream, so the fallback does
-                        // not read it again.
-                        errorMsg = apiResponse.errorBody()?.toString() ?: ""
+                        // The body was read once above, so the fallback reuses that text
+                        // instead of reading it again.
+                        errorMsg = errorBodyText
                     }
                     Timber.w("Request failed with code %d and message %s", apiResponse.code(), errorMsg)
 
                 }
 
-                emit(Resource.error(apiResponse.code(), apiResponse.errorBody()?.toString() ?: "", null, errorMsg))
+                emit(Resource.error(apiResponse.code(), errorBodyText, null, errorMsg))
             }
         } catch (e: Exception) {
             // Covers createCall throwing, such as on a connection failure, so no HTTP code is
@@ -88,7 +89,7 @@ abstract class NetworkBoundResource<ResultType>(val context: CoroutineContext) {
                 emitAll(flowOf(Resource.success(apiResponse.code(), apiResponse.body())))
             } else {
                 onFetchFailed()
-                emitAll(flowOf(Resource.error(apiResponse.code(), apiResponse.errorBody()?.toString() ?: "", null)))
+                emitAll(flowOf(Resource.error(apiResponse.code(), apiResponse.errorBody()?.string() ?: "", null)))
             }
         }.catch { throwable ->
             Timber.e(throwable)

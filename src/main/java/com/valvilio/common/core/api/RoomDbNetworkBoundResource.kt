@@ -25,7 +25,7 @@ abstract class RoomDbNetworkBoundResource<ResultType>(val context: CoroutineCont
                 saveCallResult(body)
                 emit(Resource.success(response.code(), body))
             } else {
-                emit(Resource.error(response.code(), response.errorBody()?.toString() ?: "", dbData))
+                emit(Resource.error(response.code(), response.errorBody()?.string() ?: "", dbData))
             }
         } catch (e: Exception) {
             emit(Resource.error(e.message ?: "", dbData))

@@ -25,6 +25,7 @@ import com.valvilio.common.entities.Quantity;
 import com.valvilio.common.entities.coupon.CouponRequestForHotelDetailEntity;
 import com.valvilio.common.entities.coupon.CouponRequestForSearchProvidersEntity;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -162,6 +163,10 @@ public final class FilterDao_Impl implements FilterDao {
       return Unit.INSTANCE;
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 

@@ -201,7 +201,7 @@ val MIGRATION_12_13 = object : Migration(12, 13) {
   override fun migrate(database: SupportSQLiteDatabase) {
     // 0. query the date to be deleted lower limit
     //    5th item of the list ordered in descending time of updating time
-    database.query("SELECT updated_at FROM search_history ORDER BY updated_at desc limit 5").apply {
+    database.query("SELECT updated_at FROM search_history ORDER BY updated_at desc limit 5").use { cursor -> cursor.apply {
       if (moveToLast()) {
         val columnIndex = getColumnIndex("updated_at")
         // getColumnIndex returns -1 when the column is absent. The throw aborts the migration.
@@ -210,7 +210,7 @@ val MIGRATION_12_13 = object : Migration(12, 13) {
           database.execSQL("DELETE FROM search_history WHERE updated_at < ${getLong(columnIndex)}")
         } else throw IllegalStateException("updated_at column not found on search_history table")
       }
-    }
+    } }
   }
 }
 

@@ -22,11 +22,11 @@ data class BrowseHistory(
     var quantityList: List<Quantity>?,
     val updatedAt: Long = System.currentTimeMillis()
 ) : Parcelable {
-    // Guests summed over all quantities, multiplied by the number of quantities; 2 when none are set.
+    // Guests summed over all quantities; 2 when none are set.
     private fun guestNumber(): Int {
-        // Example: quantities (2 adults, 1 child) and (1 adult) give 4 × 2 = 8. A null list gives
+        // Example: quantities (2 adults, 1 child) and (1 adult) give 4. A null list gives
         // 2, but an empty list gives 0.
-        return (quantityList?.sumOf { it.adults + it.getNumberOfChildren() }?.times(quantityList?.size ?: 1))
+        return quantityList?.sumOf { it.adults + it.getNumberOfChildren() }
             ?: 2
     }
 

@@ -53,6 +53,10 @@ object AppHeaders {
      */
     suspend fun getRpCookieSuspend(): HttpCookie? = suspendCancellableCoroutine { cont ->
         val analyticsManager = AnalyticsManager.instance()
+        if (analyticsManager == null) {
+            cont.resume(null)
+            return@suspendCancellableCoroutine
+        }
         analyticsManager?.getRpCookie(
             { httpCookie ->
                 if (cont.isActive) {

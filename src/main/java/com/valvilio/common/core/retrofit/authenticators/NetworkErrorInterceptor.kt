@@ -77,12 +77,13 @@ class NetworkErrorInterceptor @Inject constructor(private val context: Context) 
                 .build()
 
             // Synchronous call on the interceptor's thread, made only after a 503.
-            val response = client.newCall(request).execute()
+            client.newCall(request).execute().use { response ->
 
-            Timber.i("Maintenance  code =  = ${response.code} \n $response")
-            // Any exception during the check yields false, so an unreachable health endpoint never
-            // triggers maintenance mode.
-            response.code != 200
+                Timber.i("Maintenance  code =  = ${response.code} \n $response")
+                // Any exception during the check yields false, so an unreachable health endpoint never
+                // triggers maintenance mode.
+                response.code != 200
+            }
         } catch (e: Exception) {
 
             Timber.i("Maintenance error = ${e.message}")

@@ -67,7 +67,7 @@ class OmniTokenAuthenticator @Inject constructor(
         )
         Timber.i("$TAG http ---- on Authenticate error type ${customError.code}")
         // OkHttp resends whatever non-null request authenticate returns. For any other error code,
-        // the original request goes back unchanged.
+        // null is returned so no retry is made.
         if (customError.code == ErrorCodes.UNAUTHENTICATED_USER || customError.code == ErrorCodes.UNKNOWN ||
             customError.code == ErrorCodes.UNAUTHORIZED_USER
         ) {
@@ -85,16 +85,16 @@ class OmniTokenAuthenticator @Inject constructor(
                 }
 
                 is UserType.GuestUser -> {
-                    // Guest and anonymous users get their original request back with no token
+                    // Guest and anonymous users get null back with no token
                     // renewal.
-                    response.request
+                    null
                 }
                 is UserType.None -> {
-                    response.request
+                    null
                 }
             }
         } else {
-            return response.request
+            return null
         }
     }
 

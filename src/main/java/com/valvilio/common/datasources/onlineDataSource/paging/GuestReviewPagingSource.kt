@@ -19,7 +19,7 @@ class GuestReviewPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Reviews> {
         try {
             val page = params.key ?: 0
-            val response = services.getGuestPublishedReviews(page, 10)
+            val response = services.getGuestPublishedReviews(page, pageSize)
             val reviewObj = response.body()
             // With total 25, offset 10 and pageSize 10 the next key is 20; at offset 20 it is null
             // and loading stops.

@@ -19,7 +19,7 @@ class PendingReviewPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PendingReview> {
         try {
             val page = params.key ?: 0
-            val response = services.getGuestPendingReviews(page, 10)
+            val response = services.getGuestPendingReviews(page, pageSize)
             val reviewObj = response.body()
             // Paging ends once offset plus pageSize reaches total: total 30, offset 20, pageSize
             // 10 gives null.

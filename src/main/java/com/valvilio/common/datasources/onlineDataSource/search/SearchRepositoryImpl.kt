@@ -76,6 +76,9 @@ class SearchRepositoryImpl @Inject constructor(
             mutableMap["offset"] = nextOffset
             mutableMap["limit"] = limit
             val providerSummariesResponse = services.getProviderSummaries(mutableMap)
+            if (!providerSummariesResponse.isSuccessful) {
+                return Response.error(providerSummariesResponse.errorBody()!!, providerSummariesResponse.raw())
+            }
 
             val list = mutableListOf<ProviderListVo>()
             providerSummariesResponse.body()?.also { providerSummaries ->
@@ -93,8 +96,8 @@ class SearchRepositoryImpl @Inject constructor(
                     it.forEach { vo -> list.add(ProviderListVo(vo, LookupManager.userCurrency)) }
                 }
             }
-            // Always reports success. A missing body, whether from an error or an empty reply,
-            // gives an empty list rather than an error resource.
+            // An error status is passed on above. A successful reply without a body
+            // gives an empty list.
             return Response.success(list)
         }
     }.asLiveData()

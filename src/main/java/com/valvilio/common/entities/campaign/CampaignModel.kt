@@ -38,7 +38,9 @@ data class CampaignModel(
 
                 // Both bounds are exclusive, so at exactly the start or end instant the campaign
                 // is not valid.
-                isValid = currentDate.isAfter(start) && currentDate.isBefore(end)
+                if (start != null && end != null) {
+                    isValid = currentDate.isAfter(start) && currentDate.isBefore(end)
+                }
             }
         }
         return isValid

@@ -201,8 +201,8 @@ data class Price(
         val isApplied: Boolean @JvmName("isAppliedFlag") get() = isApplied()
         val isDirectPromotionApplied: Boolean @JvmName("isDirectPromotionAppliedFlag") get() = isDirectPromotionApplied()
 
-        // Identity hash code instead of the generated data-class one
-        override fun hashCode(): Int = super.hashCode()
+        // Hash code built from the same fields that the generated equals compares
+        override fun hashCode(): Int = listOf(id, name, offerType, promotionType, validUntil, incentive, acquired, acquiredStatus, representativeFeatureName, paymentRestrictionFeature, features).hashCode()
 
         override fun describeContents(): Int {
             return 0

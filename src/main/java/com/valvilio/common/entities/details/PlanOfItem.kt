@@ -62,6 +62,7 @@ data class PlanOfItem(
         if (cancellationPenalties != other.cancellationPenalties) return false
         if (facilities != other.facilities) return false
         if (media != other.media) return false
+        if (availabilityCount != other.availabilityCount) return false
         if (price != other.price) return false
         if (taxesAndFees != other.taxesAndFees) return false
         if (paymentMethods != other.paymentMethods) return false
@@ -189,7 +190,12 @@ data class PlanOfItem(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return listOf(
+            itemRatePlanId, planId, name, description, points, cancellationPenalties, facilities,
+            media, availabilityCount, price, taxesAndFees, paymentMethods, hasMeal, hasMemberOnly,
+            noOfPlanLeft, isDescriptionGoogleTranslated, id, paymentRestrictionFeature,
+            cancellationRemarks, nonRefundable, hasChildBedSharingAvailable
+        ).hashCode()
     }
 
     override fun describeContents(): Int {

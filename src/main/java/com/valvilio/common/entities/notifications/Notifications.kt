@@ -4,8 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.valvilio.common.utils.UtilDate
-import org.threeten.bp.LocalDateTime
-import org.threeten.bp.ZoneOffset
+import org.threeten.bp.Instant
 
 /**
  * Gson reads content from "text" or "content", and readStatus from "readFlag" or "readStatus".
@@ -58,7 +57,7 @@ data class Notifications(
         val date1 = UtilDate.parseDateStringToDate(expirationDate)
         // The current time is turned into a string so it goes through the same parser as
         // expirationDate. If either parse fails, the result is false.
-        val utcNow = UtilDate.parseDateStringToDate(LocalDateTime.now().toInstant(ZoneOffset.UTC).toString())
+        val utcNow = UtilDate.parseDateStringToDate(Instant.now().toString())
         return utcNow != null && date1 != null && utcNow.time > date1.time
     }
 

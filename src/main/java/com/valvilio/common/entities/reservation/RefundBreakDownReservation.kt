@@ -41,7 +41,7 @@ data class RefundBreakDownReservation(
             // The refund amount is the first refundBreakdown entry's refundAmount. A null list,
             // entry or amount gives 0.0.
             return RefundBreakDownReservation(
-                modificationStep2Response.appliedCancelPolicy.refundBreakdown?.get(0)?.refundAmount
+                modificationStep2Response.appliedCancelPolicy.refundBreakdown?.firstOrNull()?.refundAmount
                     ?: 0.0,
                 modificationStep2Response.currentReservationSummary.price,
                 modificationStep2Response.currencies,

@@ -27,11 +27,11 @@ data class ProviderSummaries(
 ) : Parcelable {
     // Equality compares only the paging position and the list sizes
     override fun equals(other: Any?): Boolean =
-        (other as ProviderSummaries).let {
+        (other as? ProviderSummaries)?.let {
             it.offset == offset && it.limit == limit && it.filters.size == filters.size && it.providers.size == providers.size
-        }
+        } ?: false
 
-    override fun hashCode(): Int = super.hashCode()
+    override fun hashCode(): Int = 31 * (31 * (31 * offset + limit) + filters.size) + providers.size
 
     companion object {
         @JvmField

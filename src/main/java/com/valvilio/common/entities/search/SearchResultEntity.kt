@@ -25,11 +25,11 @@ data class SearchResultEntity(
 ) : Parcelable {
     // Equality compares only the paging position and the list sizes
     override fun equals(other: Any?): Boolean =
-        (other as SearchResultEntity).let {
+        (other as? SearchResultEntity)?.let {
             it.offset == offset && it.limit == limit && it.filters.size == filters.size && it.providers.size == providers.size
-        }
+        } ?: false
 
-    override fun hashCode(): Int = super.hashCode()
+    override fun hashCode(): Int = listOf(offset, limit, filters.size, providers.size).hashCode()
 
     companion object {
         @JvmField

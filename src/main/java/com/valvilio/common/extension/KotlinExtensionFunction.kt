@@ -31,7 +31,7 @@ public fun String.replaceOnePair(pair: Pair<String, String>): String {
 
 // Replaces the first "{...}" placeholder match with the given data.
 public fun String.replaceOne(data: String): String {
-    return replaceFirst("\\{(([^)]+))\\}".toRegex(), data)
+    return replaceFirst("\\{(([^}]+))\\}".toRegex(), data)
 }
 
 fun String.getDigitalFromStr(): String {

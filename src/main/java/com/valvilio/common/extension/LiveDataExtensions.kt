@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 
@@ -17,7 +18,7 @@ fun <T> LiveData<T>.asFlow(): Flow<T> = channelFlow {
     val observer = Observer<T> { trySend(it) }
     // observeForever must be called on the main thread.
     observeForever(observer)
-    invokeOnClose { removeObserver(observer) }
+    awaitClose { removeObserver(observer) }
 }
 
 fun <T> MutableLiveData<T>.default(initialValue: T) = apply { setValue(initialValue) }

@@ -157,8 +157,9 @@ class IDSDKWrapper(val context: Context, val market: String) {
             AnalyticsManager.instance()?.setMemberError(it)
         }
         // error and pendingSession are checked independently. If the intent has no pending
-        // session, neither listener is called, even after an error.
+        // session, the failure listener is called.
         intent.pendingSession?.let { handleSuccessLogin(it, onSuccessListener, onFailureListener) }
+            ?: onFailureListener()
     }
 
     @Throws(

@@ -201,7 +201,8 @@ internal class OneTrustManager(private val context: Context) {
                 else -> {
                     when (locale.country) {
                         "TW" -> "zh-TW"
-                        "HK", "MO", "CN" -> "zh-HK"
+                        "CN" -> "zh-CN"
+                        "HK", "MO" -> "zh-HK"
                         else -> "zh-TW"
                     }
                 }

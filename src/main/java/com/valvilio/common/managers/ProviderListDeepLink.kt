@@ -37,7 +37,7 @@ open class ProviderListDeepLink(uri: Uri) : BaseDeepLink(uri) {
     val roomCount: Int
         get() {
             uri.getQueryParameter("numberOfUnits")?.split("?")?.getOrNull(0)
-                ?.takeIf { TextUtils.isDigitsOnly(it) }?.toInt()
+                ?.takeIf { TextUtils.isDigitsOnly(it) }?.toIntOrNull()
                 ?.takeIf { it > 0 }?.let {
                     return it.coerceAtMost(if (AppLimitation.isSearchInitialized()) AppLimitation.searchLimitation.maximumNumberOfUnit else 1)
                 }

@@ -144,6 +144,7 @@ class TravelTokenManager @Inject constructor(
         cacheDao.deleteCache("EASY_ID")
         AnalyticsManager.instance()?.removeMemberIdentifier() // clear user ID in Analytics
         LookupManager.setEasyId("")
+        easyId = ""
         inHouseToken = ""
         pushAccessToken = ""
         // Saving "" over both keys means the next init load keeps both tokens empty.

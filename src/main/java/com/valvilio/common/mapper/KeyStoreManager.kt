@@ -98,7 +98,7 @@ class KeyStoreManager @Inject constructor(val context: Context) {
             Timber.d("Data was decrypted successfully")
         } catch (e: Exception) {
             Timber.e(e)
-            return encryptedData.toString()
+            return String(encryptedData, Charsets.ISO_8859_1)
         }
         return byteArray
     }

@@ -58,7 +58,7 @@ data class AcquiredCoupon(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return id.hashCode()
     }
     /**
      * Equality compares only the fields listed below. isExpanded is included, so toggling it makes

@@ -17,6 +17,7 @@ import com.valvilio.common.managers.LookupManager
 import com.valvilio.common.utils.TravelAssetManager
 import java.net.SocketTimeoutException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Singleton
 import retrofit2.HttpException
 import timber.log.Timber
@@ -41,12 +42,11 @@ class MarketRepository @Inject constructor(
                 listMarkets.addAll(filterClientDefaultMarkets(getDefaultMarkets()))
             }
         } catch (ex: Exception){
-            // Only HTTP errors and timeouts fall back to the bundled markets. Any other exception
-            // returns an empty list.
-            if (ex is HttpException || ex is SocketTimeoutException) { // Show default market if API fail
-                Timber.w(ex)
-                listMarkets.addAll(filterClientDefaultMarkets(getDefaultMarkets()))
-            }
+            // Any failure other than cancellation falls back to the bundled markets. Cancellation
+            // is passed on to the caller.
+            if (ex is CancellationException) throw ex
+            Timber.w(ex) // Show default market if API fail
+            listMarkets.addAll(filterClientDefaultMarkets(getDefaultMarkets()))
         }
         return listMarkets
     }

@@ -254,8 +254,9 @@ object IntentUtil {
         title: String? = null
     ): Uri {
         return if (queryParams != null) {
-            val queryString = queryParams.map { "${it.key}=${it.value}" }.joinToString("&")
-            openWebView("$url?$queryString", title)
+            val queryString = queryParams.map { "${it.key}=${URLEncoder.encode(it.value, "utf-8")}" }.joinToString("&")
+            val separator = if (url.contains('?')) "&" else "?"
+            openWebView("$url$separator$queryString", title)
         } else {
             openWebView(url, title)
         }

@@ -900,7 +900,7 @@ object UtilUIComponents {
     }
 
     fun isWhiteColor(textColor: Int): Boolean {
-        val hexString = textColor.toHexString()
+        val hexString = String.format("%08x", textColor)
         // The int is read as ARGB. The first two hex digits are treated as alpha and dropped, so
         // only the RGB part is compared.
         return hexString.substring(2) == "ffffff"
@@ -1158,7 +1158,7 @@ object UtilUIComponents {
     }
 
     fun limitDecimalCount(value: Double, formatDouble: Long): Double {
-        val format = formatDouble.toString().replace("\\d", "0")
+        val format = formatDouble.toString().replace(Regex("\\d"), "0")
         val decimalCount = DecimalFormat(format)
         val parseValue = decimalCount.format(value)
         return parseValue.replace(",","").toDouble()

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.MediaController
 import android.widget.VideoView
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import timber.log.Timber
 
 /**
@@ -20,6 +21,8 @@ class TravelVideoView private constructor(builder: Builder) {
     private var displayIndex: Int? = 0
     private var currentPosition: MutableLiveData<Int>
     private var mediaControllerVisibleCallBack: View.OnAttachStateChangeListener? = null
+    private var positionObserver: Observer<Int>? = null
+    private var attachListener: View.OnAttachStateChangeListener? = null
 
 
     /**
@@ -54,13 +57,28 @@ class TravelVideoView private constructor(builder: Builder) {
 
         // Plays only while the shared value equals displayIndex: with displayIndex 2, a value of 2
         // starts playback and 3 pauses it. A null displayIndex never matches.
-        currentPosition.observeForever { position ->
+        positionObserver?.let { currentPosition.removeObserver(it) }
+        attachListener?.let { videoView!!.removeOnAttachStateChangeListener(it) }
+        val observer = Observer<Int> { position ->
             if (position == displayIndex) {
                 videoView!!.start()
             } else {
                 videoView!!.pause()
             }
         }
+        positionObserver = observer
+        currentPosition.observeForever(observer)
+        val listener = object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                currentPosition.observeForever(observer)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                currentPosition.removeObserver(observer)
+            }
+        }
+        attachListener = listener
+        videoView!!.addOnAttachStateChangeListener(listener)
     }
 
     fun getVideoView(): VideoView {

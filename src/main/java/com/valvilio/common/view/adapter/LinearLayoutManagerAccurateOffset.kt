@@ -13,13 +13,19 @@ import com.valvilio.common.utils.UtilUIComponents
 val childHeightMap = mutableMapOf<Int, Int>()
 
 class LinearLayoutManagerAccurateOffset(val context: Context) : LinearLayoutManager(context, VERTICAL, false) {
+    private val measuredHeights = mutableMapOf<Int, Int>()
+
     override fun onLayoutCompleted(state: RecyclerView.State?) {
         super.onLayoutCompleted(state)
+        if (state?.didStructureChange() == true) {
+            measuredHeights.clear()
+        }
         for (i in 0 until childCount) {
             getChildAt(i)?.let {
                 // Only children laid out at this moment are recorded; positions never laid out
                 // have no entry.
                 childHeightMap[getPosition(it)] = it.height
+                measuredHeights[getPosition(it)] = it.height
             }
         }
     }
@@ -36,7 +42,7 @@ class LinearLayoutManagerAccurateOffset(val context: Context) : LinearLayoutMana
             val childStartPosition = - firstChild.y.toInt()
             // Unmeasured positions count as 0. With heights 100 and 120 and position 2 at y = -30,
             // the offset is 250.
-            childStartPosition + (0 until firstChildPosition).sumOf { childHeightMap[it] ?: 0 }
+            childStartPosition + (0 until firstChildPosition).sumOf { measuredHeights[it] ?: 0 }
         } ?: 0
     }
 
@@ -50,7 +56,7 @@ class LinearLayoutManagerAccurateOffset(val context: Context) : LinearLayoutMana
         var accuHeight = 0
         (0 until itemCount).forEachIndexed { index, _ ->
             // Every item height must already be measured
-            val iHeight = childHeightMap.getOrDefault(index, -1)
+            val iHeight = measuredHeights.getOrDefault(index, -1)
             if (iHeight < 0) {
                 return -1
             }

@@ -41,7 +41,7 @@ fun <T> CustomDropdownScreen(
         DropdownMenu(
             expanded = expandState,
             onDismissRequest = {
-
+                expandState = false
             }) {
             items.forEach { item ->
                 Box(

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.valvilio.common.utils.AppExecutors
 import com.valvilio.common.utils.fragment.DataBoundViewHolder
 import com.valvilio.common.view.adapter.MultipleDataBoundListAdapter
@@ -19,7 +20,9 @@ abstract class PopupWindowsAdapter<T, V : ViewDataBinding>(appExecutors: AppExec
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBoundViewHolder<V> {
         val dataBoundViewHolder = super.onCreateViewHolder(parent, viewType)
         dataBoundViewHolder.binding.root.setOnClickListener { view ->
-            onItemClickListener.invoke(view, getItem(dataBoundViewHolder.absoluteAdapterPosition), dataBoundViewHolder.absoluteAdapterPosition)
+            val position = dataBoundViewHolder.absoluteAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            onItemClickListener.invoke(view, getItem(position), position)
         }
         return dataBoundViewHolder
     }

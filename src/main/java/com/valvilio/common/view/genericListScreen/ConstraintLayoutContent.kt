@@ -39,7 +39,7 @@ internal class ConstraintLayoutContent<T>(
     private val itemsDelegate: State<List<T>>,
     private val emptyView: (@Composable () -> Unit),
     private val itemClick: ((item: T) -> Unit),
-    private val content: GenericComposItem
+    private val content: GenericComposItem<T>
 ) {
 
     @Composable

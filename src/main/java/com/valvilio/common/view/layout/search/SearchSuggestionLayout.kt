@@ -416,6 +416,7 @@ fun History(
             checkOutDate = history.checkOutDate?.toLocalDate(),
             modifier = Modifier.constrainAs(guests) {
                 start.linkTo(destination.start)
+                horizontalBias = 0f
                 top.linkTo(destination.bottom)
                 end.linkTo(parent.end)
                 bottom.linkTo(parent.bottom)

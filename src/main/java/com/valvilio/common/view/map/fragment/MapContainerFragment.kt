@@ -203,6 +203,12 @@ class MapContainerFragment : Hilt_MapContainerFragment(), MapFragment.MapFragmen
     override fun onEmptyPlaceClicked() {
     }
 
+    override fun onDestroyView() {
+        // Cancels a scroll still pending so it does not run once the view is gone.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     override fun onDetach() {
         // Cancels a scroll still pending so it does not run once this fragment is detached.
         handler.removeCallbacksAndMessages(null)

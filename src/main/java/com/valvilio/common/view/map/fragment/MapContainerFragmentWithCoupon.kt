@@ -75,6 +75,8 @@ class MapContainerFragmentWithCoupon : MapFragment.MapFragmentCallback, Hilt_Map
 
     val snapHelper = PagerSnapHelper()
 
+    private var selectionScrollListener: RecyclerView.OnScrollListener? = null
+
     lateinit var mMapContainerCallback: MapContainerCallback
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -129,6 +131,7 @@ class MapContainerFragmentWithCoupon : MapFragment.MapFragmentCallback, Hilt_Map
     }
 
     private fun setupNetworkRequest() {
+        viewModel.getMapData.removeObservers(viewLifecycleOwner)
         viewModel.getMapData.observe(viewLifecycleOwner) { it ->
             try {
                 when (it.status) {
@@ -183,6 +186,7 @@ class MapContainerFragmentWithCoupon : MapFragment.MapFragmentCallback, Hilt_Map
     }
 
     private fun handleSelectedBottomSheetBehavior() {
+        viewModel.getSelectedBottomSheetState().removeObservers(viewLifecycleOwner)
         viewModel.getSelectedBottomSheetState().observe(
             viewLifecycleOwner
         ) { state ->
@@ -227,7 +231,8 @@ class MapContainerFragmentWithCoupon : MapFragment.MapFragmentCallback, Hilt_Map
                     }
                 })
 
-        binding.selectedView.selectionList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        selectionScrollListener?.let { binding.selectedView.selectionList.removeOnScrollListener(it) }
+        selectionScrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // When a swipe settles, the snapped item's provider gets its marker shown, keeping
@@ -247,7 +252,7 @@ class MapContainerFragmentWithCoupon : MapFragment.MapFragmentCallback, Hilt_Map
                     }
                 }
             }
-        })
+        }.also { binding.selectedView.selectionList.addOnScrollListener(it) }
 
         binding.selectedView.selectionList.setHasFixedSize(true)
         binding.selectedView.selectionList.adapter = selectionAdapter
@@ -318,6 +323,11 @@ class MapContainerFragmentWithCoupon : MapFragment.MapFragmentCallback, Hilt_Map
 
     fun showSelectionList(show: Boolean) {
         viewModel.updateSelectedBottomSheetState(if (show) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_COLLAPSED)
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onDetach() {

@@ -534,7 +534,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
     }
 
     private fun onMapViewClicked(latLng: LatLng) {
-        if (checkIfThisPointIsInMyPreviousMarkers(latLng)) {
+        if (!checkIfThisPointIsInMyPreviousMarkers(latLng)) {
             mMapFragmentCallback.onEmptyPlaceClicked()
         }
     }

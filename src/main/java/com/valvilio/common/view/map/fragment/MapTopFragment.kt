@@ -78,6 +78,8 @@ class MapTopFragment : Hilt_MapTopFragment(R.layout.fragment_map_top) {
 
     var previousMarker: Marker? = null
 
+    private val defaultMarkers = mutableMapOf<Provider, Marker>()
+
     var firstLocation: Location? = null
 
     private var selectionAdapter: MapItemSelectionAdapter by autoCleared()
@@ -198,6 +200,7 @@ class MapTopFragment : Hilt_MapTopFragment(R.layout.fragment_map_top) {
             if (responseData != null) {
                 CoroutineScope(Dispatchers.Main).launch {
                     checkPendingNetworkData(responseData)
+                    handleNetworkData(responseData)
                 }
             }
         } else {
@@ -212,7 +215,8 @@ class MapTopFragment : Hilt_MapTopFragment(R.layout.fragment_map_top) {
             // Coming back from a provider restores its selected marker and sheet. The !! holds
             // because isReturnFromProvider just checked that the selected item is non-null.
             if (isReturnFromProvider() && ::mGoogleMap.isInitialized) {
-                addSelectedMarker(viewModel.selectedItem!!)
+                defaultMarkers.remove(viewModel.selectedItem!!)?.remove()
+                previousMarker = addSelectedMarker(viewModel.selectedItem!!)
                 viewModel.updateSelectedBottomSheetState(true)
             } else {
                 // Only a fresh result moves the camera and records firstLocation.
@@ -323,6 +327,7 @@ class MapTopFragment : Hilt_MapTopFragment(R.layout.fragment_map_top) {
                             binding.selectedView.selectionList.getChildAdapterPosition(it)
                         val newSelectedItem = selectionAdapter.currentList[snapPosition]
                         unselectPreviousMarker()
+                        defaultMarkers.remove(newSelectedItem)?.remove()
                         previousMarker = addSelectedMarker(newSelectedItem)
                         tryMoveCamera(newSelectedItem.location)
                     }
@@ -340,6 +345,7 @@ class MapTopFragment : Hilt_MapTopFragment(R.layout.fragment_map_top) {
     fun clearMap() {
         registerActionForMap { map ->
             map.clear()
+            defaultMarkers.clear()
             // Clearing the map also hides the selection sheet, because the selected marker is
             // removed with everything else.
             viewModel.updateSelectedBottomSheetState(false)
@@ -371,6 +377,7 @@ class MapTopFragment : Hilt_MapTopFragment(R.layout.fragment_map_top) {
                 .position(LatLng(item.location.lat, item.location.lng)),
         )!!.also {
             it.tag = item
+            defaultMarkers[item] = it
         }
     }
 

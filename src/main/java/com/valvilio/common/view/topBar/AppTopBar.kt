@@ -35,7 +35,7 @@ fun TopAppBar(
         modifier = modifier.fillMaxWidth(),
         navigationIcon = {
             IconButton(onClick = { navigation() }) {
-                Icon(painter = painterResource(id = R.drawable.ic_back), contentDescription = "")
+                Icon(painter = painterResource(id = topBarLeftIcon), contentDescription = "")
             }
         },
         backgroundColor = topBarColor)

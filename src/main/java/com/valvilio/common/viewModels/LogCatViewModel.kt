@@ -5,8 +5,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import java.io.BufferedReader
+import java.io.IOException
 import java.io.InputStreamReader
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
 
 /**
  * [ViewModel] that exposes the device's logcat output.
@@ -26,8 +31,25 @@ class LogCatViewModel : ViewModel() {
         // Without -d logcat keeps running, so the loop ends only when the stream closes.
         val process = Runtime.getRuntime().exec("logcat")
         val bufferedReader = BufferedReader(InputStreamReader(process.inputStream, Charsets.UTF_8))
-        bufferedReader.useLines { lines ->
-            lines.forEach { emit(it) }
+        coroutineScope {
+            // Destroying the process on cancellation closes the stream and unblocks the read.
+            val watcher = launch {
+                try {
+                    awaitCancellation()
+                } finally {
+                    process.destroy()
+                }
+            }
+            try {
+                bufferedReader.useLines { lines ->
+                    lines.forEach { emit(it) }
+                }
+            } catch (e: IOException) {
+                ensureActive()
+                throw e
+            } finally {
+                watcher.cancel()
+            }
         }
     }
 }

@@ -40,6 +40,10 @@ open class SingleEvent<out T : Any?>(val content: T) : Parcelable {
         return true
     }
 
+    override fun hashCode(): Int {
+        return content?.hashCode() ?: 0
+    }
+
     /**
      * Only content is written; an event read back from a parcel starts unhandled.
      */

@@ -54,6 +54,7 @@ import com.valvilio.common.utils.UtilUIComponents
 import java.util.regex.Pattern
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -1111,12 +1112,15 @@ class BookingStep1ViewModel @Inject constructor(
         )
     }
 
+    private var adjustTagsJob: Job? = null
+
     /**
-     * Each call adds another collector on the filter flow. It lives until the view model is
-     * cleared and tracks an event on every emission.
+     * Each call replaces the previous collector on the filter flow. It lives until the next call
+     * or until the view model is cleared, and tracks an event on every emission.
      */
     private fun sendAdjustTags(providersId: String) {
-        getFilterData.flowOn(Dispatchers.Default)
+        adjustTagsJob?.cancel()
+        adjustTagsJob = getFilterData.flowOn(Dispatchers.Default)
             .onEach { filter -> filter?.let { BookingStep1ViewModelSendAdjustTagsHandler(providersId)(it) } }
             .launchIn(viewModelScope)
     }

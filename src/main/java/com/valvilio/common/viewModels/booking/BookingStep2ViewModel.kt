@@ -422,7 +422,8 @@ class BookingStep2ViewModel @Inject constructor(
                     // tracking.
                     viewModelScope.async(Dispatchers.IO) {
                         sendRatTags(
-                            _bookingStep2Data.value!!
+                            _bookingStep2Data.value!!,
+                            isBS3Success = true
                         )
                     }.await()
                 } else {
@@ -695,7 +696,7 @@ class BookingStep2ViewModel @Inject constructor(
         //jcb format
         cardPatternRegex.add("^35[0-9]{14}[0-9]*$")
         //amex format
-        cardPatternRegex.add("^3[47].*\$")
+        cardPatternRegex.add("^3[47][0-9]{13}\$")
         //union pay format
         cardPatternRegex.add("^(81|62)[0-9]{14}(?:[0-9]{3})?\$")
         //diners club
@@ -705,7 +706,7 @@ class BookingStep2ViewModel @Inject constructor(
         }
         // Every pattern is anchored with ^ and $, so find() behaves as a full match. For example,
         // "4111111111111111" (4 followed by 15 digits) matches the first pattern. The amex pattern
-        // accepts any string starting with 34 or 37, whatever its length.
+        // accepts 34 or 37 followed by 13 digits.
         for (regex in cardPatternRegex) {
             val pattern = Pattern.compile(regex)
             val matcher = pattern.matcher(ccNumber)

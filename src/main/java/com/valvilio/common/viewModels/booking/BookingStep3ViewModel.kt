@@ -56,7 +56,7 @@ class BookingStep3ViewModel @Inject constructor(
         return when (UtilUIComponents.isDirectProviderType(response.contractType)) {
             true -> pricingDetails?.filterNotNull() ?: emptyList()
             else -> {
-                pricingDetails?.filterNotNull()?.first()?.let { listOf(it) } ?: emptyList()
+                pricingDetails?.filterNotNull()?.firstOrNull()?.let { listOf(it) } ?: emptyList()
             }
         }
     }

@@ -110,7 +110,10 @@ class BookmarkViewModel @Inject constructor(
     fun clearBookmark() {
         _bookmarks.postValue(BookmarkListState.Loading)
         viewModelScope.launch {
-            apiService.deleteAllBookmark()
+            val response = convertToEither { apiService.deleteAllBookmark() }
+            if (response is Either.Left) {
+                Timber.e(response.value, "Bookmarks could not be cleared")
+            }
             refreshBookmarks.emit(Unit)
         }
     }

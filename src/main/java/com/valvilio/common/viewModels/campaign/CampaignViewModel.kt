@@ -50,6 +50,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
@@ -132,9 +133,13 @@ class CampaignViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Default) {
             filterDao.queryGlobalFilter()?.let { globalFilter ->
                 // merge the new features into the global filter's features, without duplicates
-                val features = filter.features?.apply {
-                    generalFeatures.addAll(this)
-                    generalFeatures.toSet().toMutableList()
+                val features = filter.features?.let {
+                    synchronized(generalFeatures) {
+                        val merged = (generalFeatures + it).distinct()
+                        generalFeatures.clear()
+                        generalFeatures.addAll(merged)
+                        merged.toMutableList()
+                    }
                 }?.let { newFeatures ->
                     globalFilter.features?.toMutableList()?.apply {
                         addAll(newFeatures)
@@ -248,7 +253,7 @@ class CampaignViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Default) {
             // Provider features and general features are joined without removing duplicates.
             filterDao.updateFeatures(ArrayList(features).apply {
-                addAll(generalFeatures)
+                synchronized(generalFeatures) { addAll(generalFeatures) }
             })
         }
     }
@@ -284,9 +289,13 @@ class CampaignViewModel @Inject constructor(
         )
     }
 
-    fun getAllProviderSummaryByCategory(pathId: String): LiveData<PagingData<ProviderListVo>> =
-        getFilterData.switchMap {
-            // Each filter emission builds a new paging stream cached in viewModelScope.
+    fun getAllProviderSummaryByCategory(pathId: String): LiveData<PagingData<ProviderListVo>> {
+        var pagingJob: Job? = null
+        return getFilterData.switchMap {
+            // Each filter emission builds a new paging stream cached in a child of viewModelScope;
+            // the previous stream's scope is cancelled.
+            pagingJob?.cancel()
+            val job = Job(viewModelScope.coroutineContext[Job]).also { pagingJob = it }
             searchRepository.queryProviders(
                 UtilUIComponents.makeFilterData(it, pathId),
                 null,
@@ -295,8 +304,9 @@ class CampaignViewModel @Inject constructor(
                 null,
                 null,
                 null,
-            ).cachedIn(viewModelScope).asLiveData()
+            ).cachedIn(CoroutineScope(viewModelScope.coroutineContext + job)).asLiveData()
         }
+    }
 
     fun getCouponEntity(couponId: String) {
         viewModelScope.launch(handleCouponException(couponId)) {
@@ -329,7 +339,10 @@ class CampaignViewModel @Inject constructor(
     }
 
     fun claimCoupon(id: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, exception ->
+            Timber.e(exception)
+            _claimCouponStatus[id]?.postValue(Resource.error(exception.message ?: "Error", null))
+        }) {
             val response = couponRepository.addCoupon(id, false)
             // postValue, so the status may be delivered after this coroutine resumes elsewhere.
             _claimCouponStatus[id]?.postValue(AcquiredCouponViewModel.handleMessageFromCoupon(response))

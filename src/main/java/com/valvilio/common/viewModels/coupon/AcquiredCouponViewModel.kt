@@ -54,6 +54,10 @@ class AcquiredCouponViewModel @Inject constructor(
         Timber.e(exception)
         mutableNetworkState.value = NetworkState.error(exception.message)
     }
+    private val backgroundHandler = CoroutineExceptionHandler { _, exception ->
+        Timber.e(exception)
+        mutableNetworkState.postValue(NetworkState.error(exception.message))
+    }
     val needRefresh = MutableLiveData(false)
     private val mutableNetworkState = MutableLiveData(NetworkState.INITIAL)
     val networkState: LiveData<NetworkState> = mutableNetworkState
@@ -82,8 +86,8 @@ class AcquiredCouponViewModel @Inject constructor(
      */
     private var startPageFrom = 0
     private var maxPage = 100
-    private var itemNumber = 0
-    private var lastPage = 0
+    private var itemNumber = -1
+    private var lastPage = -1
     var mCouponCode: MutableLiveData<String> = MutableLiveData("")
     val mCouponCodeValidation: FieldValidator<String> =
         FieldValidator(mCouponCode.value ?: "").apply {
@@ -152,9 +156,9 @@ class AcquiredCouponViewModel @Inject constructor(
 
             viewModelScope.launch(handler) {
 
-                // Always requests from offset 0 with couponPageSize items.
+                // Requests the page at itemNumber, with couponPageSize items per page.
                 val response =
-                    couponRepository.getAcquiredCoupons(0, couponPageSize)
+                    couponRepository.getAcquiredCoupons(itemNumber * couponPageSize, couponPageSize)
 
                 if (response.isSuccessful) {
                     response.body()?.let { abcCouponEntity ->
@@ -162,7 +166,7 @@ class AcquiredCouponViewModel @Inject constructor(
                         maxPage = (abcCouponEntity.total / couponPageSize) + 1
                         val abcCouponModel =
                             mapper.mapCouponListEntityToCouponListModel(abcCouponEntity)
-                        mutableAcquiredCoupons.value = abcCouponModel.items
+                        mutableAcquiredCoupons.value = mutableAcquiredCoupons.value.orEmpty() + abcCouponModel.items
                         mutableExpiredCoupons.value = ArrayList(mapper.mapExpiredCouponListEntityToCouponListModel(abcCouponEntity))
                         // Empty only when there are no acquired coupons and the expired list is
                         // present and empty. A null expired list does not count as empty.
@@ -208,7 +212,10 @@ class AcquiredCouponViewModel @Inject constructor(
         // Loading is set synchronously before the request, so observers see it before the result
         // is posted.
         mutableGetCouponStatus.value = Resource.loading(null)
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, exception ->
+            Timber.e(exception)
+            mutableGetCouponStatus.value = Resource.error(exception.message ?: "Error", null)
+        }) {
             couponRepository.addCoupon(couponRef, isGenerated).run {
                 mutableGetCouponStatus.postValue(handleMessageFromCoupon(this))
             }
@@ -254,7 +261,7 @@ class AcquiredCouponViewModel @Inject constructor(
     ) {
         // Set on the caller's thread, which must be the main thread.
         mutableGetLinkCouponStatus.value = Resource.loading(null)
-        CoroutineScope(dispatcher).launch {
+        viewModelScope.launch(dispatcher + backgroundHandler) {
             couponRepository.addCoupon(couponRef, isGenerated).let {
                 val resource = handleMessageFromCoupon(it)
                 mutableGetLinkCouponStatus.postValue(resource)
@@ -298,7 +305,7 @@ class AcquiredCouponViewModel @Inject constructor(
     }
 
     fun addCouponLink(couponRef: String, isGenerated: Boolean) {
-        CoroutineScope(dispatcher).launch {
+        viewModelScope.launch(dispatcher + backgroundHandler) {
             couponRepository.addCoupon(couponRef, isGenerated).let {
                 linkResponseLiveData.postValue(it)
             }

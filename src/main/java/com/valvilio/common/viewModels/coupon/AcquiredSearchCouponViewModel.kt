@@ -289,7 +289,7 @@ class AcquiredSearchCouponViewModel @Inject constructor(
                     dateInvalidateLiveData.value = null
                     val startDatePeriodDate: Date? =
                         UtilDate.parseDateStringToDate(startDatePeriod)
-                    if (selectedDate.before(startDatePeriodDate)) {
+                    if (startDatePeriodDate != null && selectedDate.before(startDatePeriodDate)) {
                         validity = false
                         dateInvalidateLiveData.value = userMessageForChosenDatePeriod()
                     }
@@ -319,7 +319,7 @@ class AcquiredSearchCouponViewModel @Inject constructor(
                         updateEndDate = updatedEndDatePeriodDate.convertToDate()
                     }
 
-                    if (selectedDate.after(updateEndDate)) {
+                    if (updateEndDate != null && selectedDate.after(updateEndDate)) {
                         validity = false
                         dateInvalidateLiveData.value = userMessageForChosenDatePeriod()
                     }

@@ -80,6 +80,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 
 class HotelViewModel @Inject constructor(
@@ -157,7 +158,6 @@ class HotelViewModel @Inject constructor(
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val shouldRequestAppReview: LiveData<SingleEvent<Boolean>> = providerInfoShareClicked
-        .distinctUntilChanged()
         .flatMapLatest { appReviewOrchestrator.satisfiesProviderShareCountCondition }
         .map { SingleEvent(it) }
         .asLiveData()
@@ -486,7 +486,13 @@ class HotelViewModel @Inject constructor(
         // The request runs on IO, so results are published with postValue rather than by setting
         // value.
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
-            val response = couponRepository.getCouponDirectDetail(id)
+            val response = try {
+                couponRepository.getCouponDirectDetail(id)
+            } catch (e: IOException) {
+                Timber.e(e)
+                _campaignCoupon.postValue(AcquiredCoupon.defaultCoupon())
+                return@launch
+            }
             val coupon = response.body()
 
             // A non-successful response or an empty body both fall back to the default coupon.

@@ -49,8 +49,11 @@ class GuestPostedReviewViewModel @Inject constructor(private val repository: Gue
                 }
             }
 
-            job?.await()
-            clickAble.value = true
+            try {
+                job?.await()
+            } finally {
+                clickAble.value = true
+            }
             emit(updateIsHelpFulTagResponse)
         }
     }.toMutableLiveData()

@@ -11,6 +11,7 @@ import com.valvilio.common.entities.providerReview.IsHelpfulUpdateResponse
 import com.valvilio.common.entities.providerReview.Reviews
 import com.valvilio.common.extension.default
 import com.valvilio.common.repository.guestReview.GuestReviewDetailRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -74,7 +75,13 @@ class GuestReviewDetailViewModel
                     result = res
                 }
             }
-            job?.await()
+            try {
+                job?.await()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
             clickAble.value = true
             emit(result)
         }

@@ -358,7 +358,7 @@ class HomeViewModel @Inject constructor(
                     // Creates the detail flow before the first emission, because the update in
                     // onEach uses ?. and would silently do nothing without an entry.
                     getOrCreateProviderList(pathId)
-                    _pagerNetworkStateMap[pathId] = MutableStateFlow(NetworkState.LOADING)
+                    _pagerNetworkStateMap.getOrPut(pathId) { MutableStateFlow(NetworkState.LOADING) }.value = NetworkState.LOADING
                 }
                 .onEach {
                     // Missing data yields a state with null providers rather than keeping the

@@ -141,8 +141,12 @@ constructor(private val repository: ProviderReviewRepository) : ViewModel() {
                     response=res
                 }
             }
-            job?.await()
-            clickAble.value = true
+            val current = job
+            try {
+                current?.await()
+            } finally {
+                if (job === current) clickAble.value = true
+            }
             // Emits null when the call was not successful.
             emit(response)
         }
@@ -163,8 +167,12 @@ constructor(private val repository: ProviderReviewRepository) : ViewModel() {
                     response=res
                 }
             }
-            job?.await()
-            clickAble.value = true
+            val current = job
+            try {
+                current?.await()
+            } finally {
+                if (job === current) clickAble.value = true
+            }
             emit(response)
         }
     }.toMutableLiveData()

@@ -61,7 +61,7 @@ class GuestReservationViewModel @Inject constructor(
                 }
             }
             .catch { e ->
-                _isLoading.postValue(NetworkState.error(e.cause?.message))
+                _isLoading.postValue(NetworkState.error(e.message))
                 Timber.e(e)
             }
             .launchIn(viewModelScope)

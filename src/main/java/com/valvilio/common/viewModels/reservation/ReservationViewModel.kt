@@ -197,8 +197,9 @@ class ReservationViewModel @Inject constructor(
                     // A successful response without a body throws here; the exception reaches the
                     // catch below, which sets the error state.
                     val body = response.body()!!
-                    // An empty page leaves the stored entity untouched, so the offset stays where
-                    // it was and the next call asks for the same page again.
+                    // Outside a reset, an empty page leaves the stored entity untouched, so the offset
+                    // stays where it was and the next call asks for the same page again. An empty
+                    // page on a reset clears the stored list.
                     if (body.reservations.isNotEmpty()) {
                         // On a reset the mapped page replaces the list; otherwise it is appended
                         // to what is already stored, so after 20 stored items a 20-item page
@@ -212,6 +213,8 @@ class ReservationViewModel @Inject constructor(
                                     if (reset) component3() else reservationListDataStateFlow.value.reservations + component3()
                                 )
                         }
+                    } else if (reset) {
+                        reservationListDataStateFlow.value = LatestReservationListEntity()
                     }
                 } else {
                     networkStateFlow.value = NetworkState.error("")

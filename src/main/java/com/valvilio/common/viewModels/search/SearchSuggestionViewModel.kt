@@ -55,6 +55,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -100,9 +102,9 @@ class SearchSuggestionViewModel @Inject constructor(
     private val _searchData = MutableLiveData<String>()
 
     val searchResult =
-        _searchData.asFlow().debounce(200).mapLatest { query ->
-            searchRepository(query, pathIdScope)
-        }.catch {
+        _searchData.asFlow().debounce(200).flatMapLatest { query ->
+            flow { emit(searchRepository(query, pathIdScope)) }.catch {
+            }
         }.asLiveData()
 
     /**
@@ -124,7 +126,7 @@ class SearchSuggestionViewModel @Inject constructor(
 
     // Backing property to avoid state updates from other classes
     private val _searchText: MutableStateFlow<String> = MutableStateFlow("")
-    var searchText: StateFlow<String> = MutableStateFlow("")
+    var searchText: StateFlow<String> = _searchText
 
     private var showProgressBar: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
@@ -333,7 +335,8 @@ class SearchSuggestionViewModel @Inject constructor(
                 category = category,
                 categoryId = categoryId,
                 searchKeyword = searchKeyword,
-                pathId = pathId
+                pathId = pathId,
+                quantityList = newQuantity ?: originalFilter.quantityList
             )
             filterDao.insertFilter(filter)
         }
@@ -464,7 +467,7 @@ class SearchSuggestionViewModel @Inject constructor(
             _suggestions.value = ArrayList()
             return
         } else {
-            job = launch {
+            job = viewModelScope.launch(dispatcher) {
                 // This is the same 200 ms pause as searchResult; a keystroke within it cancels
                 // this request.
                 delay(200)
@@ -535,6 +538,7 @@ class SearchSuggestionViewModel @Inject constructor(
         priceRepository.pickLatestFilterData = flag
     }
 
+    @Synchronized
     fun sendRatTags(
         itemIdList: List<String> = emptyList(),
         searchList: List<String> = emptyList(),

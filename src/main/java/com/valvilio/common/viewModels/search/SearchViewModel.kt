@@ -48,6 +48,7 @@ import com.valvilio.common.viewModels.SingleEvent
 import com.valvilio.common.vo.ProviderListVo
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -343,8 +344,16 @@ class SearchViewModel @Inject constructor(
     }
 
     fun getCampaignCoupon(id: String) {
-        viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
-            val response = couponRepository.getCouponDirectDetail(id)
+        viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO + handler) {
+            val response = try {
+                couponRepository.getCouponDirectDetail(id)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Timber.e(e)
+                _campaignCoupon.postValue(AcquiredCoupon.defaultCoupon())
+                return@launch
+            }
             val couponDetail = response.body()
             // A failed response or an empty body posts the default coupon, so observers always
             // receive a value.
@@ -422,7 +431,7 @@ class SearchViewModel @Inject constructor(
         // LiveData built with asLiveData only updates while observed, so an unobserved one falls
         // back to the defaults used here.
         val providerIds = providerIdsLiveData.value ?: emptySet()
-        (if (getFilterData.value == null || getFilterData.value?.startDate == 0L || getFilterData.value?.endDate == 0L) {
+        (if (getFilterData.value == null || (getFilterData.value?.startDate ?: 0L) == 0L || (getFilterData.value?.endDate ?: 0L) == 0L) {
                 ScreenList.SearchListDateless
             } else {
                 ScreenList.SearchListDated

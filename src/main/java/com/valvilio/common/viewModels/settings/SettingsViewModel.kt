@@ -12,6 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.take
 
 class SettingsViewModel @Inject constructor(
     private val loginManager: ILoginManager
@@ -28,7 +29,7 @@ class SettingsViewModel @Inject constructor(
     val emailSubscriptionNavigationEvent: LiveData<SingleEvent<EmailSubscriptionNavigationEvent>> =
         emailSubscriptionNavigation
             .flatMapLatest {
-                loginManager.loginObserver.asFlow()
+                loginManager.loginObserver.asFlow().take(1)
             }
             .map {
                 when (it) {

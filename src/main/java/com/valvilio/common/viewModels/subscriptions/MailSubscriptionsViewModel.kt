@@ -82,6 +82,8 @@ class MailSubscriptionsViewModel @Inject constructor(
                 if (type is UserType.LoginUser) {
                     loadMemberUi()
                 } else {
+                    loadMemberUiJob?.cancel()
+                    loadMemberUiJob = null
                     uiState = MailSubscriptionsUiState.Guest()
                 }
             }

@@ -71,13 +71,19 @@ class EmailSubscriptionViewModel @Inject constructor(
 
     fun applySubscriptionChanged(emailSubscription: EmailSubscription) {
         _emailSubscriptionsLiveData.value?.let { listSubscriptions ->
+            val previousStatuses = listSubscriptions.map { it.status }
             if (listSubscriptions.contains(emailSubscription)) {
                 val indexSubscription = listSubscriptions.indexOf(emailSubscription)
                 listSubscriptions[indexSubscription].status = !emailSubscription.status
             }
             viewModelScope.launch(exceptionHandlerForUpdateSubscription) {
                 val body = emailSubscriptionModelToRequest(listSubscriptions)
-                val response = userRepo.subscribe(body)
+                val response = try {
+                    userRepo.subscribe(body)
+                } catch (e: Exception) {
+                    restoreStatuses(listSubscriptions, previousStatuses)
+                    throw e
+                }
                 if (response.isSuccessful) {
                     updateSubscriptionStatus.postValue(
                         Resource.success(
@@ -85,6 +91,7 @@ class EmailSubscriptionViewModel @Inject constructor(
                         )
                     )
                 } else {
+                    restoreStatuses(listSubscriptions, previousStatuses)
                     updateSubscriptionStatus.postValue(
                         Resource.error(
                             "",
@@ -98,10 +105,16 @@ class EmailSubscriptionViewModel @Inject constructor(
 
     fun unsubscribeAll() {
         _emailSubscriptionsLiveData.value?.let { listSubscriptions ->
+            val previousStatuses = listSubscriptions.map { it.status }
             listSubscriptions.map { it.status = false }
             viewModelScope.launch(exceptionHandlerForUpdateSubscription) {
                 val body = emailSubscriptionModelToRequest(listSubscriptions)
-                val response = userRepo.subscribe(body)
+                val response = try {
+                    userRepo.subscribe(body)
+                } catch (e: Exception) {
+                    restoreStatuses(listSubscriptions, previousStatuses)
+                    throw e
+                }
                 if (response.isSuccessful) {
                     updateSubscriptionStatus.postValue(
                         Resource.success(
@@ -111,6 +124,7 @@ class EmailSubscriptionViewModel @Inject constructor(
                     _emailSubscriptionsLiveData.postValue(listSubscriptions)
                     unsubAllLiveData.postValue(true)
                 } else {
+                    restoreStatuses(listSubscriptions, previousStatuses)
                     updateSubscriptionStatus.postValue(
                         Resource.error(
                             "",
@@ -122,5 +136,8 @@ class EmailSubscriptionViewModel @Inject constructor(
         }
     }
 
-
+    private fun restoreStatuses(listSubscriptions: List<EmailSubscription>, statuses: List<Boolean>) {
+        listSubscriptions.forEachIndexed { index, subscription -> subscription.status = statuses[index] }
+        _emailSubscriptionsLiveData.postValue(listSubscriptions)
+    }
 }

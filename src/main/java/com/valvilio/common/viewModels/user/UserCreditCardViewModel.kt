@@ -84,10 +84,10 @@ class UserCreditCardViewModel @Inject constructor(
 
     /**
      * The toggle writes straight into the selected card, so updateCard picks it up through
-     * creditCard.isPrimary. With no selected card it has no effect.
+     * creditCard.isPrimary. With no selected card, or in new card mode, it has no effect there.
      */
     var primaryCard = MutableLiveDataBindable<Boolean> {
-        creditCard?.isPrimary = it
+        if (!newCardMode) creditCard?.isPrimary = it
     }
 
     var cardHolderNameValidator = FieldValidator(cardHolderName.value ?: "").apply {
@@ -232,8 +232,8 @@ class UserCreditCardViewModel @Inject constructor(
 
     fun deleteCard() {
         if (isCardValidateForDelete()) {
-            try {
-                viewModelScope.launch {
+            viewModelScope.launch {
+                try {
                     // The empty-token fallback is not reached here, since the delete check rejects
                     // a null or empty token.
                     val response = cardRepo.deleteCreditCard(creditCard?.cardToken ?: "")
@@ -251,15 +251,15 @@ class UserCreditCardViewModel @Inject constructor(
                             )
                         )
                     }
-                }
-            } catch (ex: Exception) {
-                Timber.e(ex)
-                _updateCardStatusLiveData.postValue(
-                    Resource.error(
-                        "",
-                        StringResource.from(R.string.credit_card_error_delete_card)
+                } catch (ex: Exception) {
+                    Timber.e(ex)
+                    _updateCardStatusLiveData.postValue(
+                        Resource.error(
+                            "",
+                            StringResource.from(R.string.credit_card_error_delete_card)
+                        )
                     )
-                )
+                }
             }
         }
     }
@@ -269,8 +269,8 @@ class UserCreditCardViewModel @Inject constructor(
         if (isCardValidateForUpdate()) {
             // Loading is posted before the request starts, so observers see it before the result.
             _updateCardStatusLiveData.postValue(Resource.loading(null))
-            try {
-                viewModelScope.launch {
+            viewModelScope.launch {
+                try {
                     val request = CreditCardUpdateRequest(
                         cardDetail.expirationMonth ?: "",
                         cardDetail.expirationYear ?: "",
@@ -293,15 +293,15 @@ class UserCreditCardViewModel @Inject constructor(
                             )
                         )
                     }
-                }
-            } catch (ex: Exception) {
-                Timber.e(ex)
-                _updateCardStatusLiveData.postValue(
-                    Resource.error(
-                        "",
-                        StringResource.from(R.string.credit_card_error_update_card)
+                } catch (ex: Exception) {
+                    Timber.e(ex)
+                    _updateCardStatusLiveData.postValue(
+                        Resource.error(
+                            "",
+                            StringResource.from(R.string.credit_card_error_update_card)
+                        )
                     )
-                )
+                }
             }
         }
     }
@@ -338,7 +338,7 @@ class UserCreditCardViewModel @Inject constructor(
                         val creditCardRequest = CreditCardRequest(
                             response.body()?.maskedCardDetails?.cardToken ?: "",
                             cardHolderName.value ?: "",
-                            false,
+                            primaryCard.value == true,
                         )
                         val responseAddCard =
                             withContext(Dispatchers.Default) {

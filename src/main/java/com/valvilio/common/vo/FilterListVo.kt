@@ -8,7 +8,7 @@ data class FilterListVo(
     val filterList:List<ProviderFilterVo>
 ){
     fun getFeatureCount():Int{
-        return filterList.map{ it.filter is GroupItem}.size
+        return filterList.count{ it.filter is GroupItem}
     }
 
     companion object{

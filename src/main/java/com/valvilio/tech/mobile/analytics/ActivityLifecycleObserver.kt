@@ -230,7 +230,6 @@ class ActivityLifecycleObserver {
 
                 if (isAppUpdated) {
                     Event("_rem_update", null).track()
-                    Event("_rem_install", null).track()
                     isAppUpdated = false
                 }
 
@@ -278,7 +277,7 @@ class ActivityLifecycleObserver {
                 AnalyticsManager.instance()?.onSessionEnd()
             }
 
-            if (state.currentPage == activity) {
+            if (state.currentPage?.get() == activity) {
                 state.nextPage(activity)
             }
         }

@@ -111,7 +111,7 @@ internal class AnalyticsInitContentProvider : ContentProvider() {
      * absent.
      */
     class AppAnalyticsManifestConfig(context: Context) {
-        private val mdata: Bundle = Util.applicationInfo(context).metaData
+        private val mdata: Bundle = Util.applicationInfo(context).metaData ?: Bundle()
 
         /**
          * Query from AndroidManifest if RAT tracking of location is enabled.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Build
+import android.os.Bundle
 import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
@@ -141,11 +142,11 @@ class RatTrackerFactory : TrackerFactory {
          */
         private val metadata = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.packageManager.getApplicationInfo(
-                context.packageName, PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA.toLong())).metaData
+                context.packageName, PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA.toLong())).metaData ?: Bundle()
         } else {
             @Suppress("DEPRECATION")
             context.packageManager.getApplicationInfo(
-                context.packageName, PackageManager.GET_META_DATA).metaData
+                context.packageName, PackageManager.GET_META_DATA).metaData ?: Bundle()
         }
 
         fun accountId(): Int {

@@ -140,10 +140,19 @@ class RealRatTracker internal constructor(
                 }
 
             }, {
-                loadingRpCookie.set(false)
-                eventDelivery.scheduleDelivery(
-                    Companion.SCHEDULING_STRATEGY
-                )
+                synchronized(pendingPayloads) {
+                    loadingRpCookie.set(false)
+                    eventDelivery.scheduleDelivery(
+                        Companion.SCHEDULING_STRATEGY
+                    )
+                    try {
+                        for (event in pendingPayloads) {
+                            eventDelivery.send(event)
+                        }
+                    } finally {
+                        pendingPayloads.clear()
+                    }
+                }
             })
     }
 

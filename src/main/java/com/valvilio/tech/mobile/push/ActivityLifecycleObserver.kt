@@ -35,6 +35,7 @@ class ActivityLifecycleObserver {
 
     internal class LifecycleObserver : ActivityLifecycleCallbacks {
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+            if (savedInstanceState != null) return
             activity.intent.action?.let { action ->
                 if (action.contains("MAIN") || !action.contains("launch_app")) return
                 val notificationId = getNotificationId(action, activity)

@@ -58,9 +58,9 @@ object CacheStore {
 
     /**
      * Does nothing when no cache exists. Only accessToken is replaced, and every other field is
-     * copied. The read and the write each take the lock separately.
+     * copied. The read and the write happen under one hold of the lock.
      */
-    internal fun updateRegisterParamsInCache(context: Context, accessToken: String) {
+    internal fun updateRegisterParamsInCache(context: Context, accessToken: String) = cacheLock.withLock {
         readRegisterParamsFromCache(context)
             ?.let {
                 writeRegisterParamsIntoCache(

@@ -59,8 +59,10 @@ class PnpNotificationChannel(context: Context) {
         notificationChannel.enableLights(notificationChannelParam.canLights())
         notificationChannel.lightColor = notificationChannelParam.lightColor
         notificationChannel.enableVibration(notificationChannelParam.canVibrate())
-        notificationChannel.vibrationPattern =
-            stringToLongArray(notificationChannelParam.vibrationPattern)
+        val vibrationPattern = stringToLongArray(notificationChannelParam.vibrationPattern)
+        if (vibrationPattern.isNotEmpty()) {
+            notificationChannel.vibrationPattern = vibrationPattern
+        }
         notificationChannel.setShowBadge(notificationChannelParam.canShowBadge())
         // This overrides the IMPORTANCE_DEFAULT passed to the constructor with the configured
         // importance.
@@ -170,6 +172,8 @@ class PnpNotificationChannel(context: Context) {
             // caught here.
             createSingleChannel(getNotificationChannelParam(propertyList))
         } catch (ex: java.lang.IllegalArgumentException) {
+            handleException(ex, "Failed to get channel param")
+        } catch (ex: java.lang.IndexOutOfBoundsException) {
             handleException(ex, "Failed to get channel param")
         }
         // The buffer is shared across keys, so it is emptied before the next array.

@@ -146,11 +146,13 @@ internal class RealPushClient : PushClientBase {
     } else {
       memberType = MemberType.MEMBER
     }
+    val requestToken = exchangeToken
+    val requestMemberType = memberType
     return executeTask(
       {
-        val accessToken = createRequester(exchangeToken, memberType).getAccessToken()
+        val accessToken = createRequester(requestToken, requestMemberType).getAccessToken()
         // Only anonymous tokens get the Bearer prefix. Member tokens are passed through unchanged.
-        if (memberType != MemberType.MEMBER) {
+        if (requestMemberType != MemberType.MEMBER) {
           "Bearer $accessToken"
         } else accessToken
       }, { accessToken ->

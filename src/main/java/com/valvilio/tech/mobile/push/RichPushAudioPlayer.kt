@@ -42,6 +42,7 @@ class RichPushAudioPlayer {
     private var audioDuration = 0
     private var pauseDuration = 0
     private var isComplete = false
+    private var isPrepared = true
     internal var audioContentView: RemoteViews? = null
         private set
     internal var audioBigContentView: RemoteViews? = null
@@ -101,8 +102,10 @@ class RichPushAudioPlayer {
      */
     private fun initMediaPlayer(url: String) {
         mediaPlayer = MediaPlayer()
+        isPrepared = false
         try {
             mediaPlayer?.setDataSource(url)
+            mediaPlayer?.setOnPreparedListener { isPrepared = true }
             mediaPlayer?.prepareAsync()
         } catch (e: IOException) {
             handleException(e, "Failed to initialize media player")
@@ -152,6 +155,9 @@ class RichPushAudioPlayer {
     }
 
     fun playAudio() {
+        if (mediaPlayer != null && !isPrepared) {
+            return
+        }
         mediaPlayer?.start()
         RichPushComponentUtil.trackPushOpenCountEvent(context, localIntent, notificationId)
         buildNotification(BUTTON_TITLE_PAUSE, "AudioPause" + notificationId)

@@ -590,7 +590,7 @@ internal object RichPushComponentUtil {
         linkIntent.putExtra("${LINK_ACTION}notification_id", i)
 
         return PendingIntent.getActivity(
-            ctx, 0,
+            ctx, i,
             linkIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
@@ -614,7 +614,7 @@ internal object RichPushComponentUtil {
         callbackIntent.action = actionName
         callbackIntent.putExtra(actionName, extraValue)
 
-        // Every PendingIntent here uses request code 0, so only the intent action and target tell
+        // Broadcast PendingIntents here use request code 0, so only the intent action and target tell
         // them apart. Extras do not count, and FLAG_UPDATE_CURRENT replaces the extras of any
         // match, which is why callers put the notification id into the action name. FLAG_IMMUTABLE
         // is required for apps targeting Android 12 or later.

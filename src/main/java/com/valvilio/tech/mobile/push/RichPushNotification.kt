@@ -123,7 +123,7 @@ class RichPushNotification {
         messageData?.let { this.messageData = it }
         val richTemplate: Template? = getRichTemplate(messageData)
         if (messageData != null && richTemplate != null) {
-            // The banner is built first because setExtended posts the notification straight away,
+            // The banner is built first because setExtended may post the notification straight away,
             // and that post uses contentView, so reversing these calls would post without the
             // collapsed view.
             if (hasValidBannerTemplate(richTemplate)) {
@@ -205,9 +205,9 @@ class RichPushNotification {
             R.id.main_container,
             messageData,
         )
-        // This posts the notification with whatever views exist so far, whatever the preload
-        // setting.
-        channelId?.let { buildNotification(it) }
+        // This posts the notification with whatever views exist so far, unless media is
+        // preloaded.
+        channelId?.let { if (!isPreloadMedia) buildNotification(it) }
     }
 
     /**
@@ -642,7 +642,7 @@ class RichPushNotification {
         template: String,
         isPlaceHolder: Boolean,
     ) {
-        (File(src).extension).let { extension ->
+        (File(src.substringBefore('?').substringBefore('#')).extension.lowercase()).let { extension ->
             if (extension.endsWith("jpg") ||
                 extension.endsWith("jpeg") ||
                 extension.endsWith("png")
@@ -778,15 +778,20 @@ class RichPushNotification {
         return pushUtil.executeTask(
             {
                 // The timeout constants are used as seconds: 10 s connect, 10 s write and 30 s
-                // read. A new client and Picasso instance are built on every call.
-                val client: OkHttpClient =
-                    OkHttpClient.Builder()
-                        .connectTimeout(CONNECT_TIMEOUT_MS, TimeUnit.SECONDS)
-                        .writeTimeout(WRITE_TIMEOUT_MS, TimeUnit.SECONDS)
-                        .readTimeout(READ_TIMEOUT_MS, TimeUnit.SECONDS).build()
-                val picasso = Picasso.Builder(context)
-                    .downloader(OkHttp3Downloader(client))
-                    .build()
+                // read. One client and Picasso instance are built on first use and then shared.
+                val picasso = synchronized(RichPushNotification) {
+                    sharedPicasso ?: run {
+                        val client: OkHttpClient =
+                            OkHttpClient.Builder()
+                                .connectTimeout(CONNECT_TIMEOUT_MS, TimeUnit.SECONDS)
+                                .writeTimeout(WRITE_TIMEOUT_MS, TimeUnit.SECONDS)
+                                .readTimeout(READ_TIMEOUT_MS, TimeUnit.SECONDS).build()
+                        Picasso.Builder(context)
+                            .downloader(OkHttp3Downloader(client))
+                            .build()
+                            .also { sharedPicasso = it }
+                    }
+                }
                 // Picasso get() blocks and throws on failure. The exception is routed to the error
                 // callback below.
                 val bitmap: Bitmap = picasso.load(imageUrl).get()
@@ -894,5 +899,7 @@ class RichPushNotification {
          * Used to convert milliseconds to seconds for the default notification ID.
          */
         private const val TIME_MS = 1000
+
+        private var sharedPicasso: Picasso? = null
     }
 }

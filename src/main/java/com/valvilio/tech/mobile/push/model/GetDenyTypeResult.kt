@@ -29,6 +29,7 @@ data class GetDenyTypeResult(val json: JSONObject) {
                 val bundle = textMap.split("&").dropLastWhile { it.isEmpty() }
                 for (i in bundle) {
                     val separatorIndex = i.indexOf('=')
+                    if (separatorIndex < 0) continue
                     val key = i.substring(0, separatorIndex)
                     var value = 0
                     try {

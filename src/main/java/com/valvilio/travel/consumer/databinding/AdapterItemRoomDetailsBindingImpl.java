@@ -193,7 +193,7 @@ public class AdapterItemRoomDetailsBindingImpl extends AdapterItemRoomDetailsBin
         List<String> paymentMethods = mPaymentMethods;
         Integer night = mNight;
         Integer guest = mGuest;
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x42L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roomName, name);
         }
     }

@@ -126,7 +126,7 @@ fun TravelFilterOutlinedChip(
 )
 
 /**
- * Label and icon colors come from the theme: primaryText for the label and primary for both icons.
+ * Label and icon colors come from colors, which defaults to TravelChipDefaults.assistChipColors().
  */
 @Composable
 fun TravelAssistChip(
@@ -147,11 +147,7 @@ fun TravelAssistChip(
     leadingIcon = leadingIcon,
     trailingIcon = trailingIcon,
     shape = shape,
-    colors = AssistChipDefaults.assistChipColors(
-        labelColor = TravelTheme.colors.primaryText,
-        leadingIconContentColor = TravelTheme.colors.primary,
-        trailingIconContentColor = TravelTheme.colors.primary,
-    ),
+    colors = colors,
     border = border,
 )
 

@@ -32,7 +32,7 @@ object TravelChipDefaults {
         trailingIconContentColor = trailingIconContentColor,
         disabledContainerColor = disabledContainerColor,
         disabledLabelColor = disabledLabelColor,
-        // the disabled leading icon keeps AssistChipDefaults' own default
+        disabledLeadingIconContentColor = disabledLeadingIconContentColor,
         disabledTrailingIconContentColor = disabledTrailingIconContentColor,
     )
 

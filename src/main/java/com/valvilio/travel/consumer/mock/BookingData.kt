@@ -1132,14 +1132,14 @@ fun mockBookingStep1(): BookingStep1Response = Gson().fromJson(
             "order": 1,
             "thumbnailUrl": null,
             "type": "IMAGE",
-            "url": "https:\images.travel-cdn.example/ctrl/26/d6f110f51152c86b8e3d0e665ed6b976f64f5168.82.9.26.3.png"
+            "url": "https://images.travel-cdn.example/ctrl/26/d6f110f51152c86b8e3d0e665ed6b976f64f5168.82.9.26.3.png"
           },
           {
             "id": "32123456790932",
             "order": 2,
             "thumbnailUrl": null,
             "type": "IMAGE",
-            "url": "https:\images.travel-cdn.example/ctrl/26/969d2faf19bb36a0aba08f522e927a16ec2908b4.82.9.26.3.png"
+            "url": "https://images.travel-cdn.example/ctrl/26/969d2faf19bb36a0aba08f522e927a16ec2908b4.82.9.26.3.png"
           }
         ],
         "bedSizes": [

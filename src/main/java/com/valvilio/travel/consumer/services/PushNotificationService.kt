@@ -54,7 +54,7 @@ class PushNotificationService : PnpChannelMessagingService() {
      */
     private fun sendNotification(data: Map<String, String>) {
         val notification = parseData(data)
-        // The default channel is used only when "alert" is present but "_channelId" is missing.
+        // The default channel is used when "_channelId" is missing or "alert" is absent.
         val channelId = notification.channelId ?: CHANNEL_ID
         val intent = Intent(applicationContext, MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -102,7 +102,7 @@ class PushNotificationService : PnpChannelMessagingService() {
             val channelId = data["_channelId"]
             return NotificationData(title, body, deepLink, channelId)
         }
-        // Without "alert", every field is an empty string rather than null.
-        return NotificationData("", "", "", "")
+        // Without "alert", every field is null.
+        return NotificationData(null, null, null, null)
     }
 }

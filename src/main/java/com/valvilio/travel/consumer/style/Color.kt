@@ -45,7 +45,7 @@ val semiTransparent = Color(0x66000000)
 val mellowYellow = Color(0xFFFFF8E5)
 val secondaryGray = Color(0xFFF3F3F3)
 
-val color_767676 = Color(0xFFD767676)
+val color_767676 = Color(0xFF767676)
 val color_EAEAEA = Color(0x33EAEAEA)
 val color_8469B0 = Color(0xFF8469B0)
 /**

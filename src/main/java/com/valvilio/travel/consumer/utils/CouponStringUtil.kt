@@ -78,8 +78,8 @@ object CouponStringUtil {
      * Both ends are read as ISO local date-times and joined with " ~ ".
      */
     fun getCouponDate(start: String, end: String): String {
-        val formattedStart = start.getFormattedDate("yyyy-MM-dd'T'HH:mm:ss", "YYYY/M/d HH:mm")
-        val formattedEnd = end.getFormattedDate("yyyy-MM-dd'T'HH:mm:ss", "YYYY/M/d HH:mm")
+        val formattedStart = start.getFormattedDate("yyyy-MM-dd'T'HH:mm:ss", "yyyy/M/d HH:mm")
+        val formattedEnd = end.getFormattedDate("yyyy-MM-dd'T'HH:mm:ss", "yyyy/M/d HH:mm")
         return "$formattedStart ~ $formattedEnd"
     }
 
@@ -238,19 +238,21 @@ object CouponStringUtil {
     }
 
     /**
-     * Whenever excludeDateList already holds entries, they are returned and `dates` is ignored.
-     * Otherwise getExcludeDate runs only to fill the list, and its text result is dropped.
+     * excludeDateList is rebuilt from `dates` on each call and a copy of it is returned.
+     * getExcludeDate runs only to fill the list, and its text result is dropped.
      */
     fun getExcludeDateList(context: Context, dates: List<CouponExcludeDatesEntity>): List<Date> {
+        excludeDateList.clear()
         return if (excludeDateList.isNotEmpty()) {
             excludeDateList
         }else {
-            getExcludeDate(context, dates);excludeDateList;
+            getExcludeDate(context, dates);excludeDateList.toList();
         }
     }
 
     private fun getExcludeDate(context: Context, excludeDates: List<CouponExcludeDatesEntity>): Pair<String, String> {
         val output = StringBuilder()
+        excludeDateList.clear()
 
         excludeDates.forEach { data ->
             val input = when (data.type) {
@@ -285,13 +287,13 @@ object CouponStringUtil {
                     val inputHolder = context.getString(R.string.Coupon_Details_Excluded_Dates_Displayed_Information)
                     inputHolder
                         .replace("from_date" to data.from.format("yyyy-MM-dd"))
-                        .replace("to_date" to data.to.format("yyyy-MM-dd"))
+                        .replace("to_date" to data.to.format("yyyy-MM-dd")) + ", "
                 }
             }
             output.append(input)
         }
 
-        // Removes the last two characters of the joined text, where the LIST branch leaves its
+        // Removes the last two characters of the joined text, where each branch leaves its
         // trailing ", ".
         if (output.isNotEmpty()) {
             val outputLength = output.length

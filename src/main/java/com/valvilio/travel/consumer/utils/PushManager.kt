@@ -23,7 +23,7 @@ class PushManager {
     @Throws(JSONException::class)
     fun sendNotification(context: Context, applicationContext: Context, data: Map<String, String>) {
         val messageChannel = parseData(data)
-        // Only a missing "_channelId" falls back to CHANNEL_ID; parseData gives "" when there is
+        // Only a missing "_channelId" falls back to CHANNEL_ID; parseData gives null when there is
         // no "alert" entry.
         val channelId = if (messageChannel.channelId != null) messageChannel.channelId else CHANNEL_ID
         val intent = Intent(applicationContext, MainActivity::class.java)
@@ -81,7 +81,7 @@ class PushManager {
             .setContentTitle(title)
             .setContentText(content)
             .setContentIntent(pendingIntent)
-            .setPriority(NotificationManager.IMPORTANCE_HIGH)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setAutoCancel(true)
             .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
         val notificationManager =
@@ -98,7 +98,7 @@ class PushManager {
     @Throws(JSONException::class)
     private fun parseData(data: Map<String, String>): NotificationData {
         // Title and body come from the JSON in "alert"; deeplink and channel id are top-level
-        // keys. Without "alert", all four are empty strings.
+        // keys. Without "alert", title and body are empty strings and deeplink and channel id null.
         return data["alert"]?.let {
             // Malformed alert JSON throws JSONException to the caller; a missing title or body
             // becomes empty.
@@ -109,7 +109,7 @@ class PushManager {
             val channelId = data["_channelId"]
 
             NotificationData(title, body, deeplink, channelId)
-        } ?: NotificationData("", "", "", "")
+        } ?: NotificationData("", "", null, null)
     }
 
     data class NotificationData(

@@ -134,7 +134,7 @@ object UiUtils {
         val list = HashMap<String, String?>()
         // Booking dates are read as "yyyy-MM-dd".
         val checkInDay = UtilUIComponents.parseDayOfWeek(context, data?.checkInDate, "yyyy-MM-dd")
-        val checkInDate= UtilDate.parseDateInMarketWithDate(data?.checkInDate, LookupManager.userMarketCode).toString()
+        val checkInDate= UtilDate.parseDateInMarketWithDate(data?.checkInDate, LookupManager.userMarketCode) ?: ""
         // A null check-out parse falls back to "".
         val checkOutDate = UtilDate.parseDateInMarketWithDate(data?.checkOutDate, LookupManager.userMarketCode) ?: ""
         val checkOutDay = UtilUIComponents.parseDayOfWeek(context, data?.checkOutDate, "yyyy-MM-dd")
@@ -154,7 +154,7 @@ object UiUtils {
         // token is filled.
         list["roomCount"] = context.resources.getQuantityString(
             R.plurals.Booking_Step2_Reservation_Summary_Room_suffix, data?.roomCount.orZero()
-        ).replace("number_of_rooms" to data?.roomCount.toString())
+        ).replace("number_of_rooms" to data?.roomCount.orZero().toString())
         return list
     }
 

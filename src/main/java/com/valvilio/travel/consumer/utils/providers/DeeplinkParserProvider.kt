@@ -31,9 +31,12 @@ class DeeplinkParserProvider @Inject constructor() {
         // If query URL has external host, open by other application
         query.forEach { param ->
             val paramSplit = param.split("=")
-            // A "url" parameter whose value lacks "travel.example" takes precedence over every
+            val urlValue = paramSplit.getOrNull(1)
+            // A "url" parameter whose value is not on our own host takes precedence over every
             // other rule and opens externally.
-            if (paramSplit[0] == "url" && !(paramSplit[1].contains("travel.example"))) {
+            if (paramSplit[0] == "url" && urlValue != null &&
+                !isOwnHost(Uri.parse(Uri.decode(urlValue)).host)
+            ) {
                 return DeepLinkType.OpenUrlInDefaultBrowser(intentUri.toString())
             }
         }

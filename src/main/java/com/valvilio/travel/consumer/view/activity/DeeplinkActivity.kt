@@ -1,8 +1,10 @@
 package com.valvilio.travel.consumer.view.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.background
@@ -202,8 +204,12 @@ class DeeplinkActivity : ComponentActivity() {
 
     private fun openDeeplink(link: String) {
         // Uri.parse does not validate, so any text is sent as an ACTION_VIEW intent. If no
-        // installed activity accepts it, startActivity throws ActivityNotFoundException, and
-        // nothing here catches it.
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        // installed activity accepts it, startActivity throws ActivityNotFoundException, which
+        // is caught here and reported with a short message.
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(this, "No app can open this link", Toast.LENGTH_SHORT).show()
+        }
     }
 }

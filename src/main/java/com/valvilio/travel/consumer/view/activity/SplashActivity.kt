@@ -116,11 +116,13 @@ class SplashActivity : Hilt_SplashActivity(R.layout.activity_splash) {
                     InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> {
                         // API not available on the current Play Store app.
                         Timber.d("Install Referrer API not supported by the installed Play Store app. Closing connection")
+                        referrerClient.endConnection()
                     }
 
                     InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
                         // Connection couldn't be established.
                         Timber.d("Could not initiate connection to the Install Referrer service.")
+                        referrerClient.endConnection()
                     }
                 }
                 // Runs for every response code, including the unavailable and unsupported ones, so

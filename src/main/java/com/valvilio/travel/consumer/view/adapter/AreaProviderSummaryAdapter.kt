@@ -84,9 +84,11 @@ class AreaProviderSummaryAdapter(
         binding.g6ProviderSummaryAll.updateVisibility(!hideShowAllProvider)
 
         // The observation is tied to lifeCycle, not to the row, so it lasts until that owner is
-        // destroyed.
+        // destroyed; updates are applied only while the row is still bound to this item.
+        binding.root.tag = item
         viewModel.getProviderSummaryByCategory(item.pathId)
             .observe(lifeCycle, Observer {
+                if (binding.root.tag !== item) return@Observer
                 when (it.status) {
                     Status.SUCCESS -> {
                         // Null data and an empty list both count as no providers.

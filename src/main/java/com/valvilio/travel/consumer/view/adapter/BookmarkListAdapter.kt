@@ -68,6 +68,7 @@ class BookmarkListAdapter(
         // With no place name, the access line is hidden.
         item.address?.placeName?.let {
             binding.hotelAccess.text = it
+            binding.hotelAccess.updateVisibility(true)
         } ?: run {
             binding.hotelAccess.updateVisibility(false)
         }

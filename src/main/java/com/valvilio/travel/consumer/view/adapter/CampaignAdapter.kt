@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.recyclerview.widget.DiffUtil
@@ -206,18 +208,25 @@ class CampaignAdapter(
         adapter.submitList(item.data.coupons)
     }
 
+    private val gFilterObservers = mutableMapOf<CampaignComponentsGBinding, Observer<*>>()
+
+    private fun <T> observeFilter(bind: CampaignComponentsGBinding, data: LiveData<T>, observer: Observer<T>) {
+        @Suppress("UNCHECKED_CAST")
+        (gFilterObservers.put(bind, observer) as Observer<T>?)?.let { data.removeObserver(it) }
+        data.observe(lifeCycle, observer)
+    }
+
     private fun setComponentG(bind: CampaignComponentsGBinding, item: ComponentG) {
         bind.component = item
         bind.viewModel = viewModel
-        viewModel.getFilterData.observe(lifeCycle) { filter ->
-            filter.features?.forEach {
-                // Each feature id from the filter rewrites isSelected on every optional feature.
-                // When several ids are present, only features equal to the last id stay selected.
+        observeFilter(bind, viewModel.getFilterData, Observer { filter ->
+            filter.features?.let { ids ->
+                // An optional feature is selected when its id is among the filter's feature ids.
                 item.data.optionalFeatures.forEach { f ->
-                    f.selected = it == f.featureId
+                    f.selected = ids.any { it == f.featureId }
                 }
             }
-        }
+        })
         bind.g4Filter.setOnClickListener {
             callback.openSearchFilter(item.data.optionalFeatures)
         }
@@ -386,6 +395,7 @@ class CampaignAdapter(
                 }
                 Status.ERROR -> {
                     bind.progress.updateVisibility(false)
+                    bind.isProviderAvailable = false
                 }
                 else -> { }
             }
@@ -524,9 +534,11 @@ class CampaignAdapter(
                 }
             })
         bind.mFaq.adapter = adapter
-        bind.mFaq.addItemDecoration(
-            DividerItemDecoration(bind.mFaq.context, DividerItemDecoration.VERTICAL)
-        )
+        if (bind.mFaq.itemDecorationCount == 0) {
+            bind.mFaq.addItemDecoration(
+                DividerItemDecoration(bind.mFaq.context, DividerItemDecoration.VERTICAL)
+            )
+        }
         adapter.submitList(item.data.items)
     }
 

@@ -29,6 +29,8 @@ class CampaignFAQAdapter(
     }
 ) {
 
+    private val expandedItems = mutableSetOf<FAQItem>()
+
     override fun createBinding(parent: ViewGroup): AdapterItemCampaignFaqBinding {
         return AdapterItemCampaignFaqBinding.inflate(
             LayoutInflater.from(parent.context),
@@ -39,10 +41,13 @@ class CampaignFAQAdapter(
 
     override fun bind(binding: AdapterItemCampaignFaqBinding, item: FAQItem, position: Int, isLast: Boolean) {
         binding.item = item
+        binding.isExpanded = item in expandedItems
         binding.outlineMore.setOnClickListener {
-            // The expanded state lives on the binding, not on the FAQItem, so bind does not change
-            // it.
-            binding.isExpanded = !binding.isExpanded
+            // The expanded state is kept per FAQItem in the adapter, so a recycled row shows the
+            // state of the item it is bound to.
+            val expanded = !binding.isExpanded
+            binding.isExpanded = expanded
+            if (expanded) expandedItems.add(item) else expandedItems.remove(item)
         }
         binding.m4OutlineLink.run {
             // OR keeps the existing paint flags, so binding a recycled row again leaves a single

@@ -39,6 +39,7 @@ class CampaignNotificationAdapter(
         // the one bound before.
         binding.w3LinkText.setOnClickListener { itemClickListener.onLinkClick(item) }
         // Each bind starts with the shortened text.
+        binding.isExpanded = false
         setTextEllipsize(item.text, binding.w2Text)
 
         binding.wMore.setOnClickListener {

@@ -36,6 +36,7 @@ class CampaignOutline2Adapter(
 
     override fun bind(binding: AdapterItemCampaignOutline2Binding, item: OutlineItem2, position: Int, isLast: Boolean) {
         binding.item = item
+        binding.isExpanded = false
         binding.t4Link.setOnClickListener { itemClickListener.onLinkClick(item) }
         // Each bind starts with the shortened text.
         setTextEllipsize(item.text, binding.t4Text)
@@ -54,8 +55,8 @@ class CampaignOutline2Adapter(
         // becomes "16:9".
         val ratio = item.image?.ratio?.replace("x", ":")
 
-        // With no image or no ratio, the layout's constraints are left as they are.
-        ratio?.let {
+        // With no image or no ratio, the image's ratio is cleared.
+        ratio.let {
             ConstraintSet().apply {
                 // Cloning first keeps the layout's current constraints, so applyTo changes only
                 // the image's ratio.

@@ -42,6 +42,7 @@ class CampaignOutlineAdapter(
         // Listeners are set again on every bind so a recycled row reports its current item.
         binding.l3OutlineLink.setOnClickListener { itemClickListener.onLinkClick(item) }
         // Each bind starts with the shortened text.
+        binding.isExpanded = false
         setTextEllipsize(item.text, binding.outlineText)
 
         binding.outlineMore.setOnClickListener {

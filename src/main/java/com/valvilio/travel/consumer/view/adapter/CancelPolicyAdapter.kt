@@ -114,6 +114,8 @@ class CancelPolicyAdapter constructor(
             binding.apply {
                 title.typeface = Typeface.DEFAULT_BOLD
             }
+        } else {
+            binding.title.typeface = Typeface.DEFAULT
         }
 
         binding.title.text = cancellationPenaltyTitle(

@@ -5,6 +5,8 @@ import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import com.valvilio.common.core.api.Status
 import com.valvilio.common.entities.campaign.CouponDetail
@@ -41,6 +43,18 @@ class CouponDetailAdapter(
     }
 ) {
 
+    private val activeObservers = HashMap<AdapterCouponDetailBinding, MutableList<() -> Unit>>()
+
+    private fun <T> observeFor(
+        binding: AdapterCouponDetailBinding,
+        liveData: LiveData<T>?,
+        observer: Observer<T>
+    ) {
+        liveData ?: return
+        liveData.observe(lifeCycle, observer)
+        activeObservers.getOrPut(binding) { mutableListOf() }.add { liveData.removeObserver(observer) }
+    }
+
     override fun createBinding(parent: ViewGroup): AdapterCouponDetailBinding {
         val binding = AdapterCouponDetailBinding.inflate(
             LayoutInflater.from(parent.context),
@@ -58,7 +72,8 @@ class CouponDetailAdapter(
         isLast: Boolean
     ) {
 
-        // This runs before the map lookups below. Each lookup uses ?., so an id with no entry is
+        activeObservers.remove(binding)?.forEach { it() }
+        // This runs before the map lookups below. An id with no entry is
         // not observed at all.
         viewModel.addCouponMap(item.id)
         viewModel.getCouponEntity(item.id)
@@ -77,7 +92,7 @@ class CouponDetailAdapter(
 
         // SUCCESS marks the coupon claimed only when the status is OBTAINED. On ERROR, 409 also
         // counts as claimed, and other codes show the returned status as refresh text.
-        viewModel.getCouponStatus[item.id]?.observe(lifeCycle) {
+        observeFor(binding, viewModel.getCouponStatus[item.id]) {
             val context = binding.refreshView.context
             when (it!!.status) {
                 Status.SUCCESS -> {
@@ -108,7 +123,7 @@ class CouponDetailAdapter(
         }
 
         // it!! throws if this LiveData emits null.
-        viewModel.couponLiveData[item.id]?.observe(lifeCycle) {
+        observeFor(binding, viewModel.couponLiveData[item.id]) {
             val context = binding.root.context
             binding.coupon = CouponDetailVo(context, it!!)
             // The search listener is set here because it needs the loaded AcquiredCoupon.
@@ -121,7 +136,7 @@ class CouponDetailAdapter(
         }
         // A claim result can show the refresh control, mark the coupon claimed, or show an inline
         // error, depending on the HTTP code.
-        viewModel.claimCouponStatus[item.id]?.observe(lifeCycle) {
+        observeFor(binding, viewModel.claimCouponStatus[item.id]) {
             when (it.status) {
                 Status.SUCCESS -> {
                     binding.needRefresh = false

@@ -68,13 +68,18 @@ class GalleryAdapter(
 
     class MediaImageHolder private constructor(val binding: AdapterGalleryImageBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var target: CustomTarget<Bitmap>? = null
+
         fun bind(item: GalleryVO, mediaGalleyCallbacks: MediaGalleryCallback) {
             // A custom target is used so the decoded size can be checked before the bitmap reaches
             // the view.
-            GlideApp.with(binding.imageViewData.context).asBitmap().load(item.url)
+            GlideApp.with(binding.imageViewData.context).clear(target)
+            GlideApp.with(binding.imageViewData.context).clear(binding.imageViewData)
+            target = GlideApp.with(binding.imageViewData.context).asBitmap().load(item.url)
                 .into(object : CustomTarget<Bitmap>() {
 
                     override fun onLoadCleared(placeholder: Drawable?) {
+                        binding.imageViewData.setImageDrawable(placeholder)
                     }
                     
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
@@ -161,22 +166,23 @@ class GalleryAdapter(
             binding.videoImageViewData.setZoomable(false)
 
             binding.playVideoButton.setOnClickListener {
-                // Sends the position from bind time, not a position looked up at click time.
-                mediaGalleyCallbacks.onVideoMediaClicked(position)
+                // Sends the position looked up at click time, not the position from bind time.
+                val current = adapterPosition
+                if (current != RecyclerView.NO_POSITION) mediaGalleyCallbacks.onVideoMediaClicked(current)
             }
         }
     }
 
     class DiffCallback : DiffUtil.ItemCallback<GalleryVO>() {
         /**
-         * Items with equal type count as the same item; their contents are then compared with
-         * equals.
+         * Items with equal type and url count as the same item; their contents are then compared
+         * with equals.
          */
         override fun areItemsTheSame(
             oldItem: GalleryVO,
             newItem: GalleryVO
         ) =
-            oldItem.type == newItem.type
+            oldItem.type == newItem.type && oldItem.url == newItem.url
 
 
         override fun areContentsTheSame(

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.valvilio.common.entities.FeatureOption
 import com.valvilio.common.utils.AppExecutors
 import com.valvilio.common.utils.fragment.DataBoundViewHolder
@@ -72,10 +73,12 @@ class GroupListAdapter(
             // Set once per holder; bindingAdapterPosition is read at click time so the tap follows
             // the row's current item.
             root.setOnClickListener {
+                val position = holder.bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 optionCheckBox.isSelected = !optionCheckBox.isSelected
                 // Writes the selection into the item itself, so it survives recycling and
                 // rebinding.
-                getItem(holder.bindingAdapterPosition).selected = optionCheckBox.isSelected
+                getItem(position).selected = optionCheckBox.isSelected
 
                 optionSelectionListener?.invoke(optionCheckBox.isSelected)
             }

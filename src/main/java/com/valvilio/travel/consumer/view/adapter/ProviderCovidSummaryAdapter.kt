@@ -42,13 +42,16 @@ class ProviderCovidSummaryAdapter(appExecutors: AppExecutors) :
         isLast: Boolean
     ) {
         // Only a management value with an entry in CovidVo.managementMap writes the row's text and
-        // icon. Otherwise nothing on the row is set.
+        // icon. Otherwise the row's text and icon are cleared.
         val vo = CovidVo.managementMap[item.management]
 
         if (vo != null) {
             binding.item.text = item.group
             // The icon goes at the start, and 0 leaves the top, end and bottom without a drawable.
             binding.item.setCompoundDrawablesRelativeWithIntrinsicBounds(vo.icon, 0, 0, 0)
+        } else {
+            binding.item.text = null
+            binding.item.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         }
     }
 

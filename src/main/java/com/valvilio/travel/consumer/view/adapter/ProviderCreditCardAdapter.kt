@@ -48,7 +48,7 @@ class ProviderCreditCardAdapter(appExecutors: AppExecutors) :
         position: Int,
         isLast: Boolean
     ) {
-        // For an unmapped brand, setImageResource is skipped and the image view is left as it was.
-        map[item]?.let { binding.item.setImageResource(it) }
+        // For an unmapped brand, the image view is cleared.
+        map[item]?.let { binding.item.setImageResource(it) } ?: binding.item.setImageDrawable(null)
     }
 }

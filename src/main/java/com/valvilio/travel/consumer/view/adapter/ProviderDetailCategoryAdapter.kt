@@ -76,8 +76,8 @@ class ProviderDetailCategoryAdapter(
             justifyContent = JustifyContent.FLEX_START
         }.also {
             recyclerView.apply {
-                // Tells the RecyclerView that changes to its items do not change its own size.
-                setHasFixedSize(true)
+                // Tells the RecyclerView that changes to its items may change its own size.
+                setHasFixedSize(false)
                 this.adapter = adapter
                 layoutManager = it
             }

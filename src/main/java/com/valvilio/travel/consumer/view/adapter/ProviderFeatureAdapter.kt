@@ -14,6 +14,7 @@ import com.valvilio.common.utils.AppExecutors
 import com.valvilio.common.view.adapter.DataBoundListAdapter
 import com.valvilio.travel.consumer.databinding.AdapterItemProviderFeatureBinding
 import com.valvilio.travel.consumer.view.vo.GridVo
+import java.util.WeakHashMap
 
 /**
  * A maxCount of 0 means no cap. marginBottom is in dp, and 0 keeps the margin from the inflated
@@ -40,6 +41,8 @@ class ProviderFeatureAdapter(
             }
         }
     ) {
+
+    private val iconTargets = WeakHashMap<AdapterItemProviderFeatureBinding, CustomTarget<Drawable>>()
 
     override fun createBinding(parent: ViewGroup): AdapterItemProviderFeatureBinding {
         val binding = AdapterItemProviderFeatureBinding.inflate(
@@ -72,6 +75,7 @@ class ProviderFeatureAdapter(
                 }
             }
         }
+        iconTargets.remove(binding)?.let { GlideApp.with(binding.featureItem.context).clear(it) }
         // Icon order is remote icon first, then a non-zero iconRes, then the checkmark. An iconRes
         // of 0 counts as absent.
         item.icon?.let { setIcon(binding, it) } ?: run {
@@ -86,7 +90,7 @@ class ProviderFeatureAdapter(
     // not an ImageView.
     private fun setIcon(binding: AdapterItemProviderFeatureBinding, icon: String) {
         binding.featureItem.context.let {
-            GlideApp.with(it)
+            iconTargets[binding] = GlideApp.with(it)
                 .load(icon)
                 .apply(
                     RequestOptions()

@@ -192,10 +192,11 @@ class ProviderFilterAdapter(val appExecutors: AppExecutors) :
                             if (!isVisible) {
                                 if (binding.minValue.hasFocus()) {
                                     updateMinValue(binding, viewHolder, binding.minValue.text.toString())
+                                    itemClickListener?.invoke()
                                 } else if (binding.maxValue.hasFocus()) {
                                     updateMaxValue(binding, viewHolder, binding.maxValue.text.toString())
+                                    itemClickListener?.invoke()
                                 }
-                                itemClickListener?.invoke()
                             }
                         }
                     })
@@ -383,6 +384,8 @@ class ProviderFilterAdapter(val appExecutors: AppExecutors) :
                 } else {
                     binding.showMoreLayout.visibility = android.view.View.VISIBLE
                     adapter.isListShown = item.isListShown
+                    binding.showMore.isSelected = adapter.isListShown
+                    binding.showMore.showMoreTextChange(adapter.isListShown)
                     binding.showMoreLayout.setOnClickListener {
                         adapter.isListShown = !adapter.isListShown
                         binding.showMore.isSelected = adapter.isListShown
@@ -423,11 +426,14 @@ class ProviderFilterAdapter(val appExecutors: AppExecutors) :
                         rangeSeekbar.isEnabled = false
                     }
                 } else {
+                    binding.minValue.isEnabled = true
+                    binding.maxValue.isEnabled = true
+                    binding.rangeSeekbar.isEnabled = true
                     binding.rangeSeekbar.run {
                         setMin(minValue)
                         setMax(maxValue)
-                        setMaxThumbValue(selectedMax)
-                        setMinThumbValue(selectedMin)
+                        setMaxThumbValue(priceItem.appliedMax?.toDouble() ?: maxValue)
+                        setMinThumbValue(priceItem.appliedMin?.toDouble() ?: minValue)
                     }
                 }
             }
@@ -470,6 +476,8 @@ class ProviderFilterAdapter(val appExecutors: AppExecutors) :
                     } else {
                         binding.showMoreLayout.visibility = android.view.View.VISIBLE
                         adapter.isListShown = item.isListShown
+                        binding.showMore.isSelected = adapter.isListShown
+                        binding.showMore.showMoreTextChange(adapter.isListShown)
                         binding.showMoreLayout.setOnClickListener {
                             adapter.isListShown = !adapter.isListShown
                             binding.showMore.isSelected = adapter.isListShown
@@ -517,6 +525,8 @@ class ProviderFilterAdapter(val appExecutors: AppExecutors) :
                 } else {
                     binding.showMoreLayout.visibility = android.view.View.VISIBLE
                     adapter.isListShown = item.isListShown
+                    binding.showMore.isSelected = adapter.isListShown
+                    binding.showMore.showMoreTextChange(adapter.isListShown)
                     binding.showMoreLayout.setOnClickListener {
                         adapter.isListShown = !adapter.isListShown
                         binding.showMore.isSelected = adapter.isListShown

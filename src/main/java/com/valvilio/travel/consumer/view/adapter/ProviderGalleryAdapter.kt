@@ -3,6 +3,7 @@ package com.valvilio.travel.consumer.view.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.valvilio.common.entities.common.Media
 import com.valvilio.common.utils.AppExecutors
 import com.valvilio.common.view.adapter.DataBoundListAdapter
@@ -44,10 +45,14 @@ class ProviderGalleryAdapter(
         isLast: Boolean
     ) {
         binding.imageMedia = item
-        // Reports the position given at bind time, which the listener can use as an index into the
+        // Reports the adapter position at click time, which the listener can use as an index into the
         // submitted list.
         binding.image.setOnClickListener {
-            itemListener.onClick(position)
+            val current = (binding.root.parent as? RecyclerView)?.getChildAdapterPosition(binding.root)
+                ?: RecyclerView.NO_POSITION
+            if (current != RecyclerView.NO_POSITION) {
+                itemListener.onClick(current)
+            }
         }
     }
 

@@ -70,6 +70,8 @@ class ProviderHighlightSectionAdapter(
             binding.description.maxLines = this
         }
 
+        binding.mediaContent.removeAllViews()
+
         // The gallery layout depends on the media count; four or more use the four-image layout
         when (item.media.size) {
             0 -> {

@@ -71,6 +71,7 @@ class ProviderInfoGridAdapter(
             binding.featureItem.layoutParams = params
             binding.featureItem.requestLayout()
         }
+        binding.featureItem.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         item.icon?.apply {
             if (needIcon) {
                 setIcon(binding, this)

@@ -83,6 +83,7 @@ class ProviderInfoGridForListAdapter(
         }
 
         if (needIcon) {
+            binding.featureItem.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
             // A URL icon wins, because apply returns its non-null receiver. iconRes is used only
             // when icon is null.
             item.icon?.apply {
@@ -110,6 +111,8 @@ class ProviderInfoGridForListAdapter(
             binding.root.setOnClickListener {
                 itemListener.onClick(binding.featureItem.text as String)
             }
+        } else {
+            binding.root.setOnClickListener(null)
         }
     }
 

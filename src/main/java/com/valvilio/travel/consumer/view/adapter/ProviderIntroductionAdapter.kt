@@ -3,6 +3,7 @@ package com.valvilio.travel.consumer.view.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.valvilio.common.entities.details.Introductions
 import com.valvilio.common.extension.replace
 import com.valvilio.common.extension.updateVisibility
@@ -42,6 +43,12 @@ class ProviderIntroductionAdapter(
         LayoutInflater.from(parent.context), parent, false
     )
 
+    private fun clickImage(binding: AdapterHotelIntroductionBinding, imagePos: Int) {
+        val introPos = (binding.root.parent as? RecyclerView)?.getChildAdapterPosition(binding.root)
+            ?: RecyclerView.NO_POSITION
+        if (introPos != RecyclerView.NO_POSITION) itemClickListener.onProviderImageClicked(introPos, imagePos)
+    }
+
     override fun bind(
         binding: AdapterHotelIntroductionBinding,
         item: Introductions,
@@ -55,29 +62,29 @@ class ProviderIntroductionAdapter(
         when (item.media.size) {
             1 -> {
                 binding.intro1Image.introImage0.setOnClickListener {
-                    itemClickListener.onProviderImageClicked(position, 0)
+                    clickImage(binding, 0)
                 }
             }
             2 -> {
                 binding.intro2Image.run {
                     introImage0.setOnClickListener {
-                        itemClickListener.onProviderImageClicked(position, 0)
+                        clickImage(binding, 0)
                     }
                     introImage1.setOnClickListener {
-                        itemClickListener.onProviderImageClicked(position, 1)
+                        clickImage(binding, 1)
                     }
                 }
             }
             3 -> {
                 binding.intro3Image.run {
                     introImage0.setOnClickListener {
-                        itemClickListener.onProviderImageClicked(position, 0)
+                        clickImage(binding, 0)
                     }
                     introImage1.setOnClickListener {
-                        itemClickListener.onProviderImageClicked(position, 1)
+                        clickImage(binding, 1)
                     }
                     introImage2.setOnClickListener {
-                        itemClickListener.onProviderImageClicked(position, 2)
+                        clickImage(binding, 2)
                     }
                 }
             }
@@ -86,16 +93,16 @@ class ProviderIntroductionAdapter(
                 // the overlay label.
                 binding.intro4Image.run {
                     introImage0.setOnClickListener {
-                        itemClickListener.onProviderImageClicked(position, 0)
+                        clickImage(binding, 0)
                     }
                     introImage1.setOnClickListener {
-                        itemClickListener.onProviderImageClicked(position, 1)
+                        clickImage(binding, 1)
                     }
                     introImage2.setOnClickListener {
-                        itemClickListener.onProviderImageClicked(position, 2)
+                        clickImage(binding, 2)
                     }
                     introImage3.setOnClickListener {
-                        itemClickListener.onProviderImageClicked(position, 3)
+                        clickImage(binding, 3)
                     }
                     moreMask.updateVisibility(item.media.size > 4)
                     morePic.updateVisibility(item.media.size > 4)

@@ -33,7 +33,7 @@ class ProviderListAdapter(
             override fun areItemsTheSame(
                 oldItem: ProviderListVo,
                 newItem: ProviderListVo
-            ) = oldItem.provider.id == newItem.provider.id || oldItem.userCurrency == newItem.userCurrency
+            ) = oldItem.provider.id == newItem.provider.id && oldItem.userCurrency == newItem.userCurrency
 
             override fun areContentsTheSame(
                 oldItem: ProviderListVo,

@@ -17,6 +17,7 @@ import com.valvilio.common.view.adapter.DataBoundListAdapter
 import com.valvilio.common.viewModels.search.SearchViewModel
 import com.valvilio.travel.consumer.R
 import com.valvilio.travel.consumer.databinding.AdapterHotelPlanItemsBinding
+import java.util.WeakHashMap
 
 /**
  * Plan rows, each with a media pager and a nested list of rooms.
@@ -51,6 +52,12 @@ class ProviderPlanAdapter(
 
     private var isSwipeEnabled = true
 
+    // Top margin of a freshly inflated plan view.
+    private var planTopMargin = 0
+
+    // The page callback currently registered on each pager.
+    private val pageCallbacks = WeakHashMap<ViewPager2, ViewPager2.OnPageChangeCallback>()
+
     // Rebinds every row so the new swipe setting is applied to each pager.
     fun setPagerSwipeable(enable: Boolean) {
         isSwipeEnabled = enable
@@ -58,7 +65,9 @@ class ProviderPlanAdapter(
     }
 
     override fun createBinding(parent: ViewGroup): AdapterHotelPlanItemsBinding {
-        return AdapterHotelPlanItemsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = AdapterHotelPlanItemsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        planTopMargin = (binding.planView.layoutParams as ViewGroup.MarginLayoutParams).topMargin
+        return binding
     }
 
     override fun bind(binding: AdapterHotelPlanItemsBinding, item: Plan, position: Int, isLast: Boolean) {
@@ -74,6 +83,7 @@ class ProviderPlanAdapter(
                 // that 4x bottom margin through the position 0 branch.
                 when (position) {
                     0 -> {
+                        layoutParams.topMargin = planTopMargin
                         if (itemCount == 1) {
                             layoutParams.bottomMargin = dimenSpace * 4
                         } else {
@@ -94,6 +104,7 @@ class ProviderPlanAdapter(
             }
         }
 
+        pageCallbacks[binding.planImagePager]?.let { binding.planImagePager.unregisterOnPageChangeCallback(it) }
         binding.planImagePager.adapter = ImageAdapter(appExecutors, position)
         val imageAdapter = binding.planImagePager.adapter as ImageAdapter
 
@@ -112,13 +123,15 @@ class ProviderPlanAdapter(
         // Restores the image last viewed in this plan, or the first image when none is stored.
         binding.planImagePager.setCurrentItem(item.mediaIndex.orZero())
 
-        binding.planImagePager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        val pageCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Storing the page on the item keeps the shown image across rebinds.
                 item.mediaIndex = position
             }
-        })
+        }
+        binding.planImagePager.registerOnPageChangeCallback(pageCallback)
+        pageCallbacks[binding.planImagePager] = pageCallback
         imageAdapter.setOnClickListener(object : ImageAdapter.OnClickListener {
             override fun onPagerClicked() {
                 itemListener.onPlanImageClicked(item, binding.planImagePager.currentItem)

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import java.util.WeakHashMap
 import com.valvilio.common.entities.common.Media
 import com.valvilio.common.entities.details.Item
 import com.valvilio.common.extension.orZero
@@ -44,6 +45,7 @@ class ProviderRoomAdapter(
 ) {
 
     private val viewPool = RecyclerView.RecycledViewPool()
+    private val pageCallbacks = WeakHashMap<ViewPager2, ViewPager2.OnPageChangeCallback>()
     private var isSwipeEnabled = true
 
     fun setPagerSwipeable(enable: Boolean) {
@@ -83,6 +85,7 @@ class ProviderRoomAdapter(
         val params = binding.itemView.layoutParams as ViewGroup.MarginLayoutParams
         // The last item gets extra bottom space
         if (position == 0) {
+            params.topMargin = 0
             params.bottomMargin =
                 if (itemCount == 1)
                     horizontalTopMargin * 4
@@ -99,6 +102,9 @@ class ProviderRoomAdapter(
         binding.itemView.requestLayout()
 
         val imageAdapter = ImageAdapter(appExecutors, position)
+        pageCallbacks.remove(binding.roomImagePager)?.let {
+            binding.roomImagePager.unregisterOnPageChangeCallback(it)
+        }
         binding.roomImagePager.adapter = imageAdapter
         // Disabling swipe affects only the first row; the pagers in later rows stay swipeable.
         binding.roomImagePager.isUserInputEnabled = isSwipeEnabled || position > 0
@@ -116,14 +122,16 @@ class ProviderRoomAdapter(
         // Restores the page this item showed before it was rebound, or the first page if none was
         // stored.
         binding.roomImagePager.currentItem = item.mediaIndex.orZero()
-        binding.roomImagePager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        val pageCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Stores the page on the item itself, so the position survives recycling of this
                 // row.
                 item.mediaIndex = position
             }
-        })
+        }
+        binding.roomImagePager.registerOnPageChangeCallback(pageCallback)
+        pageCallbacks[binding.roomImagePager] = pageCallback
         imageAdapter.setOnClickListener(object : ImageAdapter.OnClickListener {
             override fun onPagerClicked() {
                 itemListener.onRoomImageClicked(item, binding.roomImagePager.currentItem)

@@ -1,5 +1,6 @@
 package com.valvilio.travel.consumer.view.adapter
 
+import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
@@ -59,6 +60,9 @@ class ProviderRoomFacilityFeatureAdapter(appExecutors: AppExecutors,
                     toolTip.showAlignBottom(binding.featureItem)
                 }
             }
+        } else {
+            binding.featureItem.paintFlags = binding.featureItem.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
+            binding.featureItem.setOnClickListener(null)
         }
     }
 

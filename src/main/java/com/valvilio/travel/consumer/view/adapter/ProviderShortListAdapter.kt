@@ -29,11 +29,10 @@ class ProviderShortListAdapter(
     appExecutors,
     object : DiffUtil.ItemCallback<ProviderListVo>() {
         /**
-         * Items count as the same when provider ids match or when userCurrency matches. Items with
-         * equal currency are then told apart only by areContentsTheSame.
+         * Items count as the same when provider ids match. Other changes, such as userCurrency,
+         * are then told apart by areContentsTheSame.
          */
-        override fun areItemsTheSame(oldItem: ProviderListVo, newItem: ProviderListVo) = oldItem.provider.id == newItem.provider.id ||
-                oldItem.userCurrency == newItem.userCurrency
+        override fun areItemsTheSame(oldItem: ProviderListVo, newItem: ProviderListVo) = oldItem.provider.id == newItem.provider.id
 
         override fun areContentsTheSame(oldItem: ProviderListVo, newItem: ProviderListVo) = oldItem == newItem
 

@@ -78,6 +78,9 @@ class RPriceBreakDownSingleAdapter(
         } else {
             // A fresh nested adapter is made on each bind, so a rebound row's list starts
             // collapsed.
+            binding.root.isClickable = true
+            binding.list.visibility = View.VISIBLE
+            binding.date.isSelected = false
             val adapter = RDetailAdultBreakDownAdapter(appExecutors, userCurrency)
             binding.root.tag = adapter
             binding.list.adapter = adapter

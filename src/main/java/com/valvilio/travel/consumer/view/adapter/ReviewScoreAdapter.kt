@@ -67,6 +67,7 @@ class ReviewScoreAdapter(appExecutors: AppExecutors)
 
         // Adds one star per whole unit of value. 3.5 shows 3 stars, and a value below 1 shows
         // none.
+        binding.starContainer.removeAllViews()
         item.value.toInt().let {
             for (i in 1..it) {
                 binding.apply {

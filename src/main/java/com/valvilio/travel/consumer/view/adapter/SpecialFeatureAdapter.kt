@@ -50,6 +50,14 @@ class SpecialFeatureAdapter(appExecutors: AppExecutors, private val itemClickLis
             binding.cardView.requestLayout()
         }
 
+        if (position != 0 && position != itemCount.minus(1)) {
+            val lp = binding.cardView.layoutParams as ViewGroup.MarginLayoutParams
+            lp.marginStart = middleMarginStart
+            lp.marginEnd = middleMarginStart
+            binding.cardView.layoutParams = lp
+            binding.cardView.requestLayout()
+        }
+
         // The listener is set again on every bind so a recycled card reports its current item.
         binding.cardView.setOnClickListener {
             itemClickListener.onClick(item)

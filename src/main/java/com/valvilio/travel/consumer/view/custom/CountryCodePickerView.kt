@@ -39,7 +39,7 @@ class CountryCodePickerView @JvmOverloads constructor(context: Context, attrs: A
             binding.countryPicker.textView_selectedCountry.hint = inputHintText
             binding.countryPicker.textView_selectedCountry.text = ""
         } else {
-            countryOfResidence?.run {
+            countryOfResidence?.takeIf { it.isNotEmpty() }?.run {
                 binding.countryPicker.setCountryForNameCode(toIso2CountryCode())
                 onCountrySelection(
                     binding.countryPicker.selectedCountryCodeWithPlus,

@@ -20,8 +20,9 @@ class InputFilterUserName(val isUserName: Boolean) : InputFilter {
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned,
                         dstart: Int, dend: Int): CharSequence? {
         try {
-            // Current text with the new input appended
-            val newVal = "" + dest + source
+            // Current text with the new input in place of the replaced range
+            val newVal = "" + dest.subSequence(0, dstart) + source.subSequence(start, end) +
+                    dest.subSequence(dend, dest.length)
             val stringBuilder = StringBuilder(end - start)
             var isAllowed = true
             var i = start
@@ -74,7 +75,7 @@ class InputFilterUserName(val isUserName: Boolean) : InputFilter {
     }
 
     fun isSpecialCharacter(inputString: String): Boolean {
-        val pattern = Pattern.compile("[!@#$%&*()_+-=|<>?{}\\[\\]~^'\"./:;]")
+        val pattern = Pattern.compile("[!@#$%&*()_+\\-=|<>?{}\\[\\]~^'\"./:;]")
         val matcher = pattern.matcher(inputString)
         return matcher.find()
     }

@@ -23,7 +23,12 @@ class PointInputFilter(val maxPointsInPlan: Int,
             val pointsRemainForThisOne = totalPointInPlan - pointsRemainWithoutThisOne
 
             // add the new string in
-            val input = Integer.parseInt(("" + dest + source))
+            val newText = "" + dest.subSequence(0, dstart) + source.subSequence(start, end) +
+                    dest.subSequence(dend, dest.length)
+            if (newText.isEmpty()) {
+                return null
+            }
+            val input = Integer.parseInt(newText)
             // The entry may not exceed the smallest of the remaining budget, the plan maximum and
             // the discounted price.
             val actualUsablePoints = minOf(pointsRemainForThisOne, maxPointsInPlan, priceWithDiscount)

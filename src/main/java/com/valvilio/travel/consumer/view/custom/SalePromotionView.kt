@@ -1,6 +1,7 @@
 package com.valvilio.travel.consumer.view.custom
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -45,6 +46,9 @@ class SalePromotionView @JvmOverloads constructor(
 
     @Inject
     lateinit var couponEntityMapper: CouponEntityMapper
+
+    private var defaultCampaignTextColors: ColorStateList? = null
+    private var defaultCampaignColors: ColorStateList? = null
 
     /**
      * Label amounts use the provider currency, the price line the user currency. An unknown
@@ -110,8 +114,10 @@ class SalePromotionView @JvmOverloads constructor(
         }
 
 
-        // Null counts as applicable. Nothing in this class resets these colours, flags, hint or
-        // link, so a view that showed an inapplicable promotion keeps them on later calls.
+        // Null counts as applicable. An applicable promotion resets these colours, flags, hint and
+        // link, so a view that showed an inapplicable promotion does not keep them on later calls.
+        defaultCampaignTextColors = defaultCampaignTextColors ?: binding.campaignText.textColors
+        defaultCampaignColors = defaultCampaignColors ?: binding.campaign.textColors
         if (promotion.isApplicable == false) {
             binding.campaignText.setTextColor(
                 ContextCompat.getColor(
@@ -166,6 +172,14 @@ class SalePromotionView @JvmOverloads constructor(
                     )
                 }
             }
+        } else {
+            defaultCampaignTextColors?.let { binding.campaignText.setTextColor(it) }
+            defaultCampaignColors?.let { binding.campaign.setTextColor(it) }
+            binding.campaignText.paintFlags = binding.campaignText.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            binding.campaign.paintFlags = binding.campaign.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            binding.unavailableHint.visibility = GONE
+            binding.checkCouponCondition.visibility = GONE
+            binding.checkCouponCondition.setOnClickListener(null)
         }
     }
 

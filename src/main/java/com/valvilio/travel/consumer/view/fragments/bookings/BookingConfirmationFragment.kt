@@ -77,6 +77,8 @@ class BookingConfirmationFragment :
     @Inject
     lateinit var deviceInfoManager: DeviceInfoManager
 
+    private var hasSentTags = false
+
     override fun getPageName() = ScreenList.BookingStep3.pageName
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -152,10 +154,14 @@ class BookingConfirmationFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initObserver()
-        // All of these run on every view creation, after the observers are registered.
-        sendAdjustTags()
-        sendAdjustTagForAffiliate()
-        sendRatTags()
+        // Tags are sent once per fragment instance, after the observers are registered. Booking
+        // tags are also skipped when the fragment is restored from saved state.
+        if (!hasSentTags) {
+            hasSentTags = true
+            if (savedInstanceState == null) sendAdjustTags()
+            sendAdjustTagForAffiliate()
+            if (savedInstanceState == null) sendRatTags()
+        }
         appReviewManager.requestAppReview(requireActivity())
     }
 

@@ -111,8 +111,18 @@ class BookingDashboardFragment : Hilt_BookingDashboardFragment(), NotificationRe
                         if (statusCode == 400) {
                             // On a 400 the body is parsed as an ErrorResponse and only its first
                             // error decides the route. If the list is empty, nothing navigates and
-                            // the user stays on this screen.
-                            Gson().fromJson(errorMessage, ErrorResponse::class.java).errors.firstOrNull()
+                            // the user stays on this screen. A body that cannot be read leads to the
+                            // error screen with "400".
+                            val errors = runCatching {
+                                Gson().fromJson(errorMessage, ErrorResponse::class.java)?.errors
+                            }.getOrNull()
+                            if (errors == null) {
+                                val directions =
+                                    BookingDashboardFragmentDirections.actionBookingToErrorUnavailable()
+                                directions.setErrorCode("400")
+                                findNavController().navigate(directions)
+                            }
+                            errors?.firstOrNull()
                                 ?.let { error ->
                                     when (error.code) {
                                         // These errors lead to the screen with other options of the provider

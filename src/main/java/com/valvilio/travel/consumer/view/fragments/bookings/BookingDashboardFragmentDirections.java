@@ -335,7 +335,7 @@ public class BookingDashboardFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsMediaTextGoogleTranslated() {
-      return (boolean) arguments.get("isMediaTextGoogleTranslated");
+      return arguments.containsKey("isMediaTextGoogleTranslated") && (boolean) arguments.get("isMediaTextGoogleTranslated");
     }
 
     @SuppressWarnings("unchecked")
@@ -352,7 +352,7 @@ public class BookingDashboardFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsBookmarked() {
-      return (boolean) arguments.get("isBookmarked");
+      return arguments.containsKey("isBookmarked") && (boolean) arguments.get("isBookmarked");
     }
 
     /**
@@ -1752,7 +1752,7 @@ public class BookingDashboardFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsRakutenDirectPromotion() {
-      return (boolean) arguments.get("isRakutenDirectPromotion");
+      return arguments.containsKey("isRakutenDirectPromotion") && (boolean) arguments.get("isRakutenDirectPromotion");
     }
 
     @SuppressWarnings("unchecked")

@@ -514,13 +514,13 @@ public class BookingOtherOptionFragmentDirections {
       if (arguments.containsKey("AdultsCount") != that.arguments.containsKey("AdultsCount")) {
         return false;
       }
-      if (getAdultsCount() != that.getAdultsCount()) {
+      if (arguments.containsKey("AdultsCount") && getAdultsCount() != that.getAdultsCount()) {
         return false;
       }
       if (arguments.containsKey("RoomCount") != that.arguments.containsKey("RoomCount")) {
         return false;
       }
-      if (getRoomCount() != that.getRoomCount()) {
+      if (arguments.containsKey("RoomCount") && getRoomCount() != that.getRoomCount()) {
         return false;
       }
       if (arguments.containsKey("Latitude") != that.arguments.containsKey("Latitude")) {
@@ -586,7 +586,7 @@ public class BookingOtherOptionFragmentDirections {
       if (arguments.containsKey("searchProviderRedirect") != that.arguments.containsKey("searchProviderRedirect")) {
         return false;
       }
-      if (getSearchProviderRedirect() != that.getSearchProviderRedirect()) {
+      if (arguments.containsKey("searchProviderRedirect") && getSearchProviderRedirect() != that.getSearchProviderRedirect()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -606,8 +606,8 @@ public class BookingOtherOptionFragmentDirections {
       result = 31 * result + (getPathID() != null ? getPathID().hashCode() : 0);
       result = 31 * result + (getCheckInDate() != null ? getCheckInDate().hashCode() : 0);
       result = 31 * result + (getCheckOutDate() != null ? getCheckOutDate().hashCode() : 0);
-      result = 31 * result + getAdultsCount();
-      result = 31 * result + getRoomCount();
+      result = 31 * result + (arguments.containsKey("AdultsCount") ? getAdultsCount() : 0);
+      result = 31 * result + (arguments.containsKey("RoomCount") ? getRoomCount() : 0);
       result = 31 * result + (getLatitude() != null ? getLatitude().hashCode() : 0);
       result = 31 * result + (getLongitude() != null ? getLongitude().hashCode() : 0);
       result = 31 * result + (getZoomLevel() != null ? getZoomLevel().hashCode() : 0);
@@ -619,7 +619,7 @@ public class BookingOtherOptionFragmentDirections {
       result = 31 * result + (getReviewScores() != null ? getReviewScores().hashCode() : 0);
       result = 31 * result + (getSearchFromPageType() != null ? getSearchFromPageType().hashCode() : 0);
       // A true flag adds 1 and a false flag adds 0.
-      result = 31 * result + (getSearchProviderRedirect() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("searchProviderRedirect") && getSearchProviderRedirect() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -634,8 +634,8 @@ public class BookingOtherOptionFragmentDirections {
           + ", PathID=" + getPathID()
           + ", CheckInDate=" + getCheckInDate()
           + ", CheckOutDate=" + getCheckOutDate()
-          + ", AdultsCount=" + getAdultsCount()
-          + ", RoomCount=" + getRoomCount()
+          + ", AdultsCount=" + arguments.get("AdultsCount")
+          + ", RoomCount=" + arguments.get("RoomCount")
           + ", Latitude=" + getLatitude()
           + ", Longitude=" + getLongitude()
           + ", ZoomLevel=" + getZoomLevel()
@@ -646,7 +646,7 @@ public class BookingOtherOptionFragmentDirections {
           + ", StarRatings=" + getStarRatings()
           + ", ReviewScores=" + getReviewScores()
           + ", searchFromPageType=" + getSearchFromPageType()
-          + ", searchProviderRedirect=" + getSearchProviderRedirect()
+          + ", searchProviderRedirect=" + arguments.get("searchProviderRedirect")
           + "}";
     }
   }

@@ -74,8 +74,8 @@ class BookingOtherProviderOptionFragment : Hilt_BookingOtherProviderOptionFragme
     private fun initObserver() {
         viewModel.providerListViewModel.observe(viewLifecycleOwner) {
             // submitData is called inside a coroutine, so each new emission launches its own
-            // collection on the fragment's lifecycleScope.
-            lifecycleScope.launch {
+            // collection on the view's lifecycleScope.
+            viewLifecycleOwner.lifecycleScope.launch {
                 providerListAdapter.submitData(it)
             }
         }

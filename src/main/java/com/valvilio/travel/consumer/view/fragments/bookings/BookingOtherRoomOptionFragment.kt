@@ -87,7 +87,7 @@ class BookingOtherRoomOptionFragment: Hilt_BookingOtherRoomOptionFragment() {
             roomCount = UtilsDataComponent.getRoomCount(it.quantityList)
             noOfAdults = UtilsDataComponent.getAdultCount(it.quantityList)
             childAges = UtilUIComponents.getChildren(it.quantityList)
-            roomAdapter.guest = noOfAdults + UtilsDataComponent.getAdultCount(it.quantityList)
+            roomAdapter.guest = noOfAdults + childAges.size
             roomAdapter.night = UtilDate.getLengthOfStay(it.endDate, it.startDate)
             roomAdapter.room = roomCount
         }

@@ -129,16 +129,30 @@ class BookingPaymentFragment : Hilt_BookingPaymentFragment(), NotificationReques
                         onNavigateToupdateTravel = { backend, paymentError ->
                             var errorCode = ""
                             when (backend) {
-                                // The 400 body is parsed without a try, unlike the 500 case below.
+                                // The 400 body is parsed inside a try, like the 500 case below. A
+                                // body that cannot be parsed or has no errors field goes to the
+                                // error screen with the code "400".
                                 400 -> {
-                                    val errorResponse = Gson().fromJson(
-                                        paymentError,
-                                        ErrorResponse::class.java
-                                    )
+                                    val errorResponse = try {
+                                        Gson().fromJson(
+                                            paymentError,
+                                            ErrorResponse::class.java
+                                        )
+                                    } catch (e: Exception) {
+                                        null
+                                    }
+                                    val errors = errorResponse?.errors
+                                    if (errors == null) {
+                                        findNavController().navigate(
+                                            BookingPaymentFragmentDirections.actionBookingToErrorUnavailable()
+                                                .setErrorCode("400")
+                                        )
+                                        return@BookingStep2Screen
+                                    }
                                     // An empty errors list ends the handler here, so a 400 with no
                                     // error entries leaves the user on this screen with no
                                     // navigation and no dialog.
-                                    val firstError = errorResponse.errors.firstOrNull()
+                                    val firstError = errors.firstOrNull()
                                         ?: return@BookingStep2Screen
                                     // Only INVALID_INPUT and INTERNAL_SERVER_ERROR pass through as
                                     // their own error codes. Unknown codes are shown as "400".

@@ -545,7 +545,7 @@ public class BookingPreviewFragmentArgs implements NavArgs {
     if (arguments.containsKey("mediaList") != that.arguments.containsKey("mediaList")) {
       return false;
     }
-    if (getMediaList() != null ? !getMediaList().equals(that.getMediaList()) : that.getMediaList() != null) {
+    if (!Arrays.equals(getMediaList(), that.getMediaList())) {
       return false;
     }
     if (arguments.containsKey("step2Request") != that.arguments.containsKey("step2Request")) {

@@ -215,7 +215,7 @@ public class BookingPreviewFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsRakutenDirectPromotion() {
-      return (boolean) arguments.get("isRakutenDirectPromotion");
+      return Boolean.TRUE.equals(arguments.get("isRakutenDirectPromotion"));
     }
 
     @SuppressWarnings("unchecked")

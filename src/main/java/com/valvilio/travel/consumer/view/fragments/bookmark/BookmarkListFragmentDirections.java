@@ -332,8 +332,8 @@ public class BookmarkListFragmentDirections {
         }
 
         /**
-         * Getters read the map as it stands and do not apply the defaults from getArguments. An
-         * unset string key returns null here.
+         * Getters read the map as it stands. An unset string key returns null here, and an unset
+         * count or flag returns the default that getArguments uses.
          */
         @Nullable
         public String getCheckInDate() {
@@ -347,12 +347,12 @@ public class BookmarkListFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public int getAdultsCount() {
-            return (Integer) this.arguments.get("AdultsCount");
+            return this.arguments.containsKey("AdultsCount") ? (Integer) this.arguments.get("AdultsCount") : 2;
         }
 
         @SuppressWarnings("unchecked")
         public int getRoomCount() {
-            return (Integer) this.arguments.get("RoomCount");
+            return this.arguments.containsKey("RoomCount") ? (Integer) this.arguments.get("RoomCount") : 1;
         }
 
         @Nullable
@@ -407,7 +407,7 @@ public class BookmarkListFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getNeedToCheckDate() {
-            return (Boolean) this.arguments.get("NeedToCheckDate");
+            return this.arguments.containsKey("NeedToCheckDate") ? (Boolean) this.arguments.get("NeedToCheckDate") : true;
         }
 
         @Nullable

@@ -106,7 +106,7 @@ class CampaignAllProviderFragment :
         val data = viewModel.getAllProviderSummaryByCategory(args.pathId)
 
         data.observe(viewLifecycleOwner) {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // submitData is a suspending call, so it runs in a coroutine rather than directly
                 // inside the observer.
                 adapter.submitData(it)

@@ -372,11 +372,11 @@ public class CampaignPreviewFragmentDirections {
 
     @SuppressWarnings("WeakerAccess")
     public boolean getNavToProviderDetail() {
-      return (boolean) arguments.get("navToProviderDetail");
+      return arguments.containsKey("navToProviderDetail") && (boolean) arguments.get("navToProviderDetail");
     }
 
     public boolean getSearchProviderRedirect() {
-      return (boolean) arguments.get("searchProviderRedirect");
+      return arguments.containsKey("searchProviderRedirect") && (boolean) arguments.get("searchProviderRedirect");
     }
 
     @Nullable
@@ -817,12 +817,12 @@ public class CampaignPreviewFragmentDirections {
 
     @SuppressWarnings("WeakerAccess")
     public int getAdultsCount() {
-      return (int) arguments.get("AdultsCount");
+      return arguments.containsKey("AdultsCount") ? (int) arguments.get("AdultsCount") : 2;
     }
 
     @SuppressWarnings("WeakerAccess")
     public int getRoomCount() {
-      return (int) arguments.get("RoomCount");
+      return arguments.containsKey("RoomCount") ? (int) arguments.get("RoomCount") : 1;
     }
 
     @Nullable
@@ -876,7 +876,7 @@ public class CampaignPreviewFragmentDirections {
     }
 
     public boolean getSearchProviderRedirect() {
-      return (boolean) arguments.get("searchProviderRedirect");
+      return arguments.containsKey("searchProviderRedirect") && (boolean) arguments.get("searchProviderRedirect");
     }
 
     @Override

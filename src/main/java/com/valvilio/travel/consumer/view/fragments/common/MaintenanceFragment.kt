@@ -45,10 +45,10 @@ class MaintenanceFragment : Hilt_MaintenanceFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleScope.launchWhenStarted {
-            // Polling runs only while the view is resumed. Leaving that state cancels the loop,
+            // Polling runs only while the fragment is resumed. Leaving that state cancels the loop,
             // and each return starts it again with an immediate check, so the 5-minute wait
             // restarts from zero.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            this@MaintenanceFragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // The health check and the wait between checks run off the main thread.
                 withContext(Dispatchers.IO) {
                     // Poll the health status every five minutes while resumed

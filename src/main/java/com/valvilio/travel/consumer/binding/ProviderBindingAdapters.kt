@@ -67,10 +67,10 @@ fun AppCompatTextView.setSearchViewText(filter: Filter?) {
 
 @BindingAdapter("providerAccess")
 fun AppCompatTextView.providerAccess(data: Terminal?) {
-    // A null terminal hides the view; a non-null one sets text only and leaves visibility
-    // unchanged.
+    // A null terminal hides the view; a non-null one sets the text and shows the view.
     data?.let {
         text = StringUtil.getNearbyTerminal(context, it)
+        visibility = View.VISIBLE
     } ?: run {
         visibility = View.GONE
     }

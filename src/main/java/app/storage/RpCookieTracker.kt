@@ -17,7 +17,7 @@ class RpCookieTracker : AnalyticsTracker {
         }, { e ->
             listener.onError(e?.cause ?: e)
             null
-        })
+        }) ?: listener.onError(Throwable("Rp Cookie could not be fetched"))
     }
 
     override fun trackEvent(eventName: String, eventParams: Map<String, Any>) {

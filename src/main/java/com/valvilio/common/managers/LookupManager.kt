@@ -64,7 +64,7 @@ object LookupManager {
     private fun getServerLanguageMapping(locale: Locale): String {
         // Unknown languages fall back to en-US. Both "in" and "id" give id-ID because Java's
         // Locale may report Indonesian by its legacy code "in". Chinese: Hans script gives zh-CN,
-        // else CN/HK/MO gives zh-HK, else zh-TW.
+        // else CN gives zh-CN, HK/MO give zh-HK, else zh-TW.
         return when (locale.language ?: return "en-US") {
             "th" -> "th-TH"
             "in", "id" -> "id-ID"
@@ -73,7 +73,8 @@ object LookupManager {
             "zh" -> when (locale.script.lowercase()) {
                 "hans" -> "zh-CN"
                 else -> when (locale.country ?: return "zh-TW") {
-                    "CN", "HK", "MO" -> "zh-HK"
+                    "CN" -> "zh-CN"
+                    "HK", "MO" -> "zh-HK"
                     else -> "zh-TW"
                 }
             }

@@ -132,8 +132,7 @@ class ObservableValidator<T : Observable>(private val observedObject: T,
     }
     }
     /**
-     * True if any pattern matches. All patterns except the one starting 3[47] allow digits only
-     * and fix the length. That one accepts any value beginning 34 or 37.
+     * True if any pattern matches. All patterns allow digits only and fix the length.
      */
     private fun cardPatternCheck(ccNumber: String): Boolean {
         val patternList = mutableListOf<String>()
@@ -141,7 +140,7 @@ class ObservableValidator<T : Observable>(private val observedObject: T,
             "^5[1-5][0-9]{14}$",   // MasterCard
             "^2[2-7][0-9]{14}$",   // MasterCard (2-series)
             "^35[0-9]{14}[0-9]*$",  // JCB
-            "^3[47].*$",            // AmericanExpress
+            "^3[47][0-9]{13}$",     // AmericanExpress
             "^(81|62)[0-9]{14}(?:[0-9]{3})?$",  // UnionPay
         ))
 

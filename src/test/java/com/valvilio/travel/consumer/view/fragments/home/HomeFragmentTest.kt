@@ -25,4 +25,19 @@ class HomeFragmentTest {
         val results = TravelHost.texts()
         assertTrue(results.toString(), results.containsAll(listOf("1 hotel", "Sunset Bay Okinawa")) && "Harbor View Tokyo" !in results)
     }
+
+    @Test
+    fun recentlyViewedHotelShowsTheGuestsOfItsLink() {
+        SearchBox.home()
+        TravelHost.openLink("https://travel.example/link/hotel/10000002?adultsCount=4&numberOfUnits=2")
+        TravelHost.await("Garden Ryokan Kyoto")
+        TravelHost.back()
+        assertEquals("fragment_home", TravelHost.destination())
+        assertTrue(TravelHost.screen(), TravelHost.scrollTo("Recently viewed"))
+        // The card under the heading: the hotel's name, then its stay and guests (2 rooms of 2 adults).
+        val guests = Regex(".*\\d+ guests?")
+        fun card() = TravelHost.texts().zipWithNext().firstOrNull { (name, stay) -> name == "Garden Ryokan Kyoto" && guests.matches(stay) }?.second
+        TravelHost.await { card() != null }
+        assertEquals(TravelHost.screen(), "4 guests", card()!!.substringAfterLast("| "))
+    }
 }

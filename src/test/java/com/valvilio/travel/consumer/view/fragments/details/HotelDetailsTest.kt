@@ -69,6 +69,12 @@ class HotelDetailsTest {
     }
 
     @Test
+    fun linkWithAnEmptyRoomCountOpensTheHotel() {
+        open("10000002?numberOfUnits=")
+        opened("fragment_provider_detail", "Garden Ryokan Kyoto", "A quiet inn by the old tea houses")
+    }
+
+    @Test
     fun unknownHotelOpensTheNotFoundPage() {
         open("19999999")
         assertEquals("fragment_error", TravelHost.destination())

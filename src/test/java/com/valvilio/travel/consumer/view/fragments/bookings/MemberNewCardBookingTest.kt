@@ -55,4 +55,36 @@ class MemberNewCardBookingTest {
         val card = TravelBackend.data().cardTokens[made.cardToken]!!
         assertEquals(listOf(true, "1111", "06", year), listOf(made.member, card.last4, card.expMonth, card.expYear))
     }
+
+    @Test
+    fun anAmexNumberMissingDigitsIsRefusedByTheForm() {
+        TravelHost.pauseFrames()
+        startAsMember()
+        val start = LocalDate.now().plusDays(40)
+        TravelHost.start("https://travel.example/hotel_booking/step1/10000001?itemID=R011&ratePlanID=P1&itemRatePlanID=R011-P1" +
+            "&startServiceDate=$start&endServiceDate=${start.plusDays(1)}&numberOfUnits=1&numberOfAdults_1=2")
+        TravelHost.await("Harbor View Tokyo")
+        TravelHost.type("UserFirstName", "たろう")
+        TravelHost.type("UserLastName", "さんぷる")
+        TravelHost.type("UserPhoneNumber", "9012345678")
+        TravelHost.tap("CONTINUE")
+        TravelHost.frame()
+        TravelHost.tapAfter("Pay at the property", 1)
+        TravelHost.tap("New card")
+        TravelHost.type("CardHolderName", "TARO SAMPLE")
+        TravelHost.tapAfter("Card number", 1)
+        TravelHost.tap("06")
+        TravelHost.tapAfter("Card number", 3)
+        TravelHost.tap((start.year + 2).toString())
+        TravelHost.tapAfter("Security code")
+        TravelHost.type("CardCvv", "1234")
+        // An American Express number has 15 digits; this one lacks three.
+        TravelHost.type("CardNumber", "378282246310")
+        val reservations = TravelBackend.data().reservations.size
+        TravelHost.tap("Book now")
+        TravelHost.frame()
+        assertEquals("bookingPaymentFragment", TravelHost.destination())
+        assertTrue(TravelHost.screen(), TravelHost.texts().contains("Enter a valid card number."))
+        assertEquals(reservations, TravelBackend.data().reservations.size)
+    }
 }

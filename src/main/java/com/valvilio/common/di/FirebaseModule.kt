@@ -7,9 +7,12 @@ import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.valvilio.common.R
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object FirebaseModule {
     @Singleton
     @Provides

@@ -18,9 +18,12 @@ import com.valvilio.common.core.database.migration.MIGRATION_13_14
 import com.valvilio.travel.consumer.database.dao.RecommendedPlaceDao
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DBProviderModule {
 
     /**

@@ -87,7 +87,9 @@ import com.valvilio.common.repository.user.UserInformationRepository
 import com.valvilio.common.repository.userinvitation.UserInvitationRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
@@ -101,6 +103,7 @@ import retrofit2.Retrofit
  * compile time with a duplicate binding.
  */
 @Module(includes = [CommonDataStoreModule::class, DataStoreModule::class, LoggingModule::class])
+@InstallIn(SingletonComponent::class)
 class EverestAppModule {
 
     @Provides

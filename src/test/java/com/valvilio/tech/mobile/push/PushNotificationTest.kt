@@ -6,8 +6,17 @@ import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
 import com.google.firebase.messaging.RemoteMessage
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -65,5 +74,37 @@ class PushNotificationTest {
         val notification: Notification = shadowOf(manager).getNotification(7)
         assertEquals(R.layout.push_template_banner_01, notification.contentView.layoutId)
         assertEquals(R.layout.push_template_extended_02_v_12, notification.bigContentView.layoutId)
+    }
+
+    @Test
+    fun richImageWhoseAddressCarriesAQueryIsShown() {
+        // An image server like a CDN's, whose addresses carry a query (here a size).
+        val png = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==", Base64.DEFAULT)
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            exchange.responseHeaders.add("Content-Type", "image/png")
+            exchange.sendResponseHeaders(200, png.size.toLong())
+            exchange.responseBody.use { it.write(png) }
+        }
+        server.start()
+        try {
+            val image = "http://127.0.0.1:${server.address.port}/hotel.png?w=600"
+            val template = """{"banner":{"id":"template_banner_01","text_01":{"content":"Sale"}},
+                "extended":{"id":"template_extended_01","text_01":{"content":"Sale"},"media_01":{"type":"image","source":"$image"}}}"""
+            RichPushNotification(app, 8, 1_000L).showRichPushNotification(mapOf("_rich_template" to template, "rid" to "42"), "FallbackChannelId")
+
+            val manager = app.getSystemService(NotificationManager::class.java)
+            fun imageShown(): Boolean {
+                shadowOf(Looper.getMainLooper()).idle()
+                val expanded = shadowOf(manager).getNotification(8)?.bigContentView?.apply(app, FrameLayout(app)) ?: return false
+                val picture = expanded.findViewById<ImageView>(R.id.image_media_01)
+                return picture.visibility == View.VISIBLE && picture.drawable != null
+            }
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!imageShown() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+            assertTrue("the expanded notification shows the image", imageShown())
+        } finally {
+            server.stop(0)
+        }
     }
 }

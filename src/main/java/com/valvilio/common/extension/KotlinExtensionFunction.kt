@@ -3,6 +3,7 @@ package com.valvilio.common.extension
 import android.net.Uri
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.valvilio.common.constant.Constants
 import kotlinx.coroutines.CancellableContinuation
 import timber.log.Timber
 import java.util.regex.Pattern
@@ -31,7 +32,7 @@ public fun String.replaceOnePair(pair: Pair<String, String>): String {
 
 // Replaces the first "{...}" placeholder match with the given data.
 public fun String.replaceOne(data: String): String {
-    return replaceFirst("\\{(([^}]+))\\}".toRegex(), data)
+    return replaceFirst(Constants.GENERIC_REGULAR_EXPRESSION.toRegex(), data)
 }
 
 fun String.getDigitalFromStr(): String {

@@ -6,13 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valvilio.common.utils.UtilUIComponents
 
-/**
- * Top-level map from adapter position to last measured height, shared by every instance; entries
- * are overwritten but never removed.
- */
-val childHeightMap = mutableMapOf<Int, Int>()
-
 class LinearLayoutManagerAccurateOffset(val context: Context) : LinearLayoutManager(context, VERTICAL, false) {
+    /** Adapter position to last measured height, kept per instance and cleared when the list changes. */
     private val measuredHeights = mutableMapOf<Int, Int>()
 
     override fun onLayoutCompleted(state: RecyclerView.State?) {
@@ -24,7 +19,6 @@ class LinearLayoutManagerAccurateOffset(val context: Context) : LinearLayoutMana
             getChildAt(i)?.let {
                 // Only children laid out at this moment are recorded; positions never laid out
                 // have no entry.
-                childHeightMap[getPosition(it)] = it.height
                 measuredHeights[getPosition(it)] = it.height
             }
         }

@@ -242,12 +242,8 @@ object CouponStringUtil {
      * getExcludeDate runs only to fill the list, and its text result is dropped.
      */
     fun getExcludeDateList(context: Context, dates: List<CouponExcludeDatesEntity>): List<Date> {
-        excludeDateList.clear()
-        return if (excludeDateList.isNotEmpty()) {
-            excludeDateList
-        }else {
-            getExcludeDate(context, dates);excludeDateList.toList();
-        }
+        getExcludeDate(context, dates)
+        return excludeDateList.toList()
     }
 
     private fun getExcludeDate(context: Context, excludeDates: List<CouponExcludeDatesEntity>): Pair<String, String> {

@@ -429,12 +429,15 @@ class AcquiredSearchCouponFragment : Hilt_AcquiredSearchCouponFragment() {
         }
 
         couponViewModel.couponSearchKeywordLiveData.observe(viewLifecycleOwner) { keyword ->
+            couponViewModel.hasCouponSubTitleLiveData.removeObservers(viewLifecycleOwner)
+            couponViewModel.couponSearchCategoryLiveData.removeObservers(viewLifecycleOwner)
             if (!keyword.isNullOrEmpty()) {
 
                 // Decides the keyword text: a sub-title shows the keyword as is; otherwise an
                 // empty category shows the destination placeholder, and region-level categories
                 // show the placeholder only on their first emission.
                 couponViewModel.hasCouponSubTitleLiveData.observe(viewLifecycleOwner) { hasCouponSubTitle ->
+                    couponViewModel.couponSearchCategoryLiveData.removeObservers(viewLifecycleOwner)
                     if (hasCouponSubTitle) {
                         binding.keywordEditText.setText(keyword)
 

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import com.valvilio.common.core.database.table.Filter
@@ -60,10 +59,5 @@ internal fun LazyItemScope.AvailablePlansStickyHeader(
             // The null check in the condition above guards this !!.
             fragment.PlanNameHeader(currentPlanKey.value!!.second)
         }
-    }
-    // Scroll the list back to the top when the header enters composition
-    LaunchedEffect(Unit) {
-        // Keyed on Unit, so recompositions do not repeat the scroll.
-        scrollState.scrollToItem(0)
     }
 }

@@ -185,7 +185,7 @@ public class ImageGalleryFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsMediaTextGoogleTranslated() {
-      return (boolean) arguments.get("isMediaTextGoogleTranslated");
+      return Boolean.TRUE.equals(arguments.get("isMediaTextGoogleTranslated"));
     }
 
     @SuppressWarnings("unchecked")

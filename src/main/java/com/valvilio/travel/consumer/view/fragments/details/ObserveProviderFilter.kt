@@ -1,8 +1,11 @@
 package com.valvilio.travel.consumer.view.fragments.details
 
+import androidx.lifecycle.LiveData
 import com.valvilio.common.utils.UtilDate
 import com.valvilio.common.viewModels.detail.ProviderRoomsState
 import com.valvilio.travel.consumer.view.layout.details.getNightAmount
+
+private var planSummariesSource: LiveData<*>? = null
 
 internal suspend fun ProviderRoomDetailsFragment.observeProviderFilter() {
     // ここでデータをロードする
@@ -11,7 +14,9 @@ internal suspend fun ProviderRoomDetailsFragment.observeProviderFilter() {
         numberOfNights = getNightAmount(filterData)
         // Without a providerId no plan summaries are requested, so the UI is never set up.
         args.providerId?.let {
+            planSummariesSource?.removeObservers(viewLifecycleOwner)
             hotelViewModel.getPlanItemSummaries(it)
+                .also { source -> planSummariesSource = source }
                 .observe(viewLifecycleOwner) { providerRoomsState ->
                     when (providerRoomsState) {
                         is ProviderRoomsState.Error -> {}

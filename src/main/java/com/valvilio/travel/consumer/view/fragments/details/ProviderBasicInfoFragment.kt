@@ -93,7 +93,7 @@ class ProviderBasicInfoFragment : Hilt_ProviderBasicInfoFragment() {
         savedInstanceState: Bundle?
     ): View {
         val viewBinding = FragmentBasicInfoProviderBinding.inflate(inflater).also { binding = it }
-        viewBinding.lifecycleOwner = this
+        viewBinding.lifecycleOwner = viewLifecycleOwner
         return viewBinding.root
     }
 

@@ -201,8 +201,10 @@ class ProviderDetailFilterFragment : Hilt_ProviderDetailFilterFragment() {
         // the posted and resubmitted lists hold the reset values.
         clearAllFilters(args.filterData.toList())
         hotelViewModel.postNewPlanFiltersData(args.filterData.toList())
-        // Unlike the initial load, the reset shows every passed filter, including rating and sort.
-        providerDetailCategoryAdapter.submitList(args.filterData.map {
+        // Like the initial load, the reset leaves out rating and sort.
+        providerDetailCategoryAdapter.submitList(args.filterData
+            .filter { it.type != ProviderListType.RATING && it.type != ProviderListType.SORT }
+            .map {
             ProviderFilterVo(
                 it
             )

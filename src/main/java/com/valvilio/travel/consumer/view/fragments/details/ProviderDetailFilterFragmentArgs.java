@@ -168,7 +168,7 @@ public class ProviderDetailFilterFragmentArgs implements NavArgs {
     if (arguments.containsKey("filterData") != that.arguments.containsKey("filterData")) {
       return false;
     }
-    if (getFilterData() != null ? !getFilterData().equals(that.getFilterData()) : that.getFilterData() != null) {
+    if (!Arrays.equals(getFilterData(), that.getFilterData())) {
       return false;
     }
     return true;

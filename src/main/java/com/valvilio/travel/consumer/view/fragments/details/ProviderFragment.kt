@@ -158,7 +158,7 @@ class ProviderFragment : Hilt_ProviderFragment(), NotificationRequestBuilder,
         }
         binding = FragmentProviderBinding.inflate(inflater, container, false)
         setHasOptionsMenu(true)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -194,14 +194,12 @@ class ProviderFragment : Hilt_ProviderFragment(), NotificationRequestBuilder,
     }
 
     private fun setupUI(providerId: String) {
-        // The system back gesture only clears the plan price and pops. It neither finishes the
-        // activity for deep-link launches nor sends the bookmark result, both of which backAction
-        // does through backPress().
+        // The system back gesture goes through backPress() like backAction, but always pops: a
+        // link opened while the app runs goes back to the screen before it.
         activity?.onBackPressedDispatcher?.addCallback(
                 viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    priceRepository.clearPlanPrice()
-                    findNavController().popBackStack()
+                    backPress(finishDeepLink = false)
                 }
             }
         )
@@ -315,10 +313,10 @@ class ProviderFragment : Hilt_ProviderFragment(), NotificationRequestBuilder,
                     }?.toCollection(arrayListOf()) ?: arrayListOf()
                 } else {
                     // Each age is read as a BigDecimal and truncated, so "5.7" gives 5. A
-                    // non-numeric entry makes BigDecimal throw.
+                    // non-numeric entry is dropped.
                     args.childrenAges?.jsonStrDecodeToString()?.parseJsonArrayToStringList()
-                        ?.map {
-                            Child(BigDecimal(it).toInt())
+                        ?.mapNotNull {
+                            runCatching { Child(BigDecimal(it).toInt()) }.getOrNull()
                         }?.toCollection(arrayListOf()) ?: arrayListOf()
                 }
 
@@ -745,11 +743,11 @@ class ProviderFragment : Hilt_ProviderFragment(), NotificationRequestBuilder,
         )
     }
 
-    private fun backPress() {
+    private fun backPress(finishDeepLink: Boolean = true) {
         val activity = activity
         // When the activity was started from a URI whose path contains "hotel", back closes the
-        // whole activity instead of popping.
-        val isFromDeepLink = activity?.intent?.data?.path?.contains("hotel") == true
+        // whole activity instead of popping, unless finishDeepLink is false.
+        val isFromDeepLink = finishDeepLink && activity?.intent?.data?.path?.contains("hotel") == true
         if (isFromDeepLink) {
             activity?.finish()
         } else {

@@ -93,7 +93,7 @@ class ProviderGalleryFragment : Hilt_ProviderGalleryFragment() {
                 val filterBinding = GalleryFilterTextBinding.inflate(inflater, binding.horizontalScrollLayout, true)
                 // previousView is lateinit and must be assigned here before any chip click reads
                 // it.
-                if (key.contains("All")) {
+                if (key == "All") {
                     previousView = filterBinding.filter
                     previousView.isSelected = true
                 }

@@ -206,7 +206,7 @@ public class ProviderHighlightDetailFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsMediaTextGoogleTranslated() {
-      return (boolean) arguments.get("isMediaTextGoogleTranslated");
+      return arguments.containsKey("isMediaTextGoogleTranslated") && (boolean) arguments.get("isMediaTextGoogleTranslated");
     }
 
     @SuppressWarnings("unchecked")
@@ -221,7 +221,7 @@ public class ProviderHighlightDetailFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsBookmarked() {
-      return (boolean) arguments.get("isBookmarked");
+      return arguments.containsKey("isBookmarked") && (boolean) arguments.get("isBookmarked");
     }
 
     @Override

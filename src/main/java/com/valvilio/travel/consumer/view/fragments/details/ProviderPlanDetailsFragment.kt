@@ -98,7 +98,7 @@ class ProviderPlanDetailsFragment :
     ): View {
         // The binding is auto-cleared with the view, so it must not be used after onDestroyView.
         binding = FragmentProviderPlanDetailsBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -406,7 +406,7 @@ class ProviderPlanDetailsFragment :
                 )?.offerType == "COUPON" &&
                         binding.planDetails.subFeatureName.text != binding.planDetails.mainFeatureName.text,
             )
-            setFeatureList(planOfRoom.facilities ?: emptyList())
+            setFeatureList(planOfRoom.facilities)
             // The coupon screen gets the first two promotions as main and sub coupon. Each counts
             // as acquired only when its isApplied is true.
             binding.planDetails.couponView.setOnClickListener {
@@ -493,9 +493,9 @@ class ProviderPlanDetailsFragment :
                         }
                     }
                     // Entries are joined with ", ", so ["CREDIT_CARD", "LOCAL"] gives the card
-                    // label, a comma and the on-site label. Other names add no label, but a
-                    // separator still comes before them when they are not first.
-                    paymentMethodNames?.forEachIndexed { index, s ->
+                    // label, a comma and the on-site label. Other names are skipped and add
+                    // neither a label nor a separator.
+                    paymentMethodNames?.filter { it == "CREDIT_CARD" || it == "LOCAL" }?.forEachIndexed { index, s ->
                         if (index > 0) {
                             paymentMethod.append(", ")
                         }

@@ -52,6 +52,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -251,7 +252,7 @@ internal class ProviderPlanFragment : Hilt_ProviderPlanFragment() {
                     } else {
                         MaterialTheme.colorScheme.surface
                     },
-                    shape = error(""),
+                    shape = RectangleShape,
                 ).clickable(
                     indication = ripple(color = contentColor),
                     interactionSource = null,

@@ -1153,7 +1153,7 @@ class ProviderPlanFragment : Hilt_ProviderPlanFragment() {
                 },
                 icon = {
                     Icon(
-                        modifier = modifier,
+                        modifier = Modifier,
                         painter = painterResource(R.drawable.ic_info_outline),
                         contentDescription = null,
                         tint = TravelTheme.colors.secondaryText

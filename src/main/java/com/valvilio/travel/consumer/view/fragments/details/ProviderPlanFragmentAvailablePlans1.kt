@@ -171,9 +171,9 @@ internal class ProviderPlanFragmentAvailablePlans1(
       }
 
       // Translation notice depends on the first room of the first plan in the list
-      if (plans.firstOrNull()?.items?.firstOrNull()?.isGoogleTranslated == true) {
-        // The check ignores the current index. When true, the notice is added after every plan,
-        // not just the first.
+      if (index == 0 && plans.firstOrNull()?.items?.firstOrNull()?.isGoogleTranslated == true) {
+        // The check also looks at the current index. When true, the notice is added once, after
+        // the first plan.
         GoogleTranslationContent()
       }
     }

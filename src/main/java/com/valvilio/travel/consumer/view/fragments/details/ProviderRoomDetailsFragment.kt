@@ -125,7 +125,7 @@ class ProviderRoomDetailsFragment : Hilt_ProviderRoomDetailsFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentProviderRoomDetailsBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -163,10 +163,10 @@ class ProviderRoomDetailsFragment : Hilt_ProviderRoomDetailsFragment() {
                 findNavController().popBackStack()
             }
 
-        lifecycleScope.launch {
-            // This block runs whenever the fragment itself, not its view, is at least CREATED, and
-            // it is cancelled when the fragment is destroyed.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // This block runs whenever the fragment's view is at least CREATED, and
+            // it is cancelled when the view is destroyed.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 observeProviderFilter()
             }
         }

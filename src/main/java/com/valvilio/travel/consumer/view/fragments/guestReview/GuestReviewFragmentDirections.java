@@ -371,8 +371,8 @@ public class GuestReviewFragmentDirections {
         boolean isMediaTextGoogleTranslated = (boolean) arguments.get("isMediaTextGoogleTranslated");
         __result.putBoolean("isMediaTextGoogleTranslated", isMediaTextGoogleTranslated);
       } else {
-        // The false default exists only in the bundle. The map, and therefore the getter, still
-        // have no value for this key.
+        // The false default is written to the bundle. The map still has no value for this key,
+        // and the getter returns the same false.
         __result.putBoolean("isMediaTextGoogleTranslated", false);
       }
       if (arguments.containsKey("contractType")) {
@@ -420,11 +420,10 @@ public class GuestReviewFragmentDirections {
     }
 
     /**
-     * Call only after setIsMediaTextGoogleTranslated. Otherwise the map has no entry, and unboxing
-     * the missing value throws NullPointerException.
+     * Returns false until setIsMediaTextGoogleTranslated is called, matching the bundle default.
      */
     public boolean getIsMediaTextGoogleTranslated() {
-      return (boolean) arguments.get("isMediaTextGoogleTranslated");
+      return arguments.containsKey("isMediaTextGoogleTranslated") ? (boolean) arguments.get("isMediaTextGoogleTranslated") : false;
     }
 
     /**
@@ -444,11 +443,10 @@ public class GuestReviewFragmentDirections {
     }
 
     /**
-     * Call only after setIsBookmarked. With no entry in the map, unboxing throws
-     * NullPointerException, since the false default lives only in getArguments.
+     * Returns false until setIsBookmarked is called, matching the false default in getArguments.
      */
     public boolean getIsBookmarked() {
-      return (boolean) arguments.get("isBookmarked");
+      return arguments.containsKey("isBookmarked") ? (boolean) arguments.get("isBookmarked") : false;
     }
 
     @Override

@@ -228,7 +228,7 @@ public class PostedReviewDetailFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsMediaTextGoogleTranslated() {
-      return (Boolean) arguments.get("isMediaTextGoogleTranslated");
+      return Boolean.TRUE.equals(arguments.get("isMediaTextGoogleTranslated"));
     }
 
     @SuppressWarnings("unchecked")
@@ -245,7 +245,7 @@ public class PostedReviewDetailFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsBookmarked() {
-      return (Boolean) arguments.get("isBookmarked");
+      return Boolean.TRUE.equals(arguments.get("isBookmarked"));
     }
 
     @Override

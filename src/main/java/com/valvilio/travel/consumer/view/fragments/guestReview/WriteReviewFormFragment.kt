@@ -338,7 +338,7 @@ class WriteReviewFormFragment : Hilt_WriteReviewFormFragment(), WriteReviewClick
             val finalMessage = message.replaceOne(stringList)
 
             presentSnackBar(
-                String.format(finalMessage),
+                finalMessage,
                 -1,
                 R.drawable.ic_attention_white
             )

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
-import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -331,7 +331,8 @@ class CalendarViewDialogFragment : Hilt_CalendarViewDialogFragment() {
                                                 .setEnterAnim(R.anim.slide_in_right)
                                                 .setExitAnim(R.anim.slide_out_left)
                                                 .build()
-                                            findNavController().navigate(navigationUri, navOptions)
+                                            NavHostFragment.findNavController(this@CalendarViewDialogFragment)
+                                                .navigate(navigationUri, navOptions)
                                         }
 
                                         // Dismissed after navigating, so the dialog does not stay

@@ -230,7 +230,7 @@ class GuestSelectionFragment : Hilt_GuestSelectionFragment() {
         // Adults and children are summed across all rooms; a missing list falls back to two
         // adults.
         val adultCount = value.quantityList?.sumOf { it.adults }.orDefault(2).toString()
-        val childrenCount = value.quantityList?.sumOf { it.getNumberOfChildren() }.toString()
+        val childrenCount = value.quantityList?.sumOf { it.getNumberOfChildren() }.orZero().toString()
 
         // Gson returns null for a null input, and a null coupon turns off every coupon row below.
         val coupon = Gson().fromJson(args.coupon, AcquiredCoupon::class.java)

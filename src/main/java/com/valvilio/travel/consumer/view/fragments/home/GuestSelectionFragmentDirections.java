@@ -282,8 +282,8 @@ public class GuestSelectionFragmentDirections {
       } else {
         __result.putString("CheckOutDate", null);
       }
-      // The defaults here are 2 adults and 1 room. They exist only in the Bundle; getAdultsCount
-      // and getRoomCount read the map and do not see these values.
+      // The defaults here are 2 adults and 1 room. getAdultsCount and getRoomCount return the
+      // same defaults when the map holds no value.
       if (arguments.containsKey("AdultsCount")) {
         __result.putInt("AdultsCount", (int) arguments.get("AdultsCount"));
       } else {
@@ -363,8 +363,9 @@ public class GuestSelectionFragmentDirections {
     }
 
     /**
-     * Getters return only what was stored through this object and apply none of the Bundle
-     * defaults. A String getter returns null both for an unset key and for an explicit null.
+     * Getters return what was stored through this object; apart from the counts and the flag they
+     * apply none of the Bundle defaults. A String getter returns null both for an unset key and
+     * for an explicit null.
      */
     @Nullable
     @SuppressWarnings("unchecked")
@@ -397,16 +398,18 @@ public class GuestSelectionFragmentDirections {
     }
 
     /**
-     * The value is unboxed from the map as an int.
+     * The value is unboxed from the map as an int, or the Bundle default when unset.
      */
     @SuppressWarnings("unchecked")
     public int getAdultsCount() {
-      return (int) arguments.get("AdultsCount");
+      Object value = arguments.get("AdultsCount");
+      return value != null ? (int) value : 2;
     }
 
     @SuppressWarnings("unchecked")
     public int getRoomCount() {
-      return (int) arguments.get("RoomCount");
+      Object value = arguments.get("RoomCount");
+      return value != null ? (int) value : 1;
     }
 
     @Nullable
@@ -471,7 +474,8 @@ public class GuestSelectionFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getSearchProviderRedirect() {
-      return (boolean) arguments.get("searchProviderRedirect");
+      Object value = arguments.get("searchProviderRedirect");
+      return value != null ? (boolean) value : false;
     }
 
     /**
@@ -935,12 +939,14 @@ public class GuestSelectionFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getAdultsCount() {
-      return (int) arguments.get("AdultsCount");
+      Object value = arguments.get("AdultsCount");
+      return value != null ? (int) value : 2;
     }
 
     @SuppressWarnings("unchecked")
     public int getRoomCount() {
-      return (int) arguments.get("RoomCount");
+      Object value = arguments.get("RoomCount");
+      return value != null ? (int) value : 1;
     }
 
     @Nullable
@@ -1009,7 +1015,8 @@ public class GuestSelectionFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getNeedToCheckDate() {
-      return (boolean) arguments.get("NeedToCheckDate");
+      Object value = arguments.get("NeedToCheckDate");
+      return value != null ? (boolean) value : true;
     }
 
     @Nullable
@@ -1156,8 +1163,8 @@ public class GuestSelectionFragmentDirections {
     }
 
     /**
-     * Like getArguments, this lists hotelId with the other arguments. The values shown are the
-     * ones in the map, not the Bundle defaults.
+     * Like getArguments, this lists hotelId with the other arguments. Apart from the counts and
+     * NeedToCheckDate, the values shown are the ones in the map, not the Bundle defaults.
      */
     @Override
     public String toString() {

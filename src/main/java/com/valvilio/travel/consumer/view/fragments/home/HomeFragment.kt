@@ -49,6 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.DateTimeParseException
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -149,7 +150,7 @@ class HomeFragment : Hilt_HomeFragment() {
                             // digits in year-month-day order with no separators, as BASIC_ISO_DATE
                             // requires.
                             val checkInDate = romantechUri.getQueryParameter("startServiceDate").let { if (it.isNullOrEmpty()) null else it }
-                                ?.let { LocalDate.parse(it, DateTimeFormatter.BASIC_ISO_DATE) }
+                                ?.let { try { LocalDate.parse(it, DateTimeFormatter.BASIC_ISO_DATE) } catch (e: DateTimeParseException) { null } }
 
                             // A missing, empty or past startServiceDate needs rewriting; today or
                             // any later day passes the link through unchanged.
@@ -180,9 +181,9 @@ class HomeFragment : Hilt_HomeFragment() {
                                         }
                                     }
                                 } else {
-                                    // Without a startServiceDate, all existing keys are copied
+                                    // Without a startServiceDate, all other existing keys are copied
                                     // first and both dates are appended at the end.
-                                    set.forEach { uriBuilder.appendQueryParameter(it, romantechUri.getQueryParameter(it)) }
+                                    set.filter { it != "endServiceDate" }.forEach { uriBuilder.appendQueryParameter(it, romantechUri.getQueryParameter(it)) }
                                     uriBuilder.appendQueryParameter("startServiceDate", minCheckInDate.format(DateTimeFormatter.BASIC_ISO_DATE))
                                     uriBuilder.appendQueryParameter("endServiceDate", minCheckOutDate.format(DateTimeFormatter.BASIC_ISO_DATE))
                                 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -64,9 +65,11 @@ class CancelStep2Fragment : Hilt_CancelStep2Fragment() {
                 }
             }
         }
-        // This runs every time this function composes, recompositions included, so the tags are
-        // sent again each time, not once per view creation.
-        sendRatTags()
+        // This runs when this function first enters composition, so the tags are
+        // sent once per view creation, not again on recompositions.
+        LaunchedEffect(Unit) {
+            sendRatTags()
+        }
     }
 
     /**

@@ -106,14 +106,14 @@ class GuestReservationConfirmationFragment : Hilt_GuestReservationConfirmationFr
                 .text.isNullOrBlank()
         }.debounce(250L).onEach {
             binding.bookingIdText.text?.clearSpans()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         binding.confirmationKeyText.onTextChangedFlow {
             binding.errorHint.isVisible = false
             binding.submit.isEnabled = !binding.bookingIdText.text.isNullOrBlank() && !binding.confirmationKeyText
                 .text.isNullOrBlank()
         }.debounce(250L).onEach {
             binding.confirmationKeyText.text?.clearSpans()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Both values go as typed. Submit is only enabled when neither one is blank.
         binding.submit.setOnClickListener {

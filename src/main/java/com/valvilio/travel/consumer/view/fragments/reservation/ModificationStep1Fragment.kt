@@ -215,6 +215,7 @@ class ModificationStep1Fragment : Hilt_ModificationStep1Fragment() {
         if (shortenReservation.checkTimeInfo.lastCheckInTime.isNullOrEmpty()) {
             binding.checkInTimeLayout.visibility = View.GONE
         } else {
+            binding.checkInTimeLayout.visibility = View.VISIBLE
             binding.checkInTime.setOnClickListener {
                 showArrivalTime(it, shortenReservation)
             }

@@ -95,7 +95,7 @@ class ReservationHomeFragment : Hilt_ReservationHomeFragment() {
 
         // Only the three known type names reach valueOf, so any other filter string never throws.
         // A null or unknown value leaves reservationType null and the current tab unchanged.
-        args.filterType?.uppercase(Locale.getDefault())?.let {
+        args.filterType?.uppercase(Locale.ROOT)?.let {
             if (it == ReservationType.PAST.name || it == ReservationType.CANCELED.name || it == ReservationType.UPCOMING.name)
                 reservationType = ReservationType.valueOf(it)
         }

@@ -335,7 +335,7 @@ class ReservationPriceBreakDownFragment : Hilt_ReservationPriceBreakDownFragment
     private fun setupPriceInfo(reservationDetail: ReservationDetail) {
         binding.totalPrice.text = CurrencyUtils.formatNumberWithCurrency(
             reservationDetail.price.priceWithDiscountUser,
-            reservationDetail.price.userCurrency!!
+            reservationDetail.price.userCurrency ?: LookupManager.getUserCurrency()
         )
         // Show the price in the provider's currency when it differs from the user's currency
         // and the provider is a direct provider or the payment is made at the property.

@@ -196,7 +196,7 @@ public class ReservationRoomDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsMediaTextGoogleTranslated() {
-      return (boolean) arguments.get("isMediaTextGoogleTranslated");
+      return arguments.containsKey("isMediaTextGoogleTranslated") && (boolean) arguments.get("isMediaTextGoogleTranslated");
     }
 
     @SuppressWarnings("unchecked")
@@ -211,7 +211,7 @@ public class ReservationRoomDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsBookmarked() {
-      return (boolean) arguments.get("isBookmarked");
+      return arguments.containsKey("isBookmarked") && (boolean) arguments.get("isBookmarked");
     }
 
     @Override

@@ -268,6 +268,7 @@ class SearchFragment : Hilt_SearchFragment(), MapTopFragment.MapCallback {
         if (isSearchIncomplete || searchText.isEmpty()) {
             if (searchText.isNotEmpty()) {
                 val homeViewModel = homeViewModel
+                val viewModel = viewModel
                 lifecycleScope.launch(Dispatchers.IO) {
                     homeViewModel.awaitFilterReset()
                     viewModel.searchDeeplinkQuery(searchText, pathId)
@@ -284,8 +285,8 @@ class SearchFragment : Hilt_SearchFragment(), MapTopFragment.MapCallback {
         val startDate = dateset.first.time
         val endDate = dateset.second.time
         // Only the first adultsCount value in the deep link is used, falling back to the argument
-        // when the list is missing or empty. A non-numeric value throws NumberFormatException.
-        val adultsCount = deepLinkQuery?.adultsCount?.takeIf { it.isNotEmpty() }?.first()?.toInt()
+        // when the list is missing or empty or its first value is not numeric.
+        val adultsCount = deepLinkQuery?.adultsCount?.takeIf { it.isNotEmpty() }?.first()?.toIntOrNull()
             ?: args.adultsCount
         val childrenCountList = mutableListOf<Child>()
         // Children ages from the deep link take precedence. The JSON childrenAges argument is used
@@ -347,6 +348,7 @@ class SearchFragment : Hilt_SearchFragment(), MapTopFragment.MapCallback {
         // The start's filter reset (MainActivity) replaces the one filter row: the link's values are written after
         // it. The view model is made here, on the main thread, as a view model's store must be.
         val homeViewModel = homeViewModel
+        val viewModel = viewModel
         lifecycleScope.launch(Dispatchers.IO) {
             homeViewModel.awaitFilterReset()
             viewModel.searchDeeplinkSearch(searchParameters)

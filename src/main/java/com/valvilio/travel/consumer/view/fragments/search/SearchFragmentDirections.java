@@ -223,24 +223,23 @@ public class SearchFragmentDirections {
     }
 
     /**
-     * Works only after setMaxAdult; the map holds no default, so an unset key yields null and
-     * unboxing it throws NullPointerException. The -1 default exists only in the Bundle built by
-     * getArguments.
+     * The map holds no default, so an unset key returns -1, the same default written into the
+     * Bundle built by getArguments.
      */
     public int getMaxAdult() {
-      return (Integer) this.arguments.get("maxAdult");
+      return this.arguments.containsKey("maxAdult") ? (Integer) this.arguments.get("maxAdult") : -1;
     }
 
     public int getMaxRoom() {
-      return (Integer) this.arguments.get("maxRoom");
+      return this.arguments.containsKey("maxRoom") ? (Integer) this.arguments.get("maxRoom") : -1;
     }
 
     public boolean getGuestMode() {
-      return (Boolean) this.arguments.get("guestMode");
+      return this.arguments.containsKey("guestMode") && (Boolean) this.arguments.get("guestMode");
     }
 
     public boolean getNavToHome() {
-      return (Boolean) this.arguments.get("navToHome");
+      return this.arguments.containsKey("navToHome") && (Boolean) this.arguments.get("navToHome");
     }
 
     @NonNull

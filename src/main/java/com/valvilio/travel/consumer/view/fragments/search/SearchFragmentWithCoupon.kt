@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -475,11 +476,15 @@ class SearchFragmentWithCoupon : Hilt_SearchFragmentWithCoupon(), OnMapReadyCall
         // The enter transition waits until the result list first reaches pre-draw. The listener
         // returns true so that the frame is still drawn.
         postponeEnterTransition()
-        binding.bottomSheetSearchItemsLayout.searchHistoryList.viewTreeObserver
-            .addOnPreDrawListener {
-                startPostponedEnterTransition()
-                true
-            }
+        val historyList = binding.bottomSheetSearchItemsLayout.searchHistoryList
+        historyList.viewTreeObserver
+            .addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+                override fun onPreDraw(): Boolean {
+                    historyList.viewTreeObserver.removeOnPreDrawListener(this)
+                    startPostponedEnterTransition()
+                    return true
+                }
+            })
     }
 
     private fun setupNetworkRequest() {

@@ -75,8 +75,8 @@ class MarketFragment : Hilt_MarketFragment(), ClickListenerForMarketSettingScree
         } else if (needRestart) {
             this.activity?.let { IntentConstants.broadCastRestartIntent(it.application) }
         } else {
-            // This coroutine is cancelled when the fragment's view is destroyed.
-            viewLifecycleOwner.lifecycleScope.launch {
+            // This coroutine runs in the host activity's scope, so leaving this screen does not cancel it.
+            activity.lifecycleScope.launch {
                 pushWrapper.registerPushAgain()
             }
         }

@@ -28,6 +28,8 @@ import com.valvilio.travel.consumer.view.layout.welcome.InvitationScreen
 import com.valvilio.travel.consumer.view.layout.welcome.InvitationScreenClickListener
 import com.valvilio.travel.consumer.viewmodel.InvitationFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Collections
+import java.util.WeakHashMap
 
 @AndroidEntryPoint
 class InvitationFragment : Hilt_InvitationFragment(), InvitationScreenClickListener {
@@ -55,12 +57,14 @@ class InvitationFragment : Hilt_InvitationFragment(), InvitationScreenClickListe
     @Composable
     fun InvitationScreenPreview() {
         // Attaches the required-code rule, using the wrong-code message, to the view model's
-        // invitation-code validation.
-        viewModel.mInvitationCodeValidation.addRule(
-            rule = RequiredRule(
-                message = getString(R.string.Luxury_InviteCode_Input_Feedback_Message_WrongCode)
+        // invitation-code validation, once per view model.
+        if (viewModelsWithRule.add(viewModel)) {
+            viewModel.mInvitationCodeValidation.addRule(
+                rule = RequiredRule(
+                    message = getString(R.string.Luxury_InviteCode_Input_Feedback_Message_WrongCode)
+                )
             )
-        )
+        }
         InvitationScreen(viewModel, this)
     }
 
@@ -124,6 +128,11 @@ class InvitationFragment : Hilt_InvitationFragment(), InvitationScreenClickListe
         // Tracking tags are sent every time the screen stops, so a user who leaves and returns is
         // tracked again.
         sendRatTags()
+    }
+
+    private companion object {
+        private val viewModelsWithRule: MutableSet<Any> =
+            Collections.newSetFromMap(WeakHashMap<Any, Boolean>())
     }
 
 }

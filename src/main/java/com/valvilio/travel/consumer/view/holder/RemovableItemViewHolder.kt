@@ -47,7 +47,7 @@ class RemovableItemViewHolder(itemView: View) : GenericViewHolder<RemovableItem>
             `object`.age = picker.value.toString()
         }
         builder.setNegativeButton(android.R.string.cancel) { dialog: DialogInterface, whichButton: Int ->
-            if (`object`.age?.toInt() == 0) {
+            if (`object`.age?.toIntOrNull() == 0) {
                 val str = context.getString(R.string.Top_Luxury_Search_Child_Age)
                 view.text = str.replaceOne("0")
             }
@@ -79,9 +79,11 @@ class RemovableItemViewHolder(itemView: View) : GenericViewHolder<RemovableItem>
 
     override fun updateView(context: Context, removableItem: RemovableItem) {
         setText(R.id.description, removableItem.name)
-        // With no age, the age text is left as it is.
-        if (TextUtils.isEmpty(removableItem.age))
+        // With no age, the age text is cleared.
+        if (TextUtils.isEmpty(removableItem.age)) {
+            setText(R.id.age, "")
             return
+        }
         val age = removableItem.age?.toInt() ?: 0
         setText(R.id.age, context.getString(R.string.Top_Luxury_Search_Child_Age).replaceOne(age.toString()))
     }

@@ -20,6 +20,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import com.valvilio.common.model.user.AccountSettingItems
 import com.valvilio.common.utils.NetworkState
 import com.valvilio.common.viewModels.user.EmailSubscriptionViewModel
@@ -94,6 +95,8 @@ fun AccountItemScreen(item: AccountSettingItems) {
                         // Ending the text column at the switch's start keeps the texts before the
                         // switch.
                         end.linkTo(switch.start)
+                        start.linkTo(parent.start)
+                        width = Dimension.fillToConstraints
                     }
             ) {
                 Text(
@@ -113,7 +116,9 @@ fun AccountItemScreen(item: AccountSettingItems) {
 
             Switch(
                 checked = false, onCheckedChange = {}, modifier = Modifier.constrainAs(switch) {
-
+                    end.linkTo(parent.end)
+                    top.linkTo(parent.top)
+                    bottom.linkTo(parent.bottom)
                 }
             )
         }

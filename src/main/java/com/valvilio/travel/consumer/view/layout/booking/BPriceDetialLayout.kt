@@ -114,8 +114,8 @@ fun PriceInformationLayout(
             // stays unconstrained.
             response.takeIf { it.earnedPoints.orZero() > 0 }?.let { response ->
                 val text = pluralStringResource(id = com.valvilio.travel.consumer.R.plurals.Booking_Step2_Price_Summary_Earn_Points, response.earnedPoints.orZero())
-                // Points go below the provider-currency line whenever the currencies differ
-                val anchor = if (response.userCurrency != response.providerCurrency) currencyText else textAmount
+                // Points go below the provider-currency line whenever that line is drawn
+                val anchor = if (response.userCurrency != response.providerCurrency && isDirectProviderOrPayAtPropertyForMDP) currencyText else textAmount
                 Row(
                     modifier = Modifier
                         .constrainAs(pointText) {

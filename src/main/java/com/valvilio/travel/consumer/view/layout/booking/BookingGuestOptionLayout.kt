@@ -290,7 +290,12 @@ internal fun EachGuestItemLayout(
     // in step.
     var firstName by remember { mutableStateOf(item.firstName ?: "") }
     var lastName by remember { mutableStateOf(item.lastName ?: "") }
-    var errorCountryOfResidence by remember { mutableStateOf(false) }
+    var errorCountryOfResidence by remember(isValidate) {
+        mutableStateOf(
+            isValidate && index == 0 && item.countryOfResidence.isNullOrEmpty() &&
+                    !UtilUIComponents.isDirectProviderType(contractType)
+        )
+    }
 
     Spacer(modifier = Modifier.height(16.dp))
     Text(

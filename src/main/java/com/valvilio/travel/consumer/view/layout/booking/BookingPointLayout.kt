@@ -136,15 +136,21 @@ private fun BookingPointBodyScreen(
 
                         // The entry must also fit in what the other items leave over. With a total
                         // of 1000 and 700 entered elsewhere, this item accepts at most 300.
-                        val amount = if (enterValue.toInt() <= availablePoint &&
-                            enterValue.toInt() <= (item.totalPointsUsed - sum)
-                        ) {
+                        val limit = BigInteger.valueOf(availablePoint.toLong())
+                            .min(BigInteger.valueOf((item.totalPointsUsed - sum).toLong()))
+                        val amount = if (BigInteger(enterValue) <= limit) {
                             BigInteger(enterValue)
                         } else {
                             // Drops the last character so that a keystroke pushing the value past
                             // a limit is undone. With a limit of 500, typing "9" after "50" gives
-                            // "509", which is cut back to "50".
-                            BigInteger(enterValue.substring(0, enterValue.length - 1))
+                            // "509", which is cut back to "50". If that is empty or still past a
+                            // limit, the previous value is kept.
+                            val trimmed = enterValue.substring(0, enterValue.length - 1)
+                            if (trimmed.isNotEmpty() && BigInteger(trimmed) <= limit) {
+                                BigInteger(trimmed)
+                            } else {
+                                pointValue.value
+                            }
                         }
 
                         pointValue.value = amount

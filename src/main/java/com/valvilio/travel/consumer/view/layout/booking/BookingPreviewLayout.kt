@@ -88,7 +88,7 @@ fun BookingReservationConfirmationScreen(
             )
         }
         LazyColumn(
-            modifier
+            Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp)
                 .testTag("DetailInfo"),
@@ -376,12 +376,12 @@ internal fun BookingReservationContractSection(
                 text = stringResource(id = R.string.Traveler_Common_Standard_Link_Taiwan_Ichiba_Privacy_Policy),
                 modifier = Modifier
                     .constrainAs(taiwanIchibaPrivacyPolicy) {
-                        // The privacy link aligns to the membership link's top but takes its start
-                        // from termsOfUse.end plus 16dp. Its horizontal position therefore follows
-                        // the width of termsOfUse, not of the membership link.
+                        // The privacy link aligns to the membership link's top and takes its start
+                        // from the membership link's end plus 16dp. Its horizontal position therefore
+                        // follows the width of the membership link.
                         top.linkTo(anchor = taiwanIchibaMembershipTerms.top)
                         start.linkTo(
-                            anchor = termsOfUse.end,
+                            anchor = taiwanIchibaMembershipTerms.end,
                             margin = 16.dp
                         )
                     }
@@ -468,7 +468,7 @@ fun BookingGuestInfoScreen(request: BookingStep2Request) {
             Spacer(modifier = Modifier.height(4.dp))
 
             Text(
-                text = applicant.email.toString(),
+                text = applicant.email ?: "",
                 modifier = Modifier.testTag("TextEmail"),
                 style = TextStyle(
                     fontSize = 12.sp,

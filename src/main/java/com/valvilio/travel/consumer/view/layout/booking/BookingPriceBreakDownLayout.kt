@@ -414,15 +414,15 @@ fun RoomDetailForMultipleLayout(responseUsageUnit: List<BookingPricePlanItem.Usa
                                     .replace("child_count" to it.count.toString())
                     )
 
-                    // The age must be a plain integer string. Integer.parseInt throws on anything
-                    // else, and the parsed value also picks the plural form.
-                    it.age?.let { age ->
+                    // The age is shown only when it is a plain integer string, and the parsed
+                    // value also picks the plural form.
+                    it.age?.takeIf { a -> a.toIntOrNull() != null }?.let { age ->
                         val childAgeText =
                                 context
                                         .resources
                                         .getQuantityString(
                                                 R.plurals.Common_Price_Details_Guests_Child_Age,
-                                                Integer.parseInt(age)
+                                                age.toInt()
                                         )
                                         .replace("age" to age)
 

@@ -201,8 +201,10 @@ fun BookingStep1Screen(
             // One overlay covers both the first load and applying a promotion.
             if (step1NetworkState.value == NetworkState.LOADING || step1ApplyPromoNetworkState.value == NetworkState.LOADING) ShowLoadings(false, false)
             // The error code may be null, and a missing message is passed on as an empty string.
-            if (step1NetworkState.value.status == Status.FAILED)  toErroPage(step1NetworkState.value.errorCode,
-                step1NetworkState.value.msg?:"")
+            if (step1NetworkState.value.status == Status.FAILED) LaunchedEffect(step1NetworkState.value) {
+                toErroPage(step1NetworkState.value.errorCode,
+                    step1NetworkState.value.msg?:"")
+            }
 
             // The dialog reads extraRateForAges at showIndexForBenifits, so that index must lie
             // inside the list.

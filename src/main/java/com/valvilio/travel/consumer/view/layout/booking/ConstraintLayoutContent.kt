@@ -139,10 +139,11 @@ private class ConstraintLayoutContent(
                         response.earnedPoints?.toDouble() ?: 0.0
                     )
             )
-            // With mismatched currencies the row sits under the exchange-rate line, otherwise
+            // When the exchange-rate row is shown the row sits under it, otherwise
             // directly under the total amount.
             val bottomAnchor =
-                if (response.userCurrency != response.providerCurrency
+                if (response.userCurrency != response.providerCurrency &&
+                    isDirectProviderOrPayAtPropertyForMDP
                 ) {
                     exchangeRate
                 } else {

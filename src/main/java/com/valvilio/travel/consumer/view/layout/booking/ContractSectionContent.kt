@@ -186,10 +186,10 @@ fun BookingReservationContractSection(
                 modifier = Modifier
                     .constrainAs(ichibaPrivacyPolicy) {
                         // Sharing the top with the membership link keeps both on the same row. The
-                        // end is bounded by the terms link rather than by the parent.
+                        // end is bounded by the parent.
                         top.linkTo(ichibaMembershipTerms.top)
                         start.linkTo(ichibaMembershipTerms.end)
-                        end.linkTo(contractUseRef.end)
+                        end.linkTo(parent.end)
                     }.clickable {
                         // apply makes privacyPolicyUrl the receiver, so `this` is the URL passed
                         // to toWebPage.

@@ -16,10 +16,11 @@ internal class IchibaMembershipTermsLayout(
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
         constrainAs.apply {
-            // This sits 16dp below the ichiba membership terms, starting at the parent start. No
-            // end is linked here, so fill to constraints only has the start edge to work from.
+            // This sits 16dp below the ichiba membership terms, starting at the parent start. The
+            // end is linked to the parent end, so fill to constraints spans the full row.
             top.linkTo(ichibaMembershipTerms.bottom, margin = 16.dp)
             start.linkTo(parent.start)
+            end.linkTo(parent.end)
             width = Dimension.fillToConstraints
         }
     }

@@ -21,7 +21,7 @@ class PointInfoToggle(private val response: BookingStep1Response,
             val itemsList = if (UtilUIComponents.isDirectProviderType(response.contractType)) {
                 response.pricingDetails?.filterNotNull() ?: listOf()
             } else {
-                response.pricingDetails?.filterNotNull()?.first()?.let { listOf(it) } ?: listOf()
+                response.pricingDetails?.filterNotNull()?.firstOrNull()?.let { listOf(it) } ?: listOf()
             }
             // Indices run from zero in order, so add(index, ...) appends.
             itemsList.forEachIndexed { index, item ->

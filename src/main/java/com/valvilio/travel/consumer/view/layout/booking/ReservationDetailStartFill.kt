@@ -12,6 +12,7 @@ internal object ReservationDetailStartFill : (ConstrainScope) -> Unit {
     override fun invoke(constraints: ConstrainScope) {
         constraints.run {
             start.linkTo(parent.start, 16.dp)
+            end.linkTo(parent.end, 16.dp)
             top.linkTo(parent.top, 16.dp)
             width = Dimension.fillToConstraints
         }

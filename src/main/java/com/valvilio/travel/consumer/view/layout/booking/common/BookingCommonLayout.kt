@@ -579,9 +579,9 @@ fun BookingPriceInfoScreenForOut2Out(
 
     ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
         val (total, strikeTotal, totalPrice, actual, rakutenPoints, icon, guestSummary, taxSummary, disclaimer) = createRefs()
-        // The guest summary goes below whichever is lower, the struck-through total or the
-        // discounted total, so it clears both whatever their font sizes.
-        val barrier = createBottomBarrier(strikeTotal, totalPrice)
+        // The guest summary goes below whichever is lowest, the struck-through total, the
+        // discounted total or the provider-currency line, so it clears all of them whatever their font sizes.
+        val barrier = createBottomBarrier(strikeTotal, totalPrice, actual)
         // The points row and the disclaimer are never both shown: one needs pay at property and
         // the other needs its absence. Wherever the disclaimer shows, this barrier therefore sits
         // margin_4 below the tax line.
@@ -660,7 +660,7 @@ fun BookingPriceInfoScreenForOut2Out(
         Text(
             text = guestAndRoomAndNightText,
             modifier = Modifier.constrainAs(guestSummary) {
-                // Anchored to the barrier, not to the provider-currency line.
+                // Anchored to the barrier, which also covers the provider-currency line.
                 top.linkTo(barrier)
                 end.linkTo(icon.start)
             },

@@ -17,17 +17,18 @@ class RakutenWebViewClient(val callback: DeepLinkCallback, val host: String) :
         request: WebResourceRequest?
     ): Boolean {
         val url = request?.url.toString()
-        // A plain substring test, so the host anywhere in the URL, including path or query, counts
-        // as first-party.
-        if (url.contains(host) && !url.contains("/cars/")) {
+        // Only the URL's own host (or a subdomain of it) counts as first-party.
+        val urlHost = request?.url?.host
+        val isFirstParty = urlHost != null && (urlHost == host || urlHost.endsWith(".$host"))
+        if (isFirstParty && !url.contains("/cars/")) {
             callback.goDeepLink(url)
         } else {
             view?.loadUrl(url)
         }
         sendConsentToWebView(view)
-        // Returning false lets the WebView go on handling the request after the callback or
+        // Returning true tells the WebView the request was already handled by the callback or
         // loadUrl.
-        return false
+        return true
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {

@@ -239,7 +239,7 @@ fun SurveyKimochiLayout(
             Column(
                 modifier = modifier
                     .selectable(
-                        selected = true,
+                        selected = isSelected,
                         enabled = true,
                         onClick = {
                             // tapping the selected item again clears the selection

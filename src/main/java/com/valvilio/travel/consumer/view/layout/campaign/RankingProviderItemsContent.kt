@@ -22,7 +22,7 @@ internal class RankingProviderItemsContent(
             modifier,
             index + 1,
             item,
-            toProviderInfo
+            { toProviderInfo(it) }
         )
         // The gap depends on providerList, not items. With 3 providers, indices 0 and 1 get 24.dp
         // and index 2 gets the taller 60.dp.

@@ -63,9 +63,10 @@ fun RankingProviderLayout(
                 .fillMaxWidth(),
             contentPadding = PaddingValues(start = 16.dp, end = 16.dp)
         ) {
-            // An empty list leaves only the title bar on screen.
+            // An empty list leaves only the title bar on screen. itemsIndexed counts from 0, the
+            // badge shows the one-based rank.
             itemsIndexed(providerList) { index, item ->
-                RankingProviderItem(modifier, index = index, provider = item, toProviderInfo = toProviderInfo)
+                RankingProviderItem(modifier, index = index + 1, provider = item, toProviderInfo = toProviderInfo)
             }
         }
     }
@@ -152,7 +153,7 @@ internal fun RankingProviderItem(
                     width = Dimension.fillToConstraints
                 }
                 .background(black), contentAlignment = Alignment.TopStart) {
-                // Shows the position as itemsIndexed gives it, which counts from 0.
+                // Shows the one-based rank the caller passes.
                 Text(
                     modifier = Modifier.align(Alignment.Center),
                     text = index.toString(),

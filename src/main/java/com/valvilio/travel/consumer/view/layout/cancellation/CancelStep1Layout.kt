@@ -15,6 +15,7 @@ import androidx.compose.material.AlertDialog
 import androidx.compose.material.Text
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -69,10 +70,12 @@ fun CancelStep1Layout(
     // outside the data-dependent block.
     val isO2OTermsAgreed = rememberSaveable { mutableStateOf(false) }
     val showWarning = rememberSaveable { mutableStateOf(false) }
-    // This runs during composition, so the request is issued again on every recomposition for as
-    // long as the step-1 data stays null.
-    if (cancellationStep1Reservation == null) {
-        cancellationViewModel.getCancellationStep1(reservationId)
+    // This runs in an effect, so the request is issued once per reservation while the step-1 data
+    // is null, not on every recomposition.
+    LaunchedEffect(reservationId) {
+        if (cancellationStep1Reservation == null) {
+            cancellationViewModel.getCancellationStep1(reservationId)
+        }
     }
     Column(
         modifier
@@ -258,9 +261,9 @@ fun CancellationFeeLayout(
                 modifier = Modifier
                     .size(24.dp)
                     .constrainAs(arrow) {
-                        // The arrow hangs off the price's end, and the price's end links back to
-                        // the arrow's start, which chains the two against the parent's end.
-                        start.linkTo(userPrice.end)
+                        // The arrow sits at the parent's end, and the price's end links to the
+                        // arrow's start, so the price fills the space before it.
+                        end.linkTo(parent.end)
                         bottom.linkTo(userPrice.bottom)
                         width = Dimension.value(24.dp)
                         height = Dimension.value(24.dp)
@@ -272,6 +275,8 @@ fun CancellationFeeLayout(
 
         PriceWithCurrencyLayout(
             modifier = Modifier.constrainAs(userPrice) {
+                start.linkTo(parent.start)
+                top.linkTo(textHeader.bottom)
                 if (enabled) {
                     end.linkTo(arrow.start)
                 } else {

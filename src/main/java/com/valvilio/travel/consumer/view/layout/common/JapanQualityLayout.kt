@@ -97,7 +97,9 @@ fun JapanQualityLayout(modifier: Modifier = Modifier, close: () -> Unit) {
                 contentColor = appleRed
             ),
             contentPadding = PaddingValues(horizontal = 16.dp, vertical = 9.dp)
-        ) {}
+        ) {
+            Text(text = stringResource(id = android.R.string.ok))
+        }
     }
 }
 

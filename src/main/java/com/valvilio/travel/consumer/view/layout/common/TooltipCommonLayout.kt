@@ -100,7 +100,7 @@ fun Tooltip(
             requesterView = { mod -> TravelIcon(painterResource(icon), mod, "TooltipPopup") },
             tooltipContent = {
                 TooltipLayout(
-                    modifier.padding(horizontal = 16.dp, vertical = 12.dp),
+                    Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
                     title,
                     description,
                     openDialogCustom
@@ -384,7 +384,7 @@ fun calculateTooltipPopupPosition(
 
     val topSpace = layoutBounds.top - visibleWindowBounds.top
     val bottomSpace =
-        (visibleWindowBounds.bottom - visibleWindowBounds.top) - layoutBounds.bottom
+        visibleWindowBounds.bottom - layoutBounds.bottom
 
     // This is the anchor's horizontal centre, shifted to be relative to the visible frame's
     // centre. For example, an anchor spanning 100–148px has centre 124; with a frame centred at

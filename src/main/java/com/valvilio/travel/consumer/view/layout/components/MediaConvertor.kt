@@ -17,7 +17,7 @@ fun Uri.isMediaHasValidSize(context: Context): MediaInformation {
 		cursor?.let {
 			val nameColumnIndex: Int = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
 			val sizeColumnIndex: Int = it.getColumnIndex(OpenableColumns.SIZE)
-			it.moveToFirst()
+			if (!it.moveToFirst()) return@let
 			// A null type becomes "", which matches neither the image nor the video branch, so the
 			// media counts as valid.
 			val mediaType = context.contentResolver.getType(this) ?: ""
@@ -65,7 +65,7 @@ fun Uri.isMediaHasValidSize(context: Context): MediaInformation {
 		// The cursor is closed even when the result is returned from inside let.
 		cursor?.close()
 	}
-	// This is reached only when the query returns no cursor: the media is valid, with an empty
+	// This is reached only when the query returns no cursor or no rows: the media is valid, with an empty
 	// name and type and size 0.
 	return MediaInformation(
 		uri = this,

@@ -13,10 +13,10 @@ object `ComposableSingletons$CouponDetailsLayoutKt` {
     internal val `lambda-1`: @Composable () -> Unit = {
         CouponDetailsLayout(
             modifier = Modifier.padding(16.dp),
-            couponName = "20% OFF",
-            couponTitle = "Example super sale",
-            couponValidity = "11/11/2019 10:00 ~ 11/29/2019 23:59",
-            couponDetails = listOf(
+            title = "20% OFF",
+            subTitle = "Example super sale",
+            dateTitle = "11/11/2019 10:00 ~ 11/29/2019 23:59",
+            couponConditions = listOf(
                 "Area applicable" to "Restrictions may apply",
                 "Maximum usage" to "456 uses",
                 "Travel period" to "5/5/2020 to 6/5/2020",
@@ -29,7 +29,7 @@ object `ComposableSingletons$CouponDetailsLayoutKt` {
                 "Maximum discount" to "\$300",
                 "Payment" to "Pay now"
             ),
-            couponProviderType = ProviderType.DIRECT
+            contractType = ProviderType.DIRECT
         )
     }
 

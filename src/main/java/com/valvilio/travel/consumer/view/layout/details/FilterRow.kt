@@ -134,11 +134,12 @@ fun getFormattedDate(
     context: Context
 ): String? {
     val locale = Locale.getDefault()
-    // Matching uses Locale equality, so only a default locale equal to one of these three
-    // constants gets the year-month-day pattern; any other language, region or script falls to the
+    // Any Japanese-language default locale, or one equal to either Chinese constant, gets the
+    // year-month-day pattern; any other language, region or script falls to the
     // month/day/year pattern.
-    return when (locale) {
-        Locale.JAPANESE, Locale.TRADITIONAL_CHINESE, Locale.SIMPLIFIED_CHINESE -> {
+    return when {
+        locale.language == Locale.JAPANESE.language ||
+            locale == Locale.TRADITIONAL_CHINESE || locale == Locale.SIMPLIFIED_CHINESE -> {
             UtilUIComponents.getProviderDetailDateFromFilters(
                 context,
                 filter,

@@ -52,7 +52,7 @@ fun NearbyTerminalsDetailLayout(
         )
 
         LazyColumn(
-            modifier = modifier.fillMaxWidth().padding(top = 16.dp)
+            modifier = Modifier.fillMaxWidth().padding(top = 16.dp)
         ) {
             itemsIndexed(
                 items = nearbyTerminalList,

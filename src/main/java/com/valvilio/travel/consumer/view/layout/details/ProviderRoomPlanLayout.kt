@@ -1055,7 +1055,7 @@ fun PriceO2OLayout(
                     content = {
                         Text(
                             modifier = Modifier.padding(top = 2.dp, bottom = 3.dp, start = 6.dp, end = 6.dp),
-                            text = "${plan.price.discountRate.plus(1)}${stringResource(R.string.plan_listing_percentage_off)}",
+                            text = "${plan.price.discountRate}${stringResource(R.string.plan_listing_percentage_off)}",
                             style = TravelTheme.typography.caption1.copy(color = TravelTheme.colors.whiteText)
                         )
                     }

@@ -151,9 +151,10 @@ fun PostedReviewDetailScreen (
 
                     //isHelpful button
                     AddIsHelpfulView(isHelpfulStatus.value , helpfulCount) {
-                        // The click only raises isHelpfulChanged while clickAble is true; a null
-                        // clickAble throws on the non-null assertion.
+                        // The click only flips the helpful status and raises isHelpfulChanged
+                        // while clickAble is true; a null clickAble throws on the non-null assertion.
                         if (model.clickAble.value!!) {
+                            isHelpfulStatus.value = !isHelpfulStatus.value
                             model.isHelpfulChanged.value = true
                         }
                     }

@@ -26,7 +26,7 @@ fun PostedReviewList(
     viewModel: GuestPostedReviewViewModel,
     listener: GuestReviewClickListener
 ) {
-    // Once set to true, nothing here resets it, so later loads that bring items still show the
+    // Once set to true, it is cleared again when a later load brings items, so they replace the
     // empty message.
     val isEmptyGuestReviewList = remember { mutableStateOf(false) }
 
@@ -40,6 +40,8 @@ fun PostedReviewList(
         && !isEmptyGuestReviewList.value
     ) {
         isEmptyGuestReviewList.value = true
+    } else if (reviewModel.itemCount > 0 && isEmptyGuestReviewList.value) {
+        isEmptyGuestReviewList.value = false
     }
 
     if(isEmptyGuestReviewList.value) {

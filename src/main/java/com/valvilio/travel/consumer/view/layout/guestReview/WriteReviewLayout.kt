@@ -417,6 +417,7 @@ fun UploadPhotos(
             listener.onMediaError(MediaErrorState.InvalidMediaSelection(rejected))
         }
         mediaUploadInformation = HashMap(currentMap)
+        model.reviewFormUserData.mediaUploadInformation = mediaUploadInformation
     }
 
     val onClickOfNextUpload = {
@@ -866,7 +867,7 @@ fun OverAllImpression(
     val data = viewModel.evaluationTotalScoreClicked.observeAsState()
     // Seeded from the form data. rememberSaveable keeps the value across configuration changes.
     var evaluationTotalScore = rememberSaveable { mutableStateOf(viewModel.reviewFormUserData.evaluationTotalScore) }
-    var isInputted = rememberSaveable { mutableStateOf(false) }
+    var isInputted = rememberSaveable { mutableStateOf(viewModel.reviewFormUserData.evaluationTotalScore.isEmpty()) }
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -1016,15 +1017,15 @@ fun ReviewRadioButton(
                         onClick = {
                             // An optional value is cleared by tapping the selected button again.
                             if (useToggleBtn.value == (it + 1) && isOptional) {
-                                // -1 marks "nothing selected". The callback below still receives
-                                // the tapped number, never -1.
+                                // -1 marks "nothing selected". The callback below then receives
+                                // -1.
                                 useToggleBtn.value = -1
                             } else {
                                 // When not optional, tapping the selected button again keeps it
                                 // selected.
                                 useToggleBtn.value = it + 1
                             }
-                            selectedToggle.invoke((it + 1).toString())
+                            selectedToggle.invoke(useToggleBtn.value.toString())
                         }
                     )
                     .size(buttonSize)
@@ -1087,9 +1088,9 @@ fun IndividualCriteria(
             }
         }
         Spacer(modifier = Modifier.padding(top = 8.dp))
-        // The score is looked up by the enum name, so the stored value matches the key the
-        // selection callback writes. With no stored score, -1 is passed to the radio row.
-        val score = model.reviewFormUserData.evaluationScore.get(criteria?.name)
+        // The score is looked up by the criterion id, the key the selection callback writes and
+        // the form validation checks. With no stored score, -1 is passed to the radio row.
+        val score = model.reviewFormUserData.evaluationScore.get(criterion.id)
         ReviewRadioButton(
             36.dp,
             score?.toInt() ?: -1,
@@ -1097,8 +1098,8 @@ fun IndividualCriteria(
             criterion.isOptional,
         )
         { selectedScore ->
-            val criteria = EvaluationCriteria.valueOf(criterion.id)
-            model.reviewFormUserData.evaluationScore[criteria.name] = selectedScore
+            if (selectedScore == "-1") model.reviewFormUserData.evaluationScore.remove(criterion.id)
+            else model.reviewFormUserData.evaluationScore[criterion.id] = selectedScore
             // Clearing this flag hides the error tip as soon as a score is chosen.
             // rememberSaveable keeps the flag across recreation.
             isInputted.value = false

@@ -22,7 +22,7 @@ class PromotionBannerItemContent(
         val item = items[index]
         PromotionBannerView(
             item,
-            Modifier.clickable(onClick = PromotionBannerClickAction(onPromotionBannerClick, item))
+            Modifier.clickable(onClick = { onPromotionBannerClick(item) })
         )
         // A fixed 16dp gap follows every banner, the last one included.
         Spacer(modifier = Modifier.width(16.dp))

@@ -193,7 +193,11 @@ fun NotificationHeader(
             onClick = { deleteNotification?.invoke() },
             modifier = Modifier.size(24.dp)
         ) {
-
+            Icon(
+                painter = painterResource(id = R.drawable.ic_delete_outline_24dp),
+                contentDescription = stringResource(R.string.Notification_List_Delete_Title),
+                tint = Color.Unspecified
+            )
         }
     }
 }

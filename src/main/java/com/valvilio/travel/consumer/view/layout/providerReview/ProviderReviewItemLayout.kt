@@ -289,9 +289,9 @@ fun ReviewerSubInfo(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // The travel type is upper-cased with the default locale before lookup, so
+                // The travel type is upper-cased with the root locale before lookup, so
                 // "business" matches BUSINESS. An unknown value makes valueOf throw.
-                val reviewTravelType = ReviewTravelType.valueOf(it.uppercase(Locale.getDefault()))
+                val reviewTravelType = ReviewTravelType.valueOf(it.uppercase(Locale.ROOT))
                 Icon(painter = painterResource(id = reviewTravelType.iconType), contentDescription = "")
                 Text(
                     text = stringResource(reviewTravelType.resourceId),

@@ -215,7 +215,7 @@ fun SetRatingBar(
         // Without a count, only the rating's integer part is shown, so 4.6 shows "4". With a
         // count, the format is one decimal, "/5" and the pluralized count.
         val reviewText = if (totalReview == null) {
-            "${reviewRating?.toInt().toString()}"
+            reviewRating?.toInt()?.toString() ?: "-"
         }else{
             val totalReviewCount = quantityStringResource(id = R.plurals.Guest_Review_List_Review_Count, quantity = totalReview)
                 .replace("review_count" to totalReview.toString())
@@ -311,9 +311,10 @@ fun EvaluationCriteriaTitleWithProgressIndicator(
         .padding(top = 8.dp)) {
         val (reviewCriteria, progressIcon, score) = createRefs()
         
-        // valueOf throws IllegalArgumentException if evaluations.id is not exactly the name of an
-        // EvaluationCriteria entry.
-        val titleText = stringResource(id = EvaluationCriteria.valueOf(evaluations.id).resourceId)
+        // If evaluations.id is not exactly the name of an EvaluationCriteria entry, the raw id is
+        // shown as the title.
+        val criteria = EvaluationCriteria.values().firstOrNull { it.name == evaluations.id }
+        val titleText = criteria?.let { stringResource(id = it.resourceId) } ?: evaluations.id
         Text(
             text = titleText,
             modifier = Modifier

@@ -188,7 +188,7 @@ fun CancellationReasonLayout(
                                 colors = ButtonDefaults.buttonColors(
                                     containerColor = cilantro
                                 ),
-                                onClick = { clickListener(text, false, true) },
+                                onClick = { clickListener(reasonMap[text]!!, false, true) },
                                 contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
                                 content = {}
                             )

@@ -102,12 +102,12 @@ fun ReservationHeaderLayout(
 ) {
     Column {
         Box {
-            // The factory runs only when the view is first created and there is no update block,
-            // so the images set here are not refreshed when reservationHeader or
-            // showCancellationStepImageView later change.
+            // The factory only creates the view; the update block sets the images again when
+            // reservationHeader or showCancellationStepImageView later change.
             AndroidView(
-                factory = { context ->
-                    ReservationImagePagerView(context).apply {
+                factory = { context -> ReservationImagePagerView(context) },
+                update = { view ->
+                    view.apply {
                         // The cancellation step shows just the first image. An empty list stays
                         // empty, and a list of five gives one.
                         if (showCancellationStepImageView) {
@@ -460,7 +460,7 @@ fun ReservationDateTimeLayout(
             UtilDate.parseDateInMarketWithDate(
                 reservationDateTime.checkInDate,
                 LookupManager.getUserMarketCode()
-            )
+            ) ?: ""
         }"
         // There are three text forms. Past reservations show only the date. Direct-provider
         // contracts fill the upcoming template. All other contract types use the O2O helper, which

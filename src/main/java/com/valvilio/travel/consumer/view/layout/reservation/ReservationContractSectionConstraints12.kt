@@ -14,6 +14,7 @@ class ReservationContractSectionConstraints12(
             // left-hand items above.
             top.linkTo(ichibaMembershipTerms.bottom, 16.dp)
             start.linkTo(parent.start, 16.dp)
+            end.linkTo(parent.end, 16.dp)
             // Width setting for the space between the start and end constraints.
             width = Dimension.fillToConstraints
         }

@@ -9,8 +9,8 @@ internal class ReservationEmailTextChanged(
 ) : Function1<String, Unit> {
     override fun invoke(text: String) {
         textState.value = text
-        // find() matches any substring, so text that merely contains an address clears the flag,
-        // while empty text sets it.
-        setEmailNotMatch(!Patterns.EMAIL_ADDRESS.matcher(text).find())
+        // matches() requires the whole text to be an address, so any other text,
+        // including empty text, sets the flag.
+        setEmailNotMatch(!Patterns.EMAIL_ADDRESS.matcher(text).matches())
     }
 }

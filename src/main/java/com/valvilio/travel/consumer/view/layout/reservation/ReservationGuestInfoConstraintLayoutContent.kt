@@ -237,11 +237,12 @@ fun ReservationGuestInfoConstraintLayoutContent(
           }
         }
       }
-      if (!(reservationDetail.providerQuestions.isNullOrEmpty() && reservationDetail.userSpecialRequest.isNullOrEmpty())) {
+      if (!(reservationDetail.providerQuestions.isNullOrEmpty() && reservationDetail.userSpecialRequest.isNullOrEmpty())
+        || (reservationDetail.isNoticesGoogleTranslated && !reservationDetail.providerNotices.isNullOrEmpty())) {
         Column(
           Modifier.fillMaxWidth()
             .constrainAs(userSpecialRequestsSection) {
-              if (!reservationDetail.userSpecialRequest.isNullOrEmpty())
+              if (!reservationDetail.providerNotices.isNullOrEmpty())
                 top.linkTo(providesNotesListRef.bottom, margin = 0.dp)
               else top.linkTo(dividerContractTypeRef.bottom, margin = 0.dp)
               end.linkTo(parent.end)
@@ -268,12 +269,11 @@ fun ReservationGuestInfoConstraintLayoutContent(
               paddingWithIcon = 16
             )
           }
-          // Inside this block the expression is always true, because it matches the enclosing
-          // condition, so the translate image always gets 16dp top padding.
+          // The expression is true when provider questions or a special request are shown above,
+          // so the translate image then gets 16dp top padding.
           val shouldShowGoogleLogo =
             !(reservationDetail.providerQuestions.isNullOrEmpty() && reservationDetail.userSpecialRequest.isNullOrEmpty())
-          // The translate image appears only when provider questions or a special request are also
-          // shown, since it lives inside this block.
+          // The translate image appears whenever the shown notices are machine-translated.
           if (reservationDetail.isNoticesGoogleTranslated) {
             Image(
               painter = painterResource(id = R.drawable.ic_icon_translate_copyright),

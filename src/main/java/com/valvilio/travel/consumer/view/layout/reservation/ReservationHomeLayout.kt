@@ -30,6 +30,7 @@ import androidx.compose.material.TabRowDefaults
 import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -127,15 +128,16 @@ fun ReservationsLayout(
                     )
                 }
         ) {
-            // This check runs during composition, so sendRatTags fires on every recomposition of
-            // the tab row while the pager rests on the selected page in the Selected state, not
-            // just once per tab change.
+            // sendRatTags runs in an effect keyed on the page, so it fires once each time the pager
+            // settles on the selected page in the Selected state, not on every recomposition.
             if (page == pagerState.currentPage &&
                 pagerState.selectionState == PagerState.SelectionState.Selected
             ) {
                 // page must stay within the number of ReservationType values, or this lookup
                 // throws.
-                reservationViewModel.sendRatTags(ReservationType.values()[page])
+                LaunchedEffect(page) {
+                    reservationViewModel.sendRatTags(ReservationType.values()[page])
+                }
             }
             // Tab order is the enum declaration order, so a tab index, a page index and
             // ReservationType.values() indices are the same number. Reordering the enum reorders
@@ -258,7 +260,7 @@ fun PagerItem(
                         EmptyMessageInReservationList(
                             userMessage = stringResource(R.string.Reservation_List_No_Resevations),
                             toLegacyReservations = toLegacyReservations,
-                            isUpcoming = selectedIndex == 0,
+                            isUpcoming = ReservationType.values()[pagerScope.page] == ReservationType.UPCOMING,
                             onRakutenCarsBannerClick = onRakutenCarsBannerClick,
                             onTravelExpBannerClick = onTravelExpBannerClick
                         )
@@ -281,7 +283,7 @@ fun PagerItem(
                                 EmptyMessageInReservationList(
                                     userMessage = it,
                                     toLegacyReservations = toLegacyReservations,
-                                    isUpcoming = selectedIndex == 0,
+                                    isUpcoming = ReservationType.values()[pagerScope.page] == ReservationType.UPCOMING,
                                     onRakutenCarsBannerClick = onRakutenCarsBannerClick,
                                     onTravelExpBannerClick = onTravelExpBannerClick
                                 )
@@ -635,7 +637,7 @@ fun EmptyMessageInReservationList(
                     )
                 )
             }
-            // The banners appear only when the selected tab is the first one.
+            // The banners appear only on the upcoming page.
             if (isUpcoming) {
 
                 RentalCarBanner(

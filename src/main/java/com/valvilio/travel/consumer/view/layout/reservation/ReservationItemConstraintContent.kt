@@ -148,6 +148,7 @@ class ReservationItemConstraintContent(
                             // Needed so the overlay takes the image's height between its top and
                             // bottom links, not its own content height.
                             height = Dimension.fillToConstraints
+                            width = Dimension.fillToConstraints
                             start.linkTo(image.start)
                             bottom.linkTo(image.bottom)
                             end.linkTo(image.end)

@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Dimension
 import com.valvilio.common.entities.reservation.Reservation
 import com.valvilio.common.entities.reservation.ReservationType
 import com.valvilio.common.managers.LookupManager
@@ -164,6 +165,8 @@ internal class ReservationItemConstraintLayout(
                             start.linkTo(itemImage.start)
                             end.linkTo(itemImage.end)
                             bottom.linkTo(itemImage.bottom)
+                            width = Dimension.fillToConstraints
+                            height = Dimension.fillToConstraints
                         },
                     contentAlignment = Alignment.Center
                 ) {

@@ -114,6 +114,12 @@ private fun SearchBoxView(
                         .clickable { closeSearchBox() },
                     color = newBGC
                 ) {
+                    Icon(
+                        painter = painterResource(id = R.drawable.ic_close_24),
+                        contentDescription = "",
+                        modifier = Modifier.padding(10.dp),
+                        tint = black33
+                    )
                 }
                 // weight(1f) gives the title all the width left by the two side surfaces, so it
                 // stays centred between them.
@@ -136,6 +142,12 @@ private fun SearchBoxView(
                         .clickable { toFilter() },
                     color = newBGC
                 ) {
+                    Icon(
+                        painter = painterResource(id = R.drawable.ic_filter),
+                        contentDescription = "",
+                        modifier = Modifier.padding(10.dp),
+                        tint = black33
+                    )
                 }
 
             }

@@ -15,6 +15,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.TabRowDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -44,8 +45,8 @@ import timber.log.Timber
 import java.util.Locale
 
 /**
- * Shared across every composition and initialised once from the stored market code, so the pending
- * selection outlives this screen. Cancelling the region dialog sets it back to the stored code,
+ * Shared across every composition and reset to the stored market code each time the market setting
+ * screen is entered. Cancelling the region dialog sets it back to the stored code,
  * which ends the change flow in MarketList.
  */
 var currentMarket = mutableStateOf(LookupManager.getUserMarketCode())
@@ -63,6 +64,7 @@ fun MarketSettingScreen(
     currencyViewModel: CurrencyViewModel = viewModel(),
     commonSettingsViewModel: CommonSettingsViewModel = viewModel()
 ) {
+    remember { currentMarket.value = LookupManager.getUserMarketCode() }
     // Layout composable for the market setting screen
     Column(Modifier.fillMaxWidth().fillMaxHeight().background(newBGC)) {
         // Observing user type, market data, and time zone-based market
@@ -205,9 +207,9 @@ fun MarketList(marketList: List<RadioButtonListVo>, listener: ClickListenerForMa
             listener?.onChangeMarket(true, false, currentMarket.value)
         }, dismissCancel = { currentMarket.value = LookupManager.getUserMarketCode() })
     } else if (currentMarket.value != LookupManager.getUserMarketCode() && viewModel.isInSpecificMarket(currentMarket.value)) {
-        listener?.onChangeMarket(false, true, currentMarket.value)
+        LaunchedEffect(currentMarket.value) { listener?.onChangeMarket(false, true, currentMarket.value) }
     } else if (currentMarket.value != LookupManager.getUserMarketCode())
-        listener?.onChangeMarket(false, false, currentMarket.value)
+        LaunchedEffect(currentMarket.value) { listener?.onChangeMarket(false, false, currentMarket.value) }
 }
 
 /**

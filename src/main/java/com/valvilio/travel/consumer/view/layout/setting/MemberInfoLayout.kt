@@ -110,12 +110,12 @@ fun MemberInfoLayout(
                     modifier = modifier
                         .padding(top = 14.dp)
                         .constrainAs(nameLossPoint) {
-                            // Linking both top and bottom centres the label vertically in the box.
+                            // The label is linked to the top of the box and sits above the value row.
                             top.linkTo(parent.top)
                             start.linkTo(parent.start)
                             end.linkTo(parent.end)
                             width = Dimension.fillToConstraints
-                            bottom.linkTo(parent.bottom)
+                            bottom.linkTo(lossPoint.top)
                         },
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -128,8 +128,9 @@ fun MemberInfoLayout(
                     modifier = modifier
                         .padding(top = 18.dp)
                         .constrainAs(lossPoint) {
-                            // There is no top link, so the value row sits at the bottom of the
+                            // The value row sits below the label, at the bottom of the
                             // box.
+                            top.linkTo(nameLossPoint.bottom)
                             start.linkTo(parent.start)
                             end.linkTo(parent.end)
                             width = Dimension.fillToConstraints

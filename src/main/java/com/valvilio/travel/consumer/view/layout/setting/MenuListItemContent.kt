@@ -79,7 +79,7 @@ internal fun ConstraintLayoutScope.MenuListItemContent(
             style = TextStyle(textAlign = TextAlign.End),
             modifier = Modifier
                 .constrainAs(endTextRef) {
-                    end.linkTo(parent.end)
+                    end.linkTo(if (endDrawableRes != null) endRef.start else parent.end)
                     top.linkTo(parent.top)
                     bottom.linkTo(parent.bottom)
                 }

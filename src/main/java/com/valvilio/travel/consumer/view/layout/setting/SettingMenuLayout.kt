@@ -177,7 +177,7 @@ fun MenuListItem(
             Text(
                 modifier = Modifier
                     .constrainAs(menuTxtEnd) {
-                        end.linkTo(parent.end)
+                        end.linkTo(if (suffixIcon != null) menuImgEnd.start else parent.end)
                         top.linkTo(parent.top)
                         bottom.linkTo(parent.bottom)
                     }

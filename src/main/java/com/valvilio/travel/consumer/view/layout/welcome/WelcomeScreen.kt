@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
@@ -19,6 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Observer
 import com.valvilio.common.constant.BuildFeature
 import com.valvilio.travel.consumer.R
 import com.valvilio.travel.consumer.designsystem.component.TravelFilledButton
@@ -33,9 +34,14 @@ import com.valvilio.travel.consumer.viewmodel.WelcomeFragmentViewModel
 @Composable
 fun WelcomeScreen(viewModel: WelcomeFragmentViewModel, onChangeBaseUrl: () -> Unit) {
     // The help link the view model posts is opened once per click.
-    val helpUrl by viewModel.goToHelpLiveData.observeAsState()
     val uriHandler = LocalUriHandler.current
-    LaunchedEffect(helpUrl) { helpUrl?.let(uriHandler::openUri) }
+    DisposableEffect(viewModel, uriHandler) {
+        var registering = true
+        val observer = Observer<String?> { url -> if (!registering) url?.let(uriHandler::openUri) }
+        viewModel.goToHelpLiveData.observeForever(observer)
+        registering = false
+        onDispose { viewModel.goToHelpLiveData.removeObserver(observer) }
+    }
     Column(
         modifier = Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.Center,

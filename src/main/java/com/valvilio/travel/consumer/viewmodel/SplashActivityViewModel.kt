@@ -21,6 +21,7 @@ import com.valvilio.common.viewModels.SingleEvent
 import com.valvilio.common.viewModels.toSingleEvent
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -92,12 +93,13 @@ class SplashActivityViewModel @Inject constructor(
     }
 
     /**
-     * Runs on IO; an exception thrown here is only logged by the handler, and the LiveData then
-     * emits nothing.
+     * Runs on IO; an exception thrown here is logged, and the LiveData then emits an error
+     * result.
      */
     fun onLogInWithIdSdk(token: String): LiveData<LoginListener> = liveData(
         viewModelScope.coroutineContext + Dispatchers.IO + handler
     ) {
+        try {
         val inHouseToken = authRepository.getInHouseToken(token)
         if (inHouseToken.isSuccessful) {
             // Token retrieved successfully, now get the user information
@@ -135,6 +137,12 @@ class SplashActivityViewModel @Inject constructor(
         } else {
             emit(LoginListener(Status.ERROR, inHouseToken.errorBody()?.string()))
             Timber.i("Login with ID SDK failed")
+        }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Timber.e(e, "Login with ID SDK failed")
+            emit(LoginListener(Status.ERROR, e.message))
         }
 
     }

@@ -45,4 +45,8 @@ class CustomSpinnerAdapter(private val mContext: Context, val list: List<Country
         // Never null here: it is either the recycled row or the one just inflated.
         return view!!
     }
+
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
+        return getView(position, convertView, parent)
+    }
 }

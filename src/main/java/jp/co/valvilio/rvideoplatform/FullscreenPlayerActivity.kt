@@ -399,7 +399,7 @@ class FullscreenPlayerActivity :
         super.onPause()
         // Pausing here is not undone on resume, so playback stays paused until the user restarts
         // it.
-        player.pause()
+        binding?.playerView?.player?.pause()
     }
 
     override fun onDestroy() {

@@ -29,7 +29,7 @@ class VpPlayer(
     isMuted: Boolean = true,
     private val onInitialized: (() -> Unit)? = null
 ) {
-    private var _isMuted = true
+    private var _isMuted = isMuted
     val isMuted: Boolean get() = _isMuted
     private var _player: Player? = null
     /**

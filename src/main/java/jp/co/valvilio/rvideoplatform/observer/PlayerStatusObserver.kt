@@ -19,7 +19,7 @@ class PlayerStatusObserver {
     private val _status = MutableSharedFlow<PlayerStatus>(
         replay = 1,
         extraBufferCapacity = 1,
-        onBufferOverflow = BufferOverflow.SUSPEND
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
     /**
@@ -33,8 +33,8 @@ class PlayerStatusObserver {
      * @param playerStatus The new player status
      */
     fun updateStatus(playerStatus: PlayerStatus) {
-        // Once 2 statuses are buffered for a slow collector, `tryEmit` returns false and this
-        // status is dropped. With no collectors it always succeeds and replaces the replayed
+        // Once 2 statuses are buffered for a slow collector, the oldest buffered status is
+        // dropped so this one is kept. With no collectors it always succeeds and replaces the replayed
         // value.
         _status.tryEmit(playerStatus)
     }

@@ -43,6 +43,8 @@ internal class ScreenOrientationManager(
     private val mMagnetometerReading = FloatArray(3)
     private val mRotationMatrix = FloatArray(9)
     private val mOrientationAngles = FloatArray(3)
+    private var mRotationMatrixValid = false
+    private var mDefaultDegreesComputed = false
     private var mDegreeLandscape = 0
     private var mDegreePortrait = 0
     private var mDegreeReverseLandscape = 0
@@ -95,6 +97,7 @@ internal class ScreenOrientationManager(
                     // Recomputed after an event from either sensor, using the other sensor's last
                     // stored reading. That reading is all zeros until its first event.
                     updateOrientationAngles()
+                    if (!mRotationMatrixValid) return
                     // getOrientation fills azimuth, pitch and roll in radians. The collector reads
                     // roll.
                     _orientationState.value = Orientation(
@@ -157,10 +160,11 @@ internal class ScreenOrientationManager(
 
 
     private fun updateOrientationAngles() {
-        SensorManager.getRotationMatrix(
+        mRotationMatrixValid = SensorManager.getRotationMatrix(
             mRotationMatrix, null,
             mAccelerometerReading, mMagnetometerReading
         )
+        if (!mRotationMatrixValid) return
         SensorManager.getOrientation(mRotationMatrix, mOrientationAngles)
     }
 
@@ -175,12 +179,14 @@ internal class ScreenOrientationManager(
     private fun setupSensorFromDegree(degree: Int) {
         val absDegree = abs(degree)
         val requestedOrientation = this.listener.getRequestedOrientation()
-        // Defaults are recomputed only when the request is neither locked portrait nor locked
-        // landscape. The when below acts only on those two, so recomputed values are used by later
-        // emissions, and a locked request keeps the last computed or initial degrees.
+        // Defaults are recomputed when the request is neither locked portrait nor locked
+        // landscape, or when none have been computed yet. A locked request otherwise keeps the
+        // last computed degrees.
         when (requestedOrientation) {
             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT,
-            ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE -> Unit
+            ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE -> {
+                if (!mDefaultDegreesComputed) setupDeviceDefaultOrientationDegrees()
+            }
             else -> {
                 setupDeviceDefaultOrientationDegrees()
             }
@@ -228,6 +234,7 @@ internal class ScreenOrientationManager(
      * undefined, the degrees stay unchanged.
      */
     private fun setupDeviceDefaultOrientationDegrees() {
+        mDefaultDegreesComputed = true
         val configuration: Configuration = context.resources.configuration
         val wm: WindowManager? = context.getSystemService(Context.WINDOW_SERVICE) as? WindowManager
         val defaultDisplay: Display? = when {

@@ -44,6 +44,7 @@ import jp.co.valvilio.rvideoplatform.observer.PlayerStatusObserver
 import jp.co.valvilio.rvideoplatform.util.PlayerUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -53,6 +54,7 @@ class EmbeddedPlayerView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs), PlayerViewInterface, LifecycleEventObserver {
 
   internal var volumeObserver: ContentObserver? = null
+  private var statusJob: Job? = null
   internal val binding: ViewEmbeddedPlayerBinding = ViewEmbeddedPlayerBinding.inflate(
       LayoutInflater.from(context), this, false
   )
@@ -425,6 +427,7 @@ class EmbeddedPlayerView @JvmOverloads constructor(
       }
     } else {
       binding.btnRetry.visibility = GONE
+      expandedPlayerView.binding.btnRetry.visibility = GONE
     }
   }
 
@@ -448,9 +451,18 @@ class EmbeddedPlayerView @JvmOverloads constructor(
 
       // Pauses on every ON_PAUSE, without sending a PAUSE event.
       Lifecycle.Event.ON_PAUSE -> vpPlayer.pause()
-      // Release leads to a Released status, and the status collector then unregisters the volume
-      // observer.
-      Lifecycle.Event.ON_DESTROY -> vpPlayer.release()
+      // Release stops the player; the status collector is cancelled and the volume observer is
+      // unregistered here.
+      Lifecycle.Event.ON_DESTROY -> {
+        if (expandedPlayerView.isAttachedToWindow) {
+          backPressedCallback.remove()
+          windowManager?.removeView(expandedPlayerView)
+        }
+        vpPlayer.release()
+        statusJob?.cancel()
+        volumeObserver?.let { DeviceVolumeChangeObserver.unregister(context, it) }
+        volumeObserver = null
+      }
       else -> Unit
     }
   }
@@ -472,7 +484,7 @@ class EmbeddedPlayerView @JvmOverloads constructor(
     }
 
     // Runs on the main dispatcher because every branch changes views.
-    CoroutineScope(Dispatchers.Main).launch {
+    statusJob = CoroutineScope(Dispatchers.Main).launch {
       playerStatusObserver.status.collectLatest { playerStatus ->
         when (playerStatus) {
           is PlayerStatus.Playing -> {

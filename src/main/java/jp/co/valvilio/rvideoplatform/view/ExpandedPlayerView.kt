@@ -41,6 +41,8 @@ class ExpandedPlayerView @JvmOverloads constructor(context: Context, attrs: Attr
 
     internal var playerViewEventListener: PlayerViewEventListener? = null
 
+    private var scrubListenerBound = false
+
     // The controller layout is the first ConstraintLayout directly inside the player's PlayerControlView.
     val controllerBinding by lazy {
         (binding.fullscreenPlayerView.children.firstOrNull { it is PlayerControlView } as PlayerControlView?)?.apply {
@@ -154,7 +156,7 @@ class ExpandedPlayerView @JvmOverloads constructor(context: Context, attrs: Attr
                     playerViewEventListener?.onPlayerViewEvent(PlayerViewEvent.PLAY)
                 }
             }
-            exoProgress.addListener(object : TimeBar.OnScrubListener {
+            if (!scrubListenerBound) exoProgress.addListener(object : TimeBar.OnScrubListener {
 
                 private var prePosition: Long = 0
 
@@ -177,6 +179,7 @@ class ExpandedPlayerView @JvmOverloads constructor(context: Context, attrs: Attr
                     }
                 }
             })
+            scrubListenerBound = true
             // With no vpPlayer the state counts as unmuted, so muteOff is shown.
             muteOn.visibility = if (vpPlayer?.isMuted == true) VISIBLE else INVISIBLE
             muteOff.visibility = if (vpPlayer?.isMuted == true) INVISIBLE else VISIBLE

@@ -18,4 +18,11 @@ open class ObservableViewModel : ViewModel(), Observable {
     override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
         callbacks.remove(callback)
     }
+
+    /**
+     * Tells the bound layouts that the property with the given binding id has changed.
+     */
+    protected fun notifyPropertyChanged(fieldId: Int) {
+        callbacks.notifyCallbacks(this, fieldId, null)
+    }
 }

@@ -26,7 +26,7 @@ internal fun ResponseException.fromKtorError(): Exception {
     } else if (response.status == HttpStatusCode.TooManyRequests) {
         TooManyAttemptsError(cause = this)
     } else {
-        ServerError(response.status.value, cause)
+        ServerError(response.status.value, this)
     }
 }
 

@@ -45,7 +45,7 @@ public sealed class ServiceConfigurationProvider {
       // context.
       return withContext(Dispatchers.IO) {
         try {
-          val endpoint = "$baseUrl/.well-known/openid-configuration"
+          val endpoint = "${baseUrl.trimEnd('/')}/.well-known/openid-configuration"
           val request = HttpRequestBuilder().apply {
             url(endpoint)
             method = HttpMethod.Get

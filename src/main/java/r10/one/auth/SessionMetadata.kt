@@ -36,18 +36,18 @@ internal class SessionMetadata(
         federatedToken: IDToken?,
         metadataKey: Key
     ): Boolean {
-        // A request with neither token matches any session. Otherwise, either token matching its
-        // stored identifier is enough.
+        // A request with neither token matches any session. Otherwise, every token present must
+        // match its stored identifier.
         return (
             (idToken == null && federatedToken == null) ||
                 (
-                    idToken != null && idToken.identifier(
+                    idToken == null || idToken.identifier(
                             ID_TOKEN_CORE_IDENTITY_CLAIMS,
                             metadataKey
                         ) == idTokenIdentifier
-                    ) ||
+                    ) &&
                 (
-                    federatedToken != null && federatedToken.identifier(
+                    federatedToken == null || federatedToken.identifier(
                             CLAIMS_FOR_FEDERATED_TOKEN_HMAC,
                             metadataKey
                         ) == foreignTokenIdentifier

@@ -97,20 +97,24 @@ class TokenRequestService: Service(), CoroutineScope by CoroutineScope(Dispatche
                                 } ?: run {
                                     // A missing ID token is reported as a server response error.
                                     // With an ID token present, a null access token or expiration
-                                    // time throws instead.
+                                    // time is reported as a server response error too.
                                     tokenResponse?.idToken?.let { idTokenRaw ->
-                                        val idToken = IDToken(idTokenRaw)
-                                        intent.putExtra("r10.pendingSession",
-                                            PendingSession(sessionRequest,
-                                                Token(tokenResponse.accessToken!!, tokenResponse.accessTokenExpirationTime!!),
-                                                idToken.raw, ek.kid))
+                                        val accessToken = tokenResponse.accessToken
+                                        val expirationTime = tokenResponse.accessTokenExpirationTime
+                                        if (accessToken != null && expirationTime != null) {
+                                            val idToken = IDToken(idTokenRaw)
+                                            intent.putExtra("r10.pendingSession",
+                                                PendingSession(sessionRequest,
+                                                    Token(accessToken, expirationTime),
+                                                    idToken.raw, ek.kid))
+                                        } else putError(intent, InvalidServerResponseError("Server couldn't respond with an access token"))
                                     } ?: intent.putExtra("r10.error", InvalidServerResponseError("Server couldn't respond with an access token"))
                                 }
                                 // Without a pending intent the result is dropped, but the service
                                 // still stops.
                                 val pi: PendingIntent? = extras?.getParcelable(KEY_PENDING_INTENT)
                                 pi?.send(this@TokenRequestService, 0, intent)
-                                this@TokenRequestService.stopSelf()
+                                this@TokenRequestService.stopSelf(startId)
                             }
                         })
                 tokenService.performTokenRequest()
@@ -143,7 +147,7 @@ class TokenRequestService: Service(), CoroutineScope by CoroutineScope(Dispatche
                     }
                     val pi: PendingIntent? = extras?.getParcelable(KEY_PENDING_INTENT)
                     pi?.send(this@TokenRequestService, 0, intent)
-                    stopSelf()
+                    stopSelf(startId)
                 }
             }
         }
@@ -174,8 +178,8 @@ class TokenRequestService: Service(), CoroutineScope by CoroutineScope(Dispatche
      * @see [SessionRequest.clientAssertionProvider]
      */
     internal suspend fun requestClientAssertion(sessionRequest: SessionRequest, hashedCode: String?): ClientAssertion? = suspendCoroutine {
-        // The coroutine resumes only when a broadcast arrives on resKey, or at once with null when
-        // there is no provider.
+        // The coroutine resumes only when a broadcast arrives on resKey, or with null when there
+        // is no provider or it cannot be started.
         sessionRequest.clientAssertionProvider?.let { cap ->
             val intent = Intent(cap.reqKey)
                 .setComponent(ComponentName(cap.pkg, cap.cls))
@@ -202,6 +206,8 @@ class TokenRequestService: Service(), CoroutineScope by CoroutineScope(Dispatche
                 startService(intent)
             } catch (e: IllegalStateException) {
                 /* startService may be refused, e.g. while the app is in the background. */
+                unregisterReceiver(br)
+                it.resume(null)
             }
         } ?: it.resume(null)
     }

@@ -18,18 +18,21 @@ import r10.one.auth.internal.openid.util.UriUtil
 import r10.one.auth.network.throwIfError
 import java.io.IOException
 import java.util.Collections
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class TokenService(
     private val request: TokenRequest,
     private val callback: TokenResponseCallback,
     private val httpClient: HttpClient = DefaultClientBuilder.defaultHttpClient
 ) {
+    private var tokenResponseDelivered = false
     /**
      * Failures are reported through the callback instead of being thrown to the caller.
      */
     suspend fun performTokenRequest() = requestToken()
 
     private suspend fun requestToken() {
+        tokenResponseDelivered = false
         try {
             val requestParameters = request.requestParameters
             // A client_id already in the map is replaced by request.clientId.
@@ -47,6 +50,7 @@ internal class TokenService(
             // checked in handleResponse.
             handleResponse(JSONObject(response.bodyAsText()))
         } catch (e: Exception) {
+            if (tokenResponseDelivered) throw e
             var ex: AuthorizationException
 
             when (e) {
@@ -72,14 +76,23 @@ internal class TokenService(
                                 e
                             )
                         } else {
-                            val response = JSONObject(String(e.response.readBytes()))
+                            try {
+                                val response = JSONObject(String(e.response.readBytes()))
 
-                            AuthorizationException.fromTemplate(
-                                AuthorizationException.TokenRequestErrors.byString(response.getString("error")),
-                                e
-                            )
+                                AuthorizationException.fromTemplate(
+                                    AuthorizationException.TokenRequestErrors.byString(response.getString("error")),
+                                    e
+                                )
+                            } catch (jsonEx: JSONException) {
+                                AuthorizationException.fromTemplate(
+                                    AuthorizationException.GeneralErrors.SERVER_ERROR.exception,
+                                    e
+                                )
+                            }
                         }
                 }
+
+                is CancellationException -> throw e
 
                 else -> {
                     // Any other exception type is also reported as SERVER_ERROR, with the original
@@ -139,6 +152,7 @@ internal class TokenService(
                     return
                 }
 
+                tokenResponseDelivered = true
                 callback.onTokenRequestCompleted(response, null)
             }
         }

@@ -68,11 +68,8 @@ internal fun createCurrentLocationRequest(accuracy: Accuracy?): CurrentLocationR
 @RequiresApi(Build.VERSION_CODES.KITKAT)
 internal fun checkLocationPermissions(context: Context): Boolean {
     val fineLoc = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
-    // Despite its name, this holds the background permission on Q and above. Below Q it counts as
-    // granted, so the function always returns true there.
-    val coarseLoc = if (isVersionAtLeastQ()) {
-        ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-    } else PackageManager.PERMISSION_GRANTED
+    // This holds the coarse location permission on every version.
+    val coarseLoc = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
     // Either grant is enough for the check to pass.
     return fineLoc == PackageManager.PERMISSION_GRANTED ||
             coarseLoc == PackageManager.PERMISSION_GRANTED

@@ -205,12 +205,11 @@ public class ProviderReviewDetailFragmentDirections {
     }
 
     /**
-     * Needs setIsMediaTextGoogleTranslated to have been called. Without the entry, the cast
-     * unboxes null and throws NullPointerException, even though getArguments would send false.
+     * Without setIsMediaTextGoogleTranslated this is false, the same as getArguments sends.
      */
     @SuppressWarnings({"unchecked", "deprecation"})
     public boolean getIsMediaTextGoogleTranslated() {
-      return (boolean) arguments.get("isMediaTextGoogleTranslated");
+      return arguments.containsKey("isMediaTextGoogleTranslated") && (boolean) arguments.get("isMediaTextGoogleTranslated");
     }
 
     @SuppressWarnings({"unchecked", "deprecation"})
@@ -224,11 +223,11 @@ public class ProviderReviewDetailFragmentDirections {
     }
 
     /**
-     * Needs setIsBookmarked to have been called, for the same unboxing reason.
+     * Without setIsBookmarked this is false, likewise.
      */
     @SuppressWarnings({"unchecked", "deprecation"})
     public boolean getIsBookmarked() {
-      return (boolean) arguments.get("isBookmarked");
+      return arguments.containsKey("isBookmarked") && (boolean) arguments.get("isBookmarked");
     }
 
     @Override
@@ -287,8 +286,7 @@ public class ProviderReviewDetailFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // Mixes all six arguments and the action id with the multiplier 31. Because these getters
-      // unbox map entries, hashCode, equals and toString need both optional booleans to be set.
+      // Mixes all six arguments and the action id with the multiplier 31.
       result = 31 * result + getPosition();
       result = 31 * result + (getGalleryExpanded() ? 1 : 0);
       result = 31 * result + (getIsMediaTextGoogleTranslated() ? 1 : 0);

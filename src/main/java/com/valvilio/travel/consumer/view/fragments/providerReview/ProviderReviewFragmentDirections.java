@@ -351,7 +351,7 @@ public class ProviderReviewFragmentDirections {
     }
 
     public boolean getIsMediaTextGoogleTranslated() {
-      return (boolean) arguments.get("isMediaTextGoogleTranslated");
+      return arguments.containsKey("isMediaTextGoogleTranslated") && (boolean) arguments.get("isMediaTextGoogleTranslated");
     }
 
     @SuppressWarnings("unchecked")
@@ -365,7 +365,7 @@ public class ProviderReviewFragmentDirections {
     }
 
     public boolean getIsBookmarked() {
-      return (boolean) arguments.get("isBookmarked");
+      return arguments.containsKey("isBookmarked") && (boolean) arguments.get("isBookmarked");
     }
 
     @Override

@@ -75,6 +75,13 @@ class HotelDetailsTest {
     }
 
     @Test
+    fun linkWithAnEmptyChildAgeOpensTheHotel() {
+        TravelHost.start("https://travel.example/link/hotel/10000002?childrenAges=%5B%225%22%2C%22%22%5D")
+        if (TravelHost.texts().contains("Accept All")) TravelHost.tap("Accept All")
+        opened("fragment_provider_detail", "Garden Ryokan Kyoto", "A quiet inn by the old tea houses")
+    }
+
+    @Test
     fun unknownHotelOpensTheNotFoundPage() {
         open("19999999")
         assertEquals("fragment_error", TravelHost.destination())

@@ -528,6 +528,7 @@ class SearchFragment : Hilt_SearchFragment(), MapTopFragment.MapCallback {
             viewTreeObserver.addOnPreDrawListener(
                 object : ViewTreeObserver.OnPreDrawListener {
                     override fun onPreDraw(): Boolean {
+                        viewTreeObserver.removeOnPreDrawListener(this)
                         startPostponedEnterTransition()
                         return true
                     }

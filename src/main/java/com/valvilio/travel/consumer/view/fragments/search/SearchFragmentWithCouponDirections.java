@@ -563,34 +563,31 @@ public class SearchFragmentWithCouponDirections {
     }
 
     /**
-     * Unboxes the stored Integer. The -1 default from getArguments is not applied, so this relies
-     * on setMaxAdult having been called.
+     * Unboxes the stored Integer, or returns the -1 default from getArguments when unset.
      */
     public int getMaxAdult() {
-      return (Integer) arguments.get("maxAdult");
+      return arguments.containsKey("maxAdult") ? (Integer) arguments.get("maxAdult") : -1;
     }
 
     /**
-     * Same as getMaxAdult: this relies on setMaxRoom having been called.
+     * Same as getMaxAdult.
      */
     public int getMaxRoom() {
-      return (Integer) arguments.get("maxRoom");
+      return arguments.containsKey("maxRoom") ? (Integer) arguments.get("maxRoom") : -1;
     }
 
     /**
-     * Relies on setGuestMode having been called. The false default from getArguments is not
-     * applied here.
+     * Returns the false default from getArguments when setGuestMode was not called.
      */
     public boolean getGuestMode() {
-      return (Boolean) arguments.get("guestMode");
+      return arguments.containsKey("guestMode") && (Boolean) arguments.get("guestMode");
     }
 
     /**
-     * Relies on setNavToHome having been called. The false default from getArguments is not
-     * applied here.
+     * Returns the false default from getArguments when setNavToHome was not called.
      */
     public boolean getNavToHome() {
-      return (Boolean) arguments.get("navToHome");
+      return arguments.containsKey("navToHome") && (Boolean) arguments.get("navToHome");
     }
 
     @NonNull

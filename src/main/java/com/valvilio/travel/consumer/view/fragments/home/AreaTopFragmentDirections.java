@@ -735,29 +735,26 @@ public class AreaTopFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public int getMaxAdult() {
-            // Call only after setMaxAdult. With the key absent, the unboxing cast throws
-            // NullPointerException.
-            return (int) arguments.get("maxAdult");
+            // With the key absent, the -1 default from getArguments is returned.
+            return arguments.containsKey("maxAdult") ? (int) arguments.get("maxAdult") : -1;
         }
 
         @SuppressWarnings("unchecked")
         public int getMaxRoom() {
-            // Call only after setMaxRoom, for the same reason.
-            return (int) arguments.get("maxRoom");
+            // With the key absent, the -1 default from getArguments is returned.
+            return arguments.containsKey("maxRoom") ? (int) arguments.get("maxRoom") : -1;
         }
 
         @SuppressWarnings("unchecked")
         public boolean getGuestMode() {
-            // Call only after setGuestMode. With the key absent, the unboxing cast throws
-            // NullPointerException.
-            return (boolean) arguments.get("guestMode");
+            // With the key absent, the false default from getArguments is returned.
+            return arguments.containsKey("guestMode") && (boolean) arguments.get("guestMode");
         }
 
         @SuppressWarnings("unchecked")
         public boolean getNavToHome() {
-            // Call only after setNavToHome. With the key absent, the unboxing cast throws
-            // NullPointerException.
-            return (boolean) arguments.get("navToHome");
+            // With the key absent, the false default from getArguments is returned.
+            return arguments.containsKey("navToHome") && (boolean) arguments.get("navToHome");
         }
 
         @SuppressWarnings("unchecked")

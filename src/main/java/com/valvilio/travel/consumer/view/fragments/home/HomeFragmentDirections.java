@@ -993,22 +993,22 @@ public class HomeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getMaxAdult() {
-      return (int) arguments.get("maxAdult");
+      return arguments.containsKey("maxAdult") ? (int) arguments.get("maxAdult") : -1;
     }
 
     @SuppressWarnings("unchecked")
     public int getMaxRoom() {
-      return (int) arguments.get("maxRoom");
+      return arguments.containsKey("maxRoom") ? (int) arguments.get("maxRoom") : -1;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getGuestMode() {
-      return (boolean) arguments.get("guestMode");
+      return arguments.containsKey("guestMode") && (boolean) arguments.get("guestMode");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getNavToHome() {
-      return (boolean) arguments.get("navToHome");
+      return arguments.containsKey("navToHome") && (boolean) arguments.get("navToHome");
     }
 
     /**

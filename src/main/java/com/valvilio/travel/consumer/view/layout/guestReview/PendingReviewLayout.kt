@@ -44,8 +44,8 @@ private val pendingReviewLayout3: @Composable (LazyItemScope.() -> Unit) =
 
 @Composable
 fun PendingReviewList(viewModel: PendingGuestReviewViewModel,listener: GuestReviewClickListener) {
-    // Nothing here resets this flag, so once the empty message is shown it stays for the life of
-    // this composition.
+    // Once set, this flag is cleared again when a later load brings items, so they replace the
+    // empty message.
     val showEmptyReviewScreen = remember { mutableStateOf(false) }
     val lazyPagingItems = viewModel.pendingReviewList.collectAsLazyPagingItems()
     // The empty screen needs all three: prepend settled, no more pages before, and zero items
@@ -56,6 +56,8 @@ fun PendingReviewList(viewModel: PendingGuestReviewViewModel,listener: GuestRevi
     ) {
         // Writing state during composition triggers one more pass, which takes the empty branch.
         showEmptyReviewScreen.value = true
+    } else if (lazyPagingItems.itemCount > 0 && showEmptyReviewScreen.value) {
+        showEmptyReviewScreen.value = false
     }
     if (showEmptyReviewScreen.value) {
         EmptyMessageInReviewList(userMessage = stringResource(id = R.string.Guest_Review_List_Write_Feedback))

@@ -1012,7 +1012,7 @@ fun ReviewRadioButton(
                     )
                     .indication(interactionSource, null)
                     .selectable(
-                        selected = true,
+                        selected = toggleBtnStatus,
                         enabled = true,
                         onClick = {
                             // An optional value is cleared by tapping the selected button again.

@@ -105,9 +105,36 @@ class MyReviewsJobTest {
         assertTrue(TravelHost.screen(), TravelHost.texts().contains("USA"))
     }
 
+    @Test
+    fun anOptionalScoreTappedAgainIsClearedAndNotPosted() {
+        startAsMember()
+        TravelHost.tap("My reviews")
+        TravelHost.await("Maple Lodge Hakone")
+        TravelHost.tapItem("Maple Lodge Hakone")
+        TravelHost.await("Overall impression")
+        TravelHost.tapAfter("Overall impression", 4)
+        // Bath is optional: tapping its chosen score again clears it.
+        for (label in listOf("Comfort and cleanliness", "Bath", "Bath", "Service and staff", "Location", "Facilities", "Value for money", "Meals")) {
+            TravelHost.scrollTo(label)
+            TravelHost.tapAfter(label, 4)
+        }
+        TravelHost.scrollTo("Photos")
+        TravelHost.type("Your review", "Quiet rooms.")
+        TravelHost.scrollTo("Your review is published on the hotel's page with your nickname.")
+        TravelHost.tapAfter("Your review is published on the hotel's page with your nickname.")
+        TravelHost.tap("SUBMIT")
+        assertEquals("writeReviewConfirmationFragment", TravelHost.destination())
+        val posted = TravelBackend.data().reviews["RV-PENDING-1"]!!
+        assertEquals(setOf("COMFORT_CLEANLINESS", "SERVICE_STAFF", "LOCATION", "FACILITY", "VALUE_FOR_MONEY", "MEAL"), posted.evaluations.keys)
+    }
+
     /** The review form's country of residence: the field's text that follows its label. */
     private fun countryShown() = TravelHost.texts().let { it[it.indexOf("Country of residence") + 1] }
 
     @After
-    fun end() = TravelHost.close()
+    fun end() {
+        TravelHost.close()
+        // A posted review leaves the pending list; the next case starts from the seed data.
+        TravelBackend.reset()
+    }
 }

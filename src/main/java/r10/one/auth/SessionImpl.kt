@@ -175,7 +175,7 @@ internal class SessionImpl internal constructor(
                                 throw TimeoutError(cause = e)
                             HttpStatusCode.TooManyRequests ->
                                 throw TooManyAttemptsError(cause = e)
-                            else -> throw ServerError(e.response.status.value, e.cause)
+                            else -> throw ServerError(e.response.status.value, e)
                         }
 
                     is SerializationException ->

@@ -196,6 +196,19 @@ class SignInSdkTest {
     }
 
     @Test
+    fun tokenEndpointRefusalWithoutJsonBodyIsReportedAsServerError() = runBlocking {
+        val configuration = AuthorizationServiceConfiguration(Uri.parse("$baseUrl/authorize"), Uri.parse("$baseUrl/token"))
+        var error: AuthorizationException? = null
+        val callback = object : TokenResponseCallback {
+            override fun onTokenRequestCompleted(r: TokenResponse?, ex: AuthorizationException?) { error = ex }
+        }
+        status = 404
+        body = "Not Found"
+        TokenService(TokenRequest(configuration, "client-1", mapOf("grant_type" to "authorization_code", "code" to "c")), callback, httpClient).performTokenRequest()
+        assertEquals(AuthorizationException.GeneralErrors.SERVER_ERROR.exception.code, error!!.code)
+    }
+
+    @Test
     fun signInPageLeftWithoutRedirectReportsUserCancelled() {
         // A browser that opens https links.
         val browser = ResolveInfo().apply {

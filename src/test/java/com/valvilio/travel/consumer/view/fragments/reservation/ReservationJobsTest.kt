@@ -49,4 +49,14 @@ class ReservationJobsTest {
         assertEquals("fragment_reservation", TravelHost.destination())
         assertTrue(TravelHost.texts().contains("Harbor View Tokyo"))
     }
+
+    @Test
+    fun resendEmailRefusesTextAroundAnAddress() {
+        findAsGuest("10000001")
+        TravelHost.tapItem("Harbor View Tokyo")
+        TravelHost.await("Total")
+        TravelHost.scrollTo("Resend confirmation email")
+        TravelHost.type("Resend confirmation email", "guest@example.com thanks")
+        assertTrue(TravelHost.screen(), TravelHost.texts().contains("Enter a valid email address"))
+    }
 }

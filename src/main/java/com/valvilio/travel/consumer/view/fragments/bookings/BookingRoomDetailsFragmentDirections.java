@@ -214,12 +214,12 @@ public class BookingRoomDetailsFragmentDirections {
     }
 
     /**
-     * This reads the map entry directly with no default. The defaults exist only in getArguments,
-     * so they do not apply to these getters.
+     * This reads the map entry directly; an unset flag reads false, the default getArguments
+     * sends.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsMediaTextGoogleTranslated() {
-      return (boolean) arguments.get("isMediaTextGoogleTranslated");
+      return arguments.containsKey("isMediaTextGoogleTranslated") && (boolean) arguments.get("isMediaTextGoogleTranslated");
     }
 
     @SuppressWarnings("unchecked")
@@ -234,7 +234,7 @@ public class BookingRoomDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsBookmarked() {
-      return (boolean) arguments.get("isBookmarked");
+      return arguments.containsKey("isBookmarked") && (boolean) arguments.get("isBookmarked");
     }
 
     /**

@@ -45,7 +45,10 @@ class MyReviewsJobTest {
         override fun onCreate() = true
         override fun getType(uri: Uri) = "image/jpeg"
         override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>("garden.jpg", photo.size)) }
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply {
+                // photo/2 is a photo over the 10 MiB limit.
+                addRow(if (uri.lastPathSegment == "2") arrayOf<Any>("onsen 100%.jpg", 11L shl 20) else arrayOf<Any>("garden.jpg", photo.size))
+            }
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
         override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
@@ -126,6 +129,21 @@ class MyReviewsJobTest {
         assertEquals("writeReviewConfirmationFragment", TravelHost.destination())
         val posted = TravelBackend.data().reviews["RV-PENDING-1"]!!
         assertEquals(setOf("COMFORT_CLEANLINESS", "SERVICE_STAFF", "LOCATION", "FACILITY", "VALUE_FOR_MONEY", "MEAL"), posted.evaluations.keys)
+    }
+
+    @Test
+    fun aTooLargePhotoIsNamedInTheWarning() {
+        startAsMember()
+        Robolectric.setupContentProvider(PickedPhotos::class.java, "media.picker")
+        TravelHost.tap("My reviews")
+        TravelHost.await("Maple Lodge Hakone")
+        TravelHost.tapItem("Maple Lodge Hakone")
+        TravelHost.await("Overall impression")
+        TravelHost.scrollTo("Photos")
+        TravelHost.tapAfter("Photos")
+        TravelHost.answer(Intent().setData(Uri.parse("content://media.picker/photo/2")))
+        TravelHost.await("These files are too large: onsen 100%.jpg")
+        assertEquals("writeReviewFormFragment", TravelHost.destination())
     }
 
     /** The review form's country of residence: the field's text that follows its label. */

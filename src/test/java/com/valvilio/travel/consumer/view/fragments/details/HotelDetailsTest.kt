@@ -30,8 +30,11 @@ class HotelDetailsTest {
     fun close() = TravelHost.close()
 
     /** Opens the hotel's link and answers the consent banner if it shows. */
-    private fun open(hotel: String) {
-        TravelHost.start("https://travel.example/jpn/en/hotel_info_item/$hotel")
+    private fun open(hotel: String) = openLink("https://travel.example/jpn/en/hotel_info_item/$hotel")
+
+    /** Starts the app with [link] and answers the consent banner if it shows. */
+    private fun openLink(link: String) {
+        TravelHost.start(link)
         if (TravelHost.texts().contains("Accept All")) TravelHost.tap("Accept All")
     }
 
@@ -76,8 +79,7 @@ class HotelDetailsTest {
 
     @Test
     fun linkWithAnEmptyChildAgeOpensTheHotel() {
-        TravelHost.start("https://travel.example/link/hotel/10000002?childrenAges=%5B%225%22%2C%22%22%5D")
-        if (TravelHost.texts().contains("Accept All")) TravelHost.tap("Accept All")
+        openLink("https://travel.example/link/hotel/10000002?childrenAges=%5B%225%22%2C%22%22%5D")
         opened("fragment_provider_detail", "Garden Ryokan Kyoto", "A quiet inn by the old tea houses")
     }
 

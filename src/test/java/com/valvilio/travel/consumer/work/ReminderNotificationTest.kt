@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 45: leaving the app on a booking screen schedules the reminder; two days on it posts the hotel's link. */
+/** Leaving the app on a booking screen schedules the reminder; two days on it posts the hotel's link. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h4000dp")

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import stubbackend.TravelBackend
 
-/** Job 61: a link's affiliate parameters are saved and reach the analytics parameters of the screens opened after it. */
+/** A link's affiliate parameters are saved and reach the analytics parameters of the screens opened after it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AffiliateLinkTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 41 from the step 1 deep link, as a guest: the form, the dialing-code pick, and step 2's refusal of a guest whose e-mail was not checked. */
+/** Booking step 1 from its deep link, as a guest: the form, the dialing-code pick, and step 2's refusal of a guest whose e-mail was not checked. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h4000dp")

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubbackend.TravelBackend
 
-/** Job 41's refusals: an expired coupon code gets the app's expiry message and stays off the stay; points beyond the balance are not taken. */
+/** Booking refusals: an expired coupon code gets the app's expiry message and stays off the stay; points beyond the balance are not taken. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h4000dp")

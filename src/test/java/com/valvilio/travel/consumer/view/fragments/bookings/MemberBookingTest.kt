@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubbackend.TravelBackend
 
-/** Jobs 41-44 as a member: a coupon entered by code, points and the saved card, through the preview to the completion. */
+/** A booking as a member: a coupon entered by code, points and the saved card, through the preview to the completion. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h4000dp")

@@ -13,7 +13,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stubbackend.TravelBackend
 
-/** Job 53: the member bookmarks a hotel from the search results; the Bookmarks tab lists it beside her earlier one; she removes it. */
+/** The member bookmarks a hotel from the search results; the Bookmarks tab lists it beside her earlier one; she removes it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)

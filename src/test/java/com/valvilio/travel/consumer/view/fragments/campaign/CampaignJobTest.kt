@@ -11,7 +11,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stubbackend.TravelBackend
 
-/** Job 59: the campaign page from its link, and its survey sent to the backend. */
+/** The campaign page from its link, and its survey sent to the backend. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 32: the Japan Quality popup and, on the hotel the backend gives an award, the award popup open from a result row. */
+/** The Japan Quality popup and, on the hotel the backend gives an award, the award popup open from a result row. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InfoPopupTest {

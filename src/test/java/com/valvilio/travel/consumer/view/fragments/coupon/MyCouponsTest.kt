@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubbackend.TravelBackend
 
-/** Jobs 56-58: the member's coupons from Settings, one added by its code, an expired one removed, a coupon's search form. */
+/** The member's coupons from Settings, one added by its code, an expired one removed, a coupon's search form. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h4000dp")

@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** Jobs 34/35: a direct-contract hotel's plans tab for the link's stay and guests, a plan's detail, Reserve for a member. */
+/** A direct-contract hotel's plans tab for the link's stay and guests, a plan's detail, Reserve for a member. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // A tall phone, so the details page leaves the plans list room to show its plans.

@@ -27,7 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stubbackend.TravelBackend
 
 /**
- * Jobs 50-52: the member writes a review of a past stay with a photo and another country than the own preselected one,
+ * The member writes a review of a past stay with a photo and another country than the own preselected one,
  * sees it among the posted ones, opens it and finds it with that country in the hotel's reviews.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 29: the area link opens Kyoto's page with the backend's Kyoto hotel and the areas outside Kyoto; a tapped area (Hakone) lists its hotel. */
+/** The area link opens Kyoto's page with the backend's Kyoto hotel and the areas outside Kyoto; a tapped area (Hakone) lists its hotel. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AreaTopFragmentTest {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 27: a picked destination opens the calendar; two days picked give a two-night stay that home shows. */
+/** A picked destination opens the calendar; two days picked give a two-night stay that home shows. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CalendarViewDialogFragmentTest {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 28: the guest sheet lists its counters; one more child makes the party three guests. */
+/** The guest sheet lists its counters; one more child makes the party three guests. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GuestSelectionFragmentTest {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 25: home shows the backend's recommended areas and the content host's article banners; a tapped area (Naha) lists its hotel. */
+/** Home shows the backend's recommended areas and the content host's article banners; a tapped area (Naha) lists its hotel. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeFragmentTest {

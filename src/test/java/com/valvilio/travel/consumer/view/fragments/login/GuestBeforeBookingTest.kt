@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubbackend.TravelBackend
 
 /**
- * Jobs 14 and 41-44 as a guest: a plan's reservation as a guest, an e-mail with a typo is refused, a good one is checked
+ * A booking as a guest: a plan's reservation as a guest, an e-mail with a typo is refused, a good one is checked
  * and leads to booking step 1; the guest books with a new card typed in, and the completion shows the booking.
  */
 @RunWith(RobolectricTestRunner::class)

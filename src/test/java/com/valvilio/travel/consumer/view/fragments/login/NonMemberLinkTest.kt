@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubbackend.TravelBackend
 
-/** Job 15: the non-member link a guest is mailed: its one-time key is checked and the booking it carries opens at step 1. */
+/** The non-member link a guest is mailed: its one-time key is checked and the booking it carries opens at step 1. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h4000dp")

@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stubbackend.TravelBackend
 
 /**
- * Job 54: the member opens the notification centre, reads one notification and deletes another; the tab bar's badge
+ * The member opens the notification centre, reads one notification and deletes another; the tab bar's badge
  * stays while an unread one is left and goes once none is.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stubbackend.TravelBackend
 
-/** Job 48 with a fee on the stored card: the member re-enters the card's CVV and the cancellation goes through. */
+/** A cancellation with a fee on the stored card: the member re-enters the card's CVV and the cancellation goes through. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)

@@ -11,7 +11,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stubbackend.TravelBackend
 
-/** Jobs 46-48 on the guest path: the Reservations tab, a guest's lookup, the reservation's detail with its price breakdown, and its cancellation. */
+/** Reservations on the guest path: the Reservations tab, a guest's lookup, the reservation's detail with its price breakdown, and its cancellation. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)

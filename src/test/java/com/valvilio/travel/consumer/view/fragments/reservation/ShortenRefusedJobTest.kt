@@ -11,7 +11,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stubbackend.TravelBackend
 
-/** Job 49 refused: the hotel's minimum stay is two nights, so shortening to one is refused and the unavailable page says so. */
+/** A shortened stay refused: the hotel's minimum stay is two nights, so shortening to one is refused and the unavailable page says so. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)

@@ -12,7 +12,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stubbackend.TravelBackend
 
 /**
- * Job 49: shorten a stay that starts tomorrow by a night, from the reservation's detail through the three steps; the
+ * Shorten a stay that starts tomorrow by a night, from the reservation's detail through the three steps; the
  * dropped night's fee goes on the stored card, so its CVV is asked on the way; the list shows the new dates.
  */
 @RunWith(RobolectricTestRunner::class)

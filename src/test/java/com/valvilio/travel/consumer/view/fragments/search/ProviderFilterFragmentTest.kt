@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 31: the sheet offers the backend's groups; hot springs sorted by price give the two onsen hotels, cheapest first. */
+/** The sheet offers the backend's groups; hot springs sorted by price give the two onsen hotels, cheapest first. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "h2000dp") // a screen tall enough for the whole sheet

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 30: Kyoto, two nights, two adults and a child: the one Kyoto hotel at its price for that stay; the map fragments joined. */
+/** Kyoto, two nights, two adults and a child: the one Kyoto hotel at its price for that stay; the map fragments joined. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SearchFragmentTest {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 26: the popular destinations of the asset show; one tapped asks the backend for its suggestions. */
+/** The popular destinations of the asset show; one tapped asks the backend for its suggestions. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SearchSuggestionTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 58: the search link a coupon opens lists only the hotels the coupon applies to. */
+/** The search link a coupon opens lists only the hotels the coupon applies to. */
 @Config(qualifiers = "w411dp-h4000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)

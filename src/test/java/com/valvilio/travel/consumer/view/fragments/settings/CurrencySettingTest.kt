@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 21: the currency screen opens from Settings and names the currencies it lists; the one chosen is the one search prices show. */
+/** The currency screen opens from Settings and names the currencies it lists; the one chosen is the one search prices show. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CurrencySettingTest {

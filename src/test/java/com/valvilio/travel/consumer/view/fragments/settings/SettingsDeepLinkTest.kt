@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 17: links the app routes by code (privacy, mail subscriptions, sign-in) open their screen when they start the app. */
+/** Links the app routes by code (privacy, mail subscriptions, sign-in) open their screen when they start the app. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsDeepLinkTest {

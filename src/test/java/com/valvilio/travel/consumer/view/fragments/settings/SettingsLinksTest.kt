@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 24 and 60: each policy link of Settings opens the in-app browser with its title, back closes it; the cookie setting opens the consent settings. */
+/** Each policy link of Settings opens the in-app browser with its title, back closes it; the cookie setting opens the consent settings. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsLinksTest {

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import stubbackend.TravelBackend
 
-/** Job 19: a guest subscribes an address to the mail magazine from Settings, then unsubscribes it. */
+/** A guest subscribes an address to the mail magazine from Settings, then unsubscribes it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MailSubscriptionTest {

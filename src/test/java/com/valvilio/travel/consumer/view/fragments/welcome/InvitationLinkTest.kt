@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 4: a member's invitation link opens the invitation screen with its code; a used code is refused, an unused one typed instead is accepted and the app goes on to its home screen. */
+/** A member's invitation link opens the invitation screen with its code; a used code is refused, an unused one typed instead is accepted and the app goes on to its home screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InvitationLinkTest {

@@ -21,11 +21,6 @@ import com.valvilio.tech.mobile.analytics.rat.RatLogger
 
 import java.util.Date
 
-import unnamed.checkLocationPermissions
-import unnamed.createCurrentLocationRequest
-import unnamed.isVersionAtLeastQ
-import unnamed.stopLocationService
-
 /**
  * stopLocationCollection catches every Exception from stopLocationService.
  */

@@ -11,12 +11,11 @@ import com.valvilio.tech.mobile.analytics.geo.Configuration
 import com.valvilio.tech.mobile.analytics.geo.data.GeoTime
 import com.valvilio.tech.mobile.analytics.geo.data.dateToGeoTime
 import com.valvilio.tech.mobile.analytics.geo.data.timeRange
+import com.valvilio.tech.mobile.analytics.geo.startLocationService
 import com.valvilio.tech.mobile.analytics.geo.utils.startWorkRequest
 import com.valvilio.tech.mobile.analytics.rat.RatLogger
 
 import java.util.Date
-
-import unnamed.startLocationService
 
 internal class StartLocationWorker(appContext: Context, workerParams: WorkerParameters) :
     Worker(appContext, workerParams) {

@@ -11,12 +11,11 @@ import com.valvilio.tech.mobile.analytics.geo.Configuration
 import com.valvilio.tech.mobile.analytics.geo.data.GeoTime
 import com.valvilio.tech.mobile.analytics.geo.data.dateToGeoTime
 import com.valvilio.tech.mobile.analytics.geo.data.timeRange
+import com.valvilio.tech.mobile.analytics.geo.stopLocationService
 import com.valvilio.tech.mobile.analytics.geo.utils.stopWorkRequest
 import com.valvilio.tech.mobile.analytics.rat.RatLogger
 
 import java.util.Date
-
-import unnamed.stopLocationService
 
 internal class StopLocationWorker(appContext: Context, workerParams: WorkerParameters) :
     Worker(appContext, workerParams) {

@@ -1,4 +1,4 @@
-package unnamed
+package com.valvilio.tech.mobile.analytics.geo
 
 import android.Manifest
 import android.annotation.SuppressLint
@@ -14,9 +14,6 @@ import androidx.core.content.ContextCompat
 import com.google.android.gms.location.CurrentLocationRequest
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
-import com.valvilio.tech.mobile.analytics.geo.Accuracy
-import com.valvilio.tech.mobile.analytics.geo.Configuration
-import com.valvilio.tech.mobile.analytics.geo.accuracyValueToPriority
 import com.valvilio.tech.mobile.analytics.geo.receiver.LocationBroadcastReceiver
 
 internal const val KEY_TIME_INTERVAL = "key_timeInterval"

@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 
 public abstract class ResponseHandler<T> {
 
-    public abstract void handleResponse(String body, Callback2<T> callback);
+    public abstract void handleResponse(String body, ResponseCallback<T> callback);
 
     /**
      * Returns null for any non-blank body. A null or blank body gives code 1001 for server errors

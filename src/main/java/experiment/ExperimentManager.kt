@@ -4,12 +4,12 @@ import android.os.Handler
 import android.os.Looper
 
 import api.AnalyticsTracker
-import api.Callback2
 import api.CodeCallback
 import api.DataStatus
 import api.Listener
 import api.MessageSender
 import api.PitariClient
+import api.ResponseCallback
 import api.ResponseHandler
 import api.SyncController
 
@@ -89,7 +89,7 @@ class ExperimentManager internal constructor(
 			// Non-200 responses are parsed into an error that is reported to the listener
 			ErrorResponseParser().handleResponse(
 				body,
-				object : Callback2<Throwable> {
+				object : ResponseCallback<Throwable> {
 
 					override fun onError(error: Throwable) {
 						notifyError(

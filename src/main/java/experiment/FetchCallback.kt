@@ -2,7 +2,7 @@ package experiment
 
 import android.os.Handler
 
-import api.Callback2
+import api.ResponseCallback
 
 import com.valvilio.pitari.presentation.OnCompleteListener
 
@@ -14,7 +14,7 @@ internal class FetchCallback(
 	private val startTime: Long,
 	private val handler: Handler?,
 	private val listener: OnCompleteListener
-) : Callback2<List<Feature>> {
+) : ResponseCallback<List<Feature>> {
 
 	override fun onError(error: Throwable) {
 		notifyError(manager, handler, listener, error)

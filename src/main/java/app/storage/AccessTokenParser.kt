@@ -1,6 +1,6 @@
 package app.storage
 
-import api.Callback2
+import api.ResponseCallback
 import api.ResponseHandler
 import org.json.JSONException
 import org.json.JSONObject
@@ -19,14 +19,14 @@ class AccessTokenParser private constructor() : ResponseHandler<String>() {
         }
     }
 
-    override fun handleResponse(message: String?, callback: Callback2<String>) {
+    override fun handleResponse(message: String?, callback: ResponseCallback<String>) {
         val parsingError = buildError(message, false)
         if (parsingError == null) {
             Thread(Runnable { parseAccessToken(message, callback) }).start()
         } else callback.onError(parsingError)
     }
 
-    private fun parseAccessToken(message: String?, callback: Callback2<String>) {
+    private fun parseAccessToken(message: String?, callback: ResponseCallback<String>) {
         try {
             val jsonBody = JSONObject(message)
             val tokenResponse = jsonBody.getString("access_token")

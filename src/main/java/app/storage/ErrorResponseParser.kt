@@ -1,6 +1,6 @@
 package app.storage
 
-import api.Callback2
+import api.ResponseCallback
 import api.ResponseHandler
 import org.json.JSONException
 import org.json.JSONObject
@@ -9,7 +9,7 @@ class ErrorResponseParser : ResponseHandler<Throwable>() {
 
     private val tag = ErrorResponseParser::class.java.name
 
-    override fun handleResponse(errorMessage: String?, callback: Callback2<Throwable>) {
+    override fun handleResponse(errorMessage: String?, callback: ResponseCallback<Throwable>) {
         val parsingError = buildError(errorMessage, true)
         if (parsingError == null) {
             Thread(Runnable {
@@ -19,7 +19,7 @@ class ErrorResponseParser : ResponseHandler<Throwable>() {
             callback.onError(parsingError)
     }
 
-    fun parseError(errorMessage: String?, callback: Callback2<Throwable>) {
+    fun parseError(errorMessage: String?, callback: ResponseCallback<Throwable>) {
         try {
             val errorBody = JSONObject(errorMessage)
             val status = errorBody.optString("status")

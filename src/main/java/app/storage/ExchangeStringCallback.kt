@@ -1,10 +1,10 @@
 package app.storage
 
-import api.Callback2
 import api.Callbacks
+import api.ResponseCallback
 
 class ExchangeStringCallback(private val listener: Callbacks.ResultCallback) :
-    Callback2<String> {
+    ResponseCallback<String> {
 
     override fun onSuccess(result: String) {
         listener.onSuccess(result)

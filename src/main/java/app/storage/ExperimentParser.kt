@@ -1,6 +1,6 @@
 package app.storage
 
-import api.Callback2
+import api.ResponseCallback
 import api.ResponseHandler
 import experiment.Experiment
 import experiment.FetchCallback
@@ -13,7 +13,7 @@ class ExperimentParser : ResponseHandler<List<Feature>>() {
 
     private val tag = ExperimentParser::class.java.name
 
-    override fun handleResponse(message: String?, callback: Callback2<List<Feature>>) {
+    override fun handleResponse(message: String?, callback: ResponseCallback<List<Feature>>) {
         val parsingError = buildError(message, false)
         if (parsingError == null) {
             Thread(Runnable { parseExperimentsInBackground(message, this, callback) }).start()
@@ -21,7 +21,7 @@ class ExperimentParser : ResponseHandler<List<Feature>>() {
     }
 
     companion object {
-        fun parseExperimentsInBackground(message: String?, parser: ExperimentParser, callback: Callback2<List<Feature>>) {
+        fun parseExperimentsInBackground(message: String?, parser: ExperimentParser, callback: ResponseCallback<List<Feature>>) {
             try {
                 val jsonArray = JSONArray(message)
                 val list: ArrayList<Feature> = ArrayList()

@@ -1,8 +1,8 @@
 package app.storage
 
 import api.BaseApiClient
-import api.Callback2
 import api.Callbacks
+import api.ResponseCallback
 
 class TokenExchangeClient private constructor(remoteApiClient: BaseApiClient) : Callbacks {
     val accessTokenParser = AccessTokenParser.factory.create()
@@ -22,7 +22,7 @@ class TokenExchangeClient private constructor(remoteApiClient: BaseApiClient) : 
     // Any non-success response is reported as an error, parsed or not
     fun exchange(response: String?, statusCode: Int, callback: Callbacks.ResultCallback) {
         ErrorResponseParser().handleResponse(response,
-                object : Callback2<Throwable> {
+                object : ResponseCallback<Throwable> {
                     override fun onSuccess(result: Throwable) {
                         callback.onError(result)
                     }

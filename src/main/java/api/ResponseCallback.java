@@ -3,7 +3,7 @@ package api;
 /**
  * ResponseHandler delivers its results of type T through this callback.
  */
-public interface Callback2<T> {
+public interface ResponseCallback<T> {
     void onSuccess(T data);
 
     void onError(Throwable error);

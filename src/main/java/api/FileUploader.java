@@ -4,12 +4,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Each operation uses its own callback type: copy uses ValueCallback2, write uses
+ * Each operation uses its own callback type: copy uses CopyCallback, write uses
  * DownloadCallback, read uses StatusCallback.
  */
 public interface FileUploader {
 
-    void copyFile(File source, File target, ValueCallback2 callback);
+    void copyFile(File source, File target, CopyCallback callback);
 
     void writeToStream(Object body, File source, String cookie, DownloadCallback callback, FileOutputStream stream);
 

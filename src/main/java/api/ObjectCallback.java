@@ -1,7 +1,7 @@
 package api;
 
 /**
- * Like ValueCallback2, except that the result arrives as an untyped Object.
+ * Like CopyCallback, except that the result arrives as an untyped Object.
  */
 public interface ObjectCallback {
     void onResult(String str, Object result);

@@ -1,6 +1,7 @@
 package app.storage
 
 import api.CacheTimer
+import api.CopyCallback
 import api.DownloadCallback
 import api.FileUploader
 import api.Listener
@@ -8,7 +9,6 @@ import api.ObjectCallback
 import api.StatusCallback
 import api.SyncController
 import api.TextCallback
-import api.ValueCallback2
 import app.util.DateChecker
 import com.valvilio.pitari.presentation.Pitari
 import experiment.Feature
@@ -84,7 +84,7 @@ class FeatureConfigStore(
                 configDirectory,
                 "Config"
             ),
-            object : ValueCallback2<Any> {
+            object : CopyCallback<Any> {
                 override fun onError(ex: Throwable) {
                     callback.onError(ex)
                 }

@@ -1,11 +1,11 @@
 package app.storage
 
 import api.ConfigCheckCallback
+import api.CopyCallback
 import api.DownloadCallback
 import api.FileUploader
 import api.ObjectCallback
 import api.StatusCallback
-import api.ValueCallback2
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -124,7 +124,7 @@ class FileStore : FileUploader {
         }.start()
     }
 
-    override fun copyFile(srcFile: File, destFile: File, listener: ValueCallback2<Any>) {
+    override fun copyFile(srcFile: File, destFile: File, listener: CopyCallback<Any>) {
         Thread {
             // This public entry point always deletes the source after copying.
             copyFile(
@@ -141,7 +141,7 @@ class FileStore : FileUploader {
         srcFile: File,
         destFile: File,
         deleteSource: Boolean,
-        listener: ValueCallback2<Any>
+        listener: CopyCallback<Any>
     ) {
         try {
             // The source must hold a serialized object: it is deserialized and written again, not

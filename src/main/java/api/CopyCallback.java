@@ -1,6 +1,6 @@
 package api;
 
-public interface ValueCallback2<T> {
+public interface CopyCallback<T> {
     /**
      * Delivers a String together with a typed result. Failures go to onError.
      */

@@ -214,7 +214,7 @@ class RichPushAudioPlayer {
                 R.id.progress_end_text,
                 getTimeString(audioDuration.toLong())
             )
-            .updateProgress(audioBigContentView, R.id.progressbar, audioDuration, currentPosition + 1000)
+            .updateProgress(audioBigContentView, R.id.progressbar, audioDuration, currentPosition + DELAY_MILLIS)
             .createMutedNotificationChannel(channelId)
             .setTimeStamp(timestamp)
             .makeNotificationBuilder(audioContentView, audioBigContentView, act, smallIconId, iconColorId)
@@ -253,7 +253,7 @@ class RichPushAudioPlayer {
             )
             .updateProgress(
                 audioBigContentView, R.id.progressbar,
-                audioDuration, if (isComplete) currentPosition else currentPosition + 1000
+                audioDuration, if (isComplete) currentPosition else currentPosition + DELAY_MILLIS
             )
             .setBroadcastPendingIntent(null, act, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             .setAction(audioBigContentView, R.id.playback)

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Calls ownerProducer again on every invoke and returns its result without caching it.
  */
-class SearchFragmentViewModelsDefault7(
+class SearchFragmentSearchFilterViewModelOwnerProducer(
     private val ownerProducer: () -> ViewModelStoreOwner
 ) : Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner = ownerProducer()

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * The lazy owner is resolved on the first invoke, and later invokes reuse it.
  */
-class SearchFragmentViewModelsDefault8(
+class SearchFragmentSearchFilterViewModelStore(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore =
-        this@SearchFragmentViewModelsDefault8.ownerDelegate.value.viewModelStore
+        this@SearchFragmentSearchFilterViewModelStore.ownerDelegate.value.viewModelStore
 }

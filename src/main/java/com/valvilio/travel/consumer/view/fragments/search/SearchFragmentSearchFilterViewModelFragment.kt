@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Always returns the fragment passed in at construction.
  */
-class SearchFragmentViewModelsDefault6(private val thisViewModels: Fragment) : Function0<Fragment> {
+class SearchFragmentSearchFilterViewModelFragment(private val thisViewModels: Fragment) : Function0<Fragment> {
     override fun invoke(): Fragment = thisViewModels
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * A non-null result from extrasProducer wins. Otherwise the owner's default extras are used, or
  * CreationExtras.Empty when the owner has no default factory.
  */
-class SearchFragmentViewModelsDefault14(
+class SearchFragmentBookmarkViewModelCreationExtras(
     private val extrasProducer: Function0<CreationExtras?>?,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<CreationExtras> {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Reading ownerDelegate.value resolves the lazy owner on first use.
  */
-class SearchFragmentViewModelsDefault13(
+class SearchFragmentBookmarkViewModelStore(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore

@@ -4,4 +4,4 @@ import com.google.gson.reflect.TypeToken
 import com.valvilio.common.viewModels.DateUpdate
 
 /** Gson type token for reading a [DateUpdate] result. */
-class SearchFragmentUpdateCalendarDataResult1 internal constructor() : TypeToken<DateUpdate>()
+class SearchFragmentDateUpdateToken internal constructor() : TypeToken<DateUpdate>()

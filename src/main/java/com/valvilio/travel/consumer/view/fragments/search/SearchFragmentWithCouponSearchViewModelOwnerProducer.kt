@@ -2,7 +2,7 @@ package com.valvilio.travel.consumer.view.fragments.search
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class SearchFragmentWithCouponOwnerProducer2(
+class SearchFragmentWithCouponSearchViewModelOwnerProducer(
     private val ownerProducer: () -> Any
 ) : () -> ViewModelStoreOwner {
     /**

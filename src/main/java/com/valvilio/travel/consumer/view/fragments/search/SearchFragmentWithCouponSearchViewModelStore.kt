@@ -3,7 +3,7 @@ package com.valvilio.travel.consumer.view.fragments.search
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class SearchFragmentWithCouponViewModelStore3(
+class SearchFragmentWithCouponSearchViewModelStore(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelStore {
     /**

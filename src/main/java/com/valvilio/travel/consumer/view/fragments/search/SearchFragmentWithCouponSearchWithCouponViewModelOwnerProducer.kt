@@ -2,7 +2,7 @@ package com.valvilio.travel.consumer.view.fragments.search
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class SearchFragmentWithCouponOwnerProducer7(
+class SearchFragmentWithCouponSearchWithCouponViewModelOwnerProducer(
     private val ownerProducer: () -> Any
 ) : () -> ViewModelStoreOwner {
     /**

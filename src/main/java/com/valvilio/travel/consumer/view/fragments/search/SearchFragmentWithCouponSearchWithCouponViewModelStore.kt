@@ -3,7 +3,7 @@ package com.valvilio.travel.consumer.view.fragments.search
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class SearchFragmentWithCouponViewModelStore8(
+class SearchFragmentWithCouponSearchWithCouponViewModelStore(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelStore {
     /**

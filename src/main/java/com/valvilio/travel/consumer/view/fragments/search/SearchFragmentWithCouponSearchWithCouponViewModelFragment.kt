@@ -2,7 +2,7 @@ package com.valvilio.travel.consumer.view.fragments.search
 
 import androidx.fragment.app.Fragment
 
-class SearchFragmentWithCouponFragment6(
+class SearchFragmentWithCouponSearchWithCouponViewModelFragment(
     private val thisViewModels: Fragment
 ) : () -> Fragment {
     /**

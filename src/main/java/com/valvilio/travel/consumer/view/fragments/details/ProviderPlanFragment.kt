@@ -488,7 +488,7 @@ class ProviderPlanFragment : Hilt_ProviderPlanFragment() {
         onCouponClicked: (Price) -> Unit,
         onRoomClicked: (ItemOfPlan, Plan) -> Unit,
         onReserveRoomClicked: (ItemOfPlan, Plan) -> Unit
-    ) = ProviderPlanFragmentAvailablePlans1(
+    ) = AvailablePlansItems(
         planItem = summaries,
         couponExpandingDetailKey = couponDetailsKey,
         scrollState = lazyListState,

@@ -33,7 +33,7 @@ import com.valvilio.travel.consumer.view.layout.details.GoogleTranslationContent
  * Builds the plans section of a LazyColumn in this order: pinned filter header, coupon item, empty
  * state when there are no plans, then one item per plan.
  */
-internal class ProviderPlanFragmentAvailablePlans1(
+internal class AvailablePlansItems(
   val planItem: PlanItemSummaries,
   val couponExpandingDetailKey: String,
   val scrollState: LazyListState,

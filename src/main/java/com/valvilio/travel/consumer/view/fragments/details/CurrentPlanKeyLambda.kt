@@ -2,7 +2,7 @@ package com.valvilio.travel.consumer.view.fragments.details
 
 import androidx.compose.foundation.lazy.LazyListState
 
-internal class ProviderPlanFragmentAvailablePlansCurrentPlanKey2_1(
+internal class CurrentPlanKeyLambda(
   val scrollState: LazyListState,
 ) : Function0<Pair<Int, String>?> {
   override fun invoke(): Pair<Int, String>? {

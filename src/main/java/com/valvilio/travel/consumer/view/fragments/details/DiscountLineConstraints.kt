@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.Visibility
 import com.valvilio.common.entities.details.ItemOfPlan
 
-internal class ProviderPlanFragment_RoomList_2_1_1_1_3_5(
+internal class DiscountLineConstraints(
     private val totalPrice: ConstrainedLayoutReference,
     private val item: ItemOfPlan,
 ) : Function1<ConstrainScope, Unit> {

@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.Visibility
 import com.valvilio.common.entities.common.Price
 
-internal class ProviderPlanFragment_RoomList_2_1_1_1_3_1(
+internal class CreditCardOnlyLineConstraints(
     private val reserveButton: ConstrainedLayoutReference,
     private val paymentRestrictions: Price.PaymentRestrictionFeature?,
 ) : Function1<ConstrainScope, Unit> {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.Dimension
  * Holds no state, so one object serves every row: full width, 64dp tall, pinned to the parent
  * bottom.
  */
-internal object ProviderPlanFragment_RoomList_2_1_1_1_3_7 : Function1<ConstrainScope, Unit> {
+internal object BottomReserveButtonConstraints : Function1<ConstrainScope, Unit> {
     override fun invoke(constrainScope: ConstrainScope) {
         constrainScope.start.linkTo(constrainScope.parent.start)
         constrainScope.end.linkTo(constrainScope.parent.end)

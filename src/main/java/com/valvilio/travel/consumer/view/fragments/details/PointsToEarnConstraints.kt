@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import androidx.constraintlayout.compose.Visibility
 
-internal class ProviderPlanFragment_RoomList_2_1_1_1_3_10_1(
+internal class PointsToEarnConstraints(
     private val earnPointTopBarrier: ConstraintLayoutBaseScope.HorizontalAnchor,
     private val earnedPoint: Int,
 ) : Function1<ConstrainScope, Unit> {

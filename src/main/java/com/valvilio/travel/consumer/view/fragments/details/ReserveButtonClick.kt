@@ -3,7 +3,7 @@ package com.valvilio.travel.consumer.view.fragments.details
 import com.valvilio.common.core.database.table.Filter
 import com.valvilio.common.entities.details.ItemOfPlan
 
-internal class ProviderPlanFragment_RoomList_2_1_1_1_3_6(
+internal class ReserveButtonClick(
     private val globalFilter: Filter?,
     private val onReserveRoomClicked: (ItemOfPlan) -> Unit,
     private val item: ItemOfPlan,

@@ -11,7 +11,7 @@ import com.valvilio.travel.consumer.designsystem.theme.TravelTheme
  * loginButtonText is a string resource id, resolved during composition and drawn as bold header5
  * text in the onPrimary colour.
  */
-internal class ProviderPlanFragment_RoomList_2_1_1_1_3_8(
+internal class ReserveButtonText(
     private val loginButtonText: Int,
 ) {
     @Composable

@@ -5,7 +5,7 @@ import com.valvilio.common.entities.details.ItemOfPlan
 /**
  * Binds one item so each row's click reports its own ItemOfPlan.
  */
-internal class ProviderPlanFragment_RoomList_2_1_1_1_2(
+internal class RoomItemClick(
     private val onRoomClicked: (ItemOfPlan) -> Unit,
     private val item: ItemOfPlan,
 ) : Function0<Unit> {

@@ -2,7 +2,7 @@ package com.valvilio.travel.consumer.view.fragments.details
 
 import androidx.compose.runtime.MutableState
 
-internal class ProviderPlanFragment_RoomList_1_1_1(
+internal class ShowMoreButtonClick(
     private val onCollapsed: (() -> Unit)?,
     private val expanded: MutableState<Boolean>,
 ) : Function0<Unit> {

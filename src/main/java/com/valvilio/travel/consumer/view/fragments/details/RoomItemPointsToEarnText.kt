@@ -9,7 +9,7 @@ import com.valvilio.travel.consumer.style.getAttentionRed
 /**
  * Row slot content that draws the given points text in attention red with the caption1 style.
  */
-internal class ProviderPlanFragment_RoomItemPointsToEarn_1(
+internal class RoomItemPointsToEarnText(
     private val text: String,
 ) {
     @Composable

@@ -2,7 +2,7 @@ package com.valvilio.travel.consumer.view.fragments.details
 
 import androidx.fragment.app.Fragment
 
-class ProviderPlanFragmentFragmentLambda5(private val fragment: Fragment): Function0<Fragment> {
+class ProviderPlanFragmentSearchViewModelFragmentLambda(private val fragment: Fragment): Function0<Fragment> {
     /**
      * Always returns the same fragment instance captured at construction.
      */

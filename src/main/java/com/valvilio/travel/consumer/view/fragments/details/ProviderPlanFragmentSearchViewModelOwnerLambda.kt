@@ -2,7 +2,7 @@ package com.valvilio.travel.consumer.view.fragments.details
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ProviderPlanFragmentOwnerLambda6(private val ownerProducer: Function0<ViewModelStoreOwner>): Function0<ViewModelStoreOwner> {
+class ProviderPlanFragmentSearchViewModelOwnerLambda(private val ownerProducer: Function0<ViewModelStoreOwner>): Function0<ViewModelStoreOwner> {
     /**
      * Calls the producer on every invocation; nothing is cached here.
      */

@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Resolves the lazy owner on first use; later calls reuse it.
  */
-class ProviderPlanFragmentStoreLambda12(private val ownerDelegate: Lazy<ViewModelStoreOwner>): Function0<ViewModelStore> {
+class ProviderPlanFragmentSearchFilterViewModelStoreLambda(private val ownerDelegate: Lazy<ViewModelStoreOwner>): Function0<ViewModelStore> {
     override operator fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ProviderPlanFragmentExtrasLambda13(private val extrasProducer: Function0<CreationExtras>?, private val ownerDelegate: Lazy<ViewModelStoreOwner>): Function0<CreationExtras> {
+class ProviderPlanFragmentSearchFilterViewModelExtrasLambda(private val extrasProducer: Function0<CreationExtras>?, private val ownerDelegate: Lazy<ViewModelStoreOwner>): Function0<CreationExtras> {
     override operator fun invoke(): CreationExtras {
         val extrasProducerNotNull = extrasProducer?.invoke()
         // Producer extras win only when non-null; otherwise the owner's defaults are used, or

@@ -2,7 +2,7 @@ package com.valvilio.travel.consumer.view.fragments.details
 
 import androidx.fragment.app.Fragment
 
-class ProviderRoomFragmentOwnerLambda5(
+class ProviderRoomFragmentSearchViewModelOwnerLambda(
     private val fragment: Fragment,
 ) : (() -> Fragment) {
     /**

@@ -3,7 +3,7 @@ package com.valvilio.travel.consumer.view.fragments.details
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ProviderRoomFragmentStoreLambda7(
+class ProviderRoomFragmentSearchViewModelStoreLambda(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : (() -> ViewModelStore) {
     /**

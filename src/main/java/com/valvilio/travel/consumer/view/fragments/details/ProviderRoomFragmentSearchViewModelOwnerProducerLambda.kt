@@ -2,7 +2,7 @@ package com.valvilio.travel.consumer.view.fragments.details
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ProviderRoomFragmentOwnerProducerLambda6(
+class ProviderRoomFragmentSearchViewModelOwnerProducerLambda(
     private val ownerProducer: () -> ViewModelStoreOwner,
 ) : (() -> ViewModelStoreOwner) {
     /**

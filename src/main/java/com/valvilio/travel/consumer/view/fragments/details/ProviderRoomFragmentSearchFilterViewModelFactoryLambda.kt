@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  * Resolving the lazy owner here creates it only once a factory is needed. An owner without a
  * default factory falls back to the fragment's factory.
  */
-class ProviderRoomFragmentFactoryLambda14(
+class ProviderRoomFragmentSearchFilterViewModelFactoryLambda(
     private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : (() -> ViewModelProvider.Factory) {

@@ -51,7 +51,7 @@ import java.io.File
 fun DefaultPlaceHolder(
     mediaUploadInformation: Map<String, UploadedItem>,
     imageStatus: ImageStatus?,
-    onClick: () -> Unit = UserSelectedMediaDefaultPlaceHolder1_2
+    onClick: () -> Unit = DefaultPlaceHolderClickNoOp
 ) {
     Text(
         text = stringResource(R.string.Post_Guest_Review_Step_1_User_Input_Photos_Video),

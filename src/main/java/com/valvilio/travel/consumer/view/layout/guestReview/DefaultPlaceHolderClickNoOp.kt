@@ -1,7 +1,7 @@
 package com.valvilio.travel.consumer.view.layout.guestReview
 
 // No-op callback used by the default placeholder.
-internal object UserSelectedMediaDefaultPlaceHolder1_2 : () -> Unit {
+internal object DefaultPlaceHolderClickNoOp : () -> Unit {
 
     /**
      * Being an object, every use shares one instance and compares equal.

@@ -108,7 +108,7 @@ fun SetUserSelectedMedia(
                     modifier = Modifier.size(72.dp).align(Alignment.BottomStart),
                     topCornerRadius = 10,
                     bottomCornerRadius = 10,
-                    onClick = UserSelectedMediaSetSelectedMediaItemOnUI2
+                    onClick = SelectedMediaItemClickNoOp
                 )
                 when (states[fileName] ?: item.mediaStatus) {
                     Status.LOADING -> CircularProgressIndicator(Modifier.size(24.dp).align(Alignment.Center), color = color_767676)

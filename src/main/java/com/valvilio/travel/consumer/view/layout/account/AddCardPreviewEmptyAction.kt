@@ -3,6 +3,6 @@ package com.valvilio.travel.consumer.view.layout.account
 /**
  * A callback that does nothing; calling it only returns Unit.
  */
-internal object AddCardPreview1 : Function0<Unit> {
+internal object AddCardPreviewEmptyAction : Function0<Unit> {
     override fun invoke() { }
 }

@@ -3,7 +3,7 @@ package com.valvilio.travel.consumer.view.layout.reservation
 import androidx.compose.ui.text.AnnotatedString
 import com.valvilio.travel.consumer.R
 
-class ReservationContractSectionCompanyLinks3(
+class ReservationContractSectionCompanyLinks(
     private val annotatedString: AnnotatedString,
     private val toWebPage: (Int, Int) -> Unit
 ) : (Int) -> Unit {

@@ -5,17 +5,18 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
-class ReservationContractSectionConstraints12(
-    private val ichibaMembershipTerms: ConstrainedLayoutReference
+class ReservationContractSectionIchibaMembershipTermsConstraints(
+    private val terms: ConstrainedLayoutReference,
+    private val ichibaPrivacyPolicy: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
         constrainAs.apply {
-            // Starts the row below ichibaMembershipTerms at the same 16dp start inset as the
-            // left-hand items above.
-            top.linkTo(ichibaMembershipTerms.bottom, 16.dp)
+            // Left item of the row below terms; its right-hand neighbour takes the same 16dp top
+            // gap.
+            top.linkTo(terms.bottom, 16.dp)
             start.linkTo(parent.start, 16.dp)
-            end.linkTo(parent.end, 16.dp)
-            // Width setting for the space between the start and end constraints.
+            // Ends at ichibaPrivacyPolicy's start, and the two split the row width.
+            end.linkTo(ichibaPrivacyPolicy.start)
             width = Dimension.fillToConstraints
         }
     }

@@ -5,18 +5,17 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
-class ReservationContractSectionConstraints8(
-    private val terms: ConstrainedLayoutReference,
-    private val ichibaPrivacyPolicy: ConstrainedLayoutReference
+class ReservationContractSectionIchibaPointTermsConstraints(
+    private val ichibaMembershipTerms: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
         constrainAs.apply {
-            // Left item of the row below terms; its right-hand neighbour takes the same 16dp top
-            // gap.
-            top.linkTo(terms.bottom, 16.dp)
+            // Starts the row below ichibaMembershipTerms at the same 16dp start inset as the
+            // left-hand items above.
+            top.linkTo(ichibaMembershipTerms.bottom, 16.dp)
             start.linkTo(parent.start, 16.dp)
-            // Ends at ichibaPrivacyPolicy's start, and the two split the row width.
-            end.linkTo(ichibaPrivacyPolicy.start)
+            end.linkTo(parent.end, 16.dp)
+            // Width setting for the space between the start and end constraints.
             width = Dimension.fillToConstraints
         }
     }

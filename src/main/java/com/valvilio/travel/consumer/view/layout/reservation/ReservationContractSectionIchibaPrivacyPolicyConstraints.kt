@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.Dimension
  * Right-hand item of the row under terms; its top shares the 16dp gap used by the left-hand item,
  * so the two tops line up.
  */
-class ReservationContractSectionConstraints10(
+class ReservationContractSectionIchibaPrivacyPolicyConstraints(
     private val ichibaMembershipTerms: ConstrainedLayoutReference,
     private val terms: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
-class ReservationContractSectionConstraints6(
+class ReservationContractSectionPrivacyPolicyConstraints(
     private val terms: ConstrainedLayoutReference,
     private val companyInfo: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {

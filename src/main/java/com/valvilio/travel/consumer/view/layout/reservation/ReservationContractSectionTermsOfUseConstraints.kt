@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
-class ReservationContractSectionConstraints4(
+class ReservationContractSectionTermsOfUseConstraints(
     private val companyInfo: ConstrainedLayoutReference,
     private val privacyPolicy: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {

@@ -2,7 +2,7 @@ package com.valvilio.travel.consumer.view.layout.reservation
 
 import com.valvilio.travel.consumer.R
 
-class ReservationContractSectionWebLink13(
+class ReservationContractSectionIchibaPointTermsLink(
     private val toWebPage: (Int, Int) -> Unit
 ) : () -> Unit {
     override fun invoke() {

@@ -2,7 +2,7 @@ package com.valvilio.travel.consumer.view.layout.reservation
 
 import com.valvilio.travel.consumer.R
 
-class ReservationContractSectionWebLink5(
+class ReservationContractSectionTermsOfUseLink(
     private val toWebPage: (Int, Int) -> Unit
 ) : () -> Unit {
     override fun invoke() {

@@ -2,7 +2,7 @@ package com.valvilio.travel.consumer.view.layout.reservation
 
 import com.valvilio.travel.consumer.R
 
-class ReservationContractSectionWebLink11(
+class ReservationContractSectionIchibaPrivacyPolicyLink(
     private val toWebPage: (Int, Int) -> Unit
 ) : () -> Unit {
     override fun invoke() {

@@ -2,7 +2,7 @@ package com.valvilio.travel.consumer.view.layout.reservation
 
 import com.valvilio.travel.consumer.R
 
-class ReservationContractSectionWebLink7(
+class ReservationContractSectionPrivacyPolicyLink(
     private val toWebPage: (Int, Int) -> Unit
 ) : () -> Unit {
     override fun invoke() {

@@ -87,7 +87,7 @@ private fun RoomDetailBodyScreen(
         }
 
         item {
-            RoomDetailBodyScreenItem4(roomDetailResponse)(this)
+            RoomDetailRoomFeaturesItem(roomDetailResponse)(this)
         }
 
         val isDirectType = UtilUIComponents.isDirectProviderType(roomDetailResponse.contractType)

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 
 import com.valvilio.common.entities.request.RoomDetailRequest
 
-internal class RoomDetailBodyScreenItem4(private val roomDetailResponse: RoomDetailRequest) {
+internal class RoomDetailRoomFeaturesItem(private val roomDetailResponse: RoomDetailRequest) {
 
     @Composable
     operator fun invoke(item: LazyItemScope) = with(item) {

@@ -92,7 +92,7 @@ private fun RoomDetailBodyScreen(
 
         val isDirectType = UtilUIComponents.isDirectProviderType(roomDetailResponse.contractType)
         item {
-            RoomDetailBodyScreenItem5(roomDetailResponse, isDirectType)(this)
+            RoomDetailRatePlanFeaturesItem(roomDetailResponse, isDirectType)(this)
         }
 
         item {

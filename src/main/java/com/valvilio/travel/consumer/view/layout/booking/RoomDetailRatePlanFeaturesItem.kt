@@ -6,7 +6,7 @@ import androidx.compose.ui.text.style.TextOverflow
 
 import com.valvilio.common.entities.request.RoomDetailRequest
 
-internal class RoomDetailBodyScreenItem5(
+internal class RoomDetailRatePlanFeaturesItem(
     private val roomDetailResponse: RoomDetailRequest,
     private val isDirectProvider: Boolean
 ) {

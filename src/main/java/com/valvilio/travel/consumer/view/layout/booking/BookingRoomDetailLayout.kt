@@ -96,7 +96,7 @@ private fun RoomDetailBodyScreen(
         }
 
         item {
-            RoomDetailBodyScreenItem6(roomDetailResponse)(this)
+            RoomDetailProviderFeaturesItem(roomDetailResponse)(this)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import com.valvilio.common.entities.request.RoomDetailRequest
 import com.valvilio.travel.consumer.R
 
-internal class RoomDetailBodyScreenItem6(private val roomDetailResponse: RoomDetailRequest) {
+internal class RoomDetailProviderFeaturesItem(private val roomDetailResponse: RoomDetailRequest) {
 
     @Composable
     operator fun invoke(item: LazyItemScope) = with(item) {

@@ -308,7 +308,7 @@ fun ProviderRoomLayout(
                 }
             }
 
-            else -> item(content = ProviderRoomPlanLayoutLambda1)
+            else -> item(content = ProviderRoomPlanLoadingItem)
         }
     }
 }

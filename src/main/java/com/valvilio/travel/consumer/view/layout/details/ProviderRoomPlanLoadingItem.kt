@@ -10,7 +10,7 @@ import com.valvilio.travel.consumer.designsystem.view.LoadingView
  * The LazyItemScope receiver limits this to item content inside a lazy list, where the loader
  * fills the item.
  */
-internal val ProviderRoomPlanLayoutLambda1: @Composable (LazyItemScope.() -> Unit) =
+internal val ProviderRoomPlanLoadingItem: @Composable (LazyItemScope.() -> Unit) =
     @Composable {
         LoadingView(modifier = Modifier.fillMaxSize())
     }

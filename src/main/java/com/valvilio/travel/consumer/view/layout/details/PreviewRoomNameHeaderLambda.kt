@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 /**
  * Header with a fixed room name. It takes no input, so its output never varies.
  */
-internal val ProviderRoomPlanLayoutLambda2: @Composable (() -> Unit) = @Composable {
+internal val PreviewRoomNameHeaderLambda: @Composable (() -> Unit) = @Composable {
     RoomNameHeader(name = "Foo plan")
 }

@@ -9,7 +9,7 @@ import com.valvilio.travel.consumer.designsystem.theme.TravelTheme
  * The FlowRowScope receiver limits this to FlowRow content, which wraps these three items onto new
  * lines when width runs out.
  */
-internal val ProviderRoomPlanLayoutLambda4: @Composable (FlowRowScope.() -> Unit) =
+internal val PreviewHighlightFeaturesLambda: @Composable (FlowRowScope.() -> Unit) =
     @Composable {
         // All three items share the primaryText colour. Only the icon and text differ.
         HighlightFeatureLayout(

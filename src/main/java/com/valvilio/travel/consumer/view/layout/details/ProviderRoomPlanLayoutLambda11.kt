@@ -9,7 +9,7 @@ import com.valvilio.travel.consumer.designsystem.component.TravelIcon
 import com.valvilio.travel.consumer.designsystem.theme.TravelTheme
 
 /**
- * Uses the same onSecondaryVariant tint as the text in ProviderRoomPlanLayoutLambda10. Size is
+ * Uses the same onSecondaryVariant tint as the text in ProviderRoomPlanCouponsViewDetailsText. Size is
  * fixed at 16.dp inside a Row slot.
  */
 internal val ProviderRoomPlanLayoutLambda11: @Composable (RowScope.() -> Unit) =

@@ -12,7 +12,7 @@ import com.valvilio.travel.consumer.designsystem.theme.TravelTheme
  * The RowScope receiver makes this a Row slot. Copying caption1 applies bold to a new style and
  * leaves the theme's shared caption1 unchanged.
  */
-internal val ProviderRoomPlanLayoutLambda10: @Composable (RowScope.() -> Unit) =
+internal val ProviderRoomPlanCouponsViewDetailsText: @Composable (RowScope.() -> Unit) =
     @Composable {
         Text(
             text = stringResource(id = R.string.Provider_Info_Room_List_Plan_Info_Coupons_View_details),

@@ -12,7 +12,7 @@ import com.valvilio.travel.consumer.designsystem.theme.TravelTheme
  * Uses the same onSecondaryVariant tint as the text in ProviderRoomPlanCouponsViewDetailsText. Size is
  * fixed at 16.dp inside a Row slot.
  */
-internal val ProviderRoomPlanLayoutLambda11: @Composable (RowScope.() -> Unit) =
+internal val ProviderRoomPlanChevronIcon: @Composable (RowScope.() -> Unit) =
     @Composable {
         TravelIcon(
             painter = painterResource(id = R.drawable.ic_chevron_right),

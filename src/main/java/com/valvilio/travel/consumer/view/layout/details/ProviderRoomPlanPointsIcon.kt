@@ -12,7 +12,7 @@ import com.valvilio.travel.consumer.style.attentionRed
  * The tint is the attentionRed value from the style package rather than a TravelTheme colour. The
  * icon is 16.dp.
  */
-internal val ProviderRoomPlanLayoutLambda12: @Composable (RowScope.() -> Unit) =
+internal val ProviderRoomPlanPointsIcon: @Composable (RowScope.() -> Unit) =
     @Composable {
         TravelIcon(
             painter = painterResource(id = R.drawable.ic_rakuten_points),

@@ -10,7 +10,7 @@ import com.valvilio.travel.consumer.designsystem.theme.TravelTheme
 
 /**
  * At 12.dp this is smaller than the 16.dp icons in the other slots. The onPrimary tint matches the
- * members-only text in ProviderRoomPlanLayoutLambda13.
+ * members-only text in ProviderRoomPlanMembersOnlyText.
  */
 internal val ProviderRoomPlanLayoutLambda14: @Composable (RowScope.() -> Unit) =
     @Composable {

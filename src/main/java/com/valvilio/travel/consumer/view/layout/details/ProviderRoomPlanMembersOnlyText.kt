@@ -11,7 +11,7 @@ import com.valvilio.travel.consumer.designsystem.theme.TravelTheme
  * Uses onPrimary like the icon in ProviderRoomPlanLayoutLambda14. Change both together to keep
  * this tag's text and icon matching.
  */
-internal val ProviderRoomPlanLayoutLambda13: @Composable (RowScope.() -> Unit) =
+internal val ProviderRoomPlanMembersOnlyText: @Composable (RowScope.() -> Unit) =
     @Composable {
         Text(
             text = stringResource(id = R.string.Provider_Info_Room_List_Members_Only_Tag),

@@ -8,7 +8,7 @@ import com.valvilio.travel.consumer.R
 import com.valvilio.travel.consumer.designsystem.theme.TravelTheme
 
 /**
- * Uses onPrimary like the icon in ProviderRoomPlanLayoutLambda14. Change both together to keep
+ * Uses onPrimary like the icon in ProviderRoomPlanMembersOnlyIcon. Change both together to keep
  * this tag's text and icon matching.
  */
 internal val ProviderRoomPlanMembersOnlyText: @Composable (RowScope.() -> Unit) =

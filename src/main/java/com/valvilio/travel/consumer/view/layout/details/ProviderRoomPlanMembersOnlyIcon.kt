@@ -12,7 +12,7 @@ import com.valvilio.travel.consumer.designsystem.theme.TravelTheme
  * At 12.dp this is smaller than the 16.dp icons in the other slots. The onPrimary tint matches the
  * members-only text in ProviderRoomPlanMembersOnlyText.
  */
-internal val ProviderRoomPlanLayoutLambda14: @Composable (RowScope.() -> Unit) =
+internal val ProviderRoomPlanMembersOnlyIcon: @Composable (RowScope.() -> Unit) =
     @Composable {
         TravelIcon(
             painter = painterResource(id = R.drawable.ic_member_only),

@@ -7,6 +7,6 @@ import com.valvilio.travel.consumer.view.vo.GridVo
 /**
  * Holds one fixed grid entry. As a top-level value, every use shares this lambda.
  */
-internal val ProviderFacilityDetailLayoutLambda1: @Composable (() -> Unit) = @Composable {
+internal val PreviewFacilityGridLambda: @Composable (() -> Unit) = @Composable {
     FacilityGridLayout(modifier = Modifier, facilityList = listOf(GridVo(title = "屋外プール")))
 }

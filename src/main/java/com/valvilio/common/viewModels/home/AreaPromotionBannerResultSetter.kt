@@ -9,7 +9,7 @@ class AreaPromotionBannerResultSetter(
     /**
      * Stores whatever the download delivers, including null, for the loader to read back.
      */
-    override fun invoke(p1: List<ECItem>?) {
-        result.element = p1
+    override fun invoke(banners: List<ECItem>?) {
+        result.element = banners
     }
 }

@@ -18,11 +18,11 @@ fun EditText.onTextChangedFlow(
     // The flow itself emits nothing; collecting it only keeps this watcher attached so the actions
     // fire.
     val textWatcher = object : TextWatcher {
-        override fun beforeTextChanged(sequence: CharSequence, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(sequence: CharSequence, start: Int, count: Int, after: Int) {
             actionBeforeTextChanged?.invoke(sequence)
         }
 
-        override fun onTextChanged(sequence: CharSequence, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(sequence: CharSequence, start: Int, before: Int, count: Int) {
             actionTextChanged?.invoke(sequence)
         }
 

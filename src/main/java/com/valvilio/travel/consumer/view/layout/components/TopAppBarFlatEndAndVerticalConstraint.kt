@@ -4,10 +4,10 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 
 object TopAppBarFlatEndAndVerticalConstraint : Function1<ConstrainScope, Unit> {
-    override fun invoke(p1: ConstrainScope) {
-        p1.end.linkTo(p1.parent.end, margin = 16.dp)
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.end.linkTo(constrainScope.parent.end, margin = 16.dp)
         // Linking both top and bottom centres the element vertically, with the end inset 16dp.
-        p1.top.linkTo(p1.parent.top)
-        p1.bottom.linkTo(p1.parent.bottom)
+        constrainScope.top.linkTo(constrainScope.parent.top)
+        constrainScope.bottom.linkTo(constrainScope.parent.bottom)
     }
 }

@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainScope
  * Singleton constrainAs block that pins the end edge to the parent's end with no margin.
  */
 object TopAppBarFlatEndConstraint : Function1<ConstrainScope, Unit> {
-    override fun invoke(p1: ConstrainScope) {
-        p1.end.linkTo(p1.parent.end)
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.end.linkTo(constrainScope.parent.end)
     }
 }

@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainScope
  * Singleton constrainAs block that pins the start edge to the parent's start with no margin.
  */
 object TopAppBarFlatStartConstraint : Function1<ConstrainScope, Unit> {
-    override fun invoke(p1: ConstrainScope) {
-        p1.start.linkTo(p1.parent.start)
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.start.linkTo(constrainScope.parent.start)
     }
 }

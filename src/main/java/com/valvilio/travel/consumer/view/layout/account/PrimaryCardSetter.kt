@@ -8,7 +8,7 @@ internal class PrimaryCardSetter(
     /**
      * Posts the toggle state, and is skipped entirely when the view model is null.
      */
-    override fun invoke(p1: Boolean) {
-        viewModel?.primaryCard?.postValueWithCallback(p1)
+    override fun invoke(isPrimary: Boolean) {
+        viewModel?.primaryCard?.postValueWithCallback(isPrimary)
     }
 }

@@ -9,7 +9,7 @@ class CountryOfResidenceSelected(
     /**
      * The first argument is ignored; code and name are stored and the residence error is cleared.
      */
-    override fun invoke(p1: String, residenceCode: String, residenceName: String) {
+    override fun invoke(countryCodeWithPlus: String, residenceCode: String, residenceName: String) {
         viewModel.selectedCountryOfResidenceCode = residenceCode
         viewModel.selectedCountryOfResidenceName = residenceName
         viewModel.countryOfResidenceError = false

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
  * HideKeyboardOnDone
  */
 internal class HideKeyboardOnDone(private val keyboardController: SoftwareKeyboardController?) : (KeyboardActionScope) -> Unit {
-    override fun invoke(p1: KeyboardActionScope) {
+    override fun invoke(scope: KeyboardActionScope) {
         // A null controller makes this do nothing; the action scope argument is ignored.
         keyboardController?.hide()
     }

@@ -6,8 +6,8 @@ import com.valvilio.common.viewModels.booking.BookingStep2ViewModel
  * SavedCardToggle
  */
 internal class SavedCardToggle(private val viewModel: BookingStep2ViewModel) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(checked: Boolean) {
         // Copies the toggle's new checked value straight into the view model.
-        viewModel.isSavedCard = p1
+        viewModel.isSavedCard = checked
     }
 }

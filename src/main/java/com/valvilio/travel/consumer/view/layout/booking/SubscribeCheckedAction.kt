@@ -6,9 +6,9 @@ import com.valvilio.common.viewModels.booking.BookingStep2ViewModel
  * SubscribeCheckedAction
  */
 internal class SubscribeCheckedAction(private val viewModel: BookingStep2ViewModel) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(checked: Boolean) {
         // Writes the checkbox value into observable state; no error state is touched here.
-        viewModel.checkedSubscribeState.value = p1
+        viewModel.checkedSubscribeState.value = checked
     }
 
 }

@@ -7,9 +7,9 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
  * TestTagsAsResourceId
  */
 internal object TestTagsAsResourceId : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(p1: SemanticsPropertyReceiver) {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Makes test tags in this semantics subtree visible to UI Automator as resource ids.
-        p1.testTagsAsResourceId = true
+        semantics.testTagsAsResourceId = true
     }
 
 }

@@ -6,12 +6,12 @@ import com.valvilio.common.viewModels.booking.BookingStep2ViewModel
  * TncForAllCountryAction
  */
 internal class TncForAllCountryAction(private val viewModel: BookingStep2ViewModel) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        viewModel.tncForAllCountryCheckedState.value = p1
+    override fun invoke(checked: Boolean) {
+        viewModel.tncForAllCountryCheckedState.value = checked
 
         // Checking clears the acceptance error; unchecking leaves it unchanged rather than raising
         // it.
-        if(p1) {
+        if(checked) {
             viewModel.tncAccptedError .value= false
         }
     }

@@ -4,5 +4,5 @@ package com.valvilio.travel.consumer.view.fragments.details
  * Returns null for every item, whatever its value.
  */
 internal object ChipGroupNoKey : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? = null
+    override fun invoke(item: Any?): Any? = null
 }

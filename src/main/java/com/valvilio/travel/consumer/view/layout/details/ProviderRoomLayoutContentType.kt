@@ -4,10 +4,10 @@ import com.valvilio.common.entities.details.Item
 
 class ProviderRoomLayoutContentType(private val items: List<Item>) : (Int) -> Any? {
     // Default content type: the item is looked up, but no type is given.
-    override fun invoke(p1: Int): Any? {
+    override fun invoke(index: Int): Any? {
         // An index outside items still throws here. Null puts every item in one shared content
         // type.
-        items[p1]
+        items[index]
         return null
     }
 }

@@ -7,5 +7,5 @@ import com.valvilio.common.entities.details.Item
  * give distinct keys.
  */
 internal object ProviderRoomLayoutItemName: (Int, Item) -> Any {
-    override fun invoke(p1: Int, p2: Item): Any = p1 to p2.name
+    override fun invoke(index: Int, item: Item): Any = index to item.name
 }

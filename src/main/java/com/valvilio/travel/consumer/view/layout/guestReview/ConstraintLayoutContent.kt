@@ -38,15 +38,15 @@ class ConstraintLayoutContent(
     private val showTranslateStatus: kotlin.jvm.internal.Ref.ObjectRef<MutableState<Boolean>>,
     private val showCommentTranslateState: MutableState<Boolean>
 ) : (Composer, Int) -> Unit {
-    override fun invoke(p1: Composer, p2: Int) {
-        // When the low two bits of p2 are 0b10 and the composer can skip, the whole group is
+    override fun invoke(composer: Composer, changed: Int) {
+        // When the low two bits of changed are 0b10 and the composer can skip, the whole group is
         // skipped and the content lambda does not run.
-        if ((p2 and 0b11) == 0b10 && p1.skipping) {
-            p1.skipToGroupEnd()
+        if ((changed and 0b11) == 0b10 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         if (isTraceInProgress()) {
-            traceEventStart(-74958949, p2, -1, "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:371)")
+            traceEventStart(-74958949, changed, -1, "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:371)")
         }
 
         contentTracker.value = Unit
@@ -61,7 +61,7 @@ class ConstraintLayoutContent(
 
         // A composable lambda is a (Composer, Int) -> Unit at runtime; run it with the given composer.
         @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(p1, 0)
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
 
         if (isTraceInProgress()) {
             traceEventEnd()

@@ -13,7 +13,7 @@ class PerformLayoutAction(
     private val measurables: List<Measurable>,
     private val placeableMap: Map<Any, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
-    override fun invoke(p1: Placeable.PlacementScope) {
-        measurer.performLayout(p1, measurables, placeableMap)
+    override fun invoke(placementScope: Placeable.PlacementScope) {
+        measurer.performLayout(placementScope, measurables, placeableMap)
     }
 }

@@ -22,21 +22,21 @@ import com.valvilio.common.entities.providerReview.Reviews
 internal class ReviewProviderImageLayout(
     private val reviews: Reviews
 ) : (RowScope, Composer, Int) -> Unit {
-    override fun invoke(p1: RowScope, p2: Composer, p3: Int) {
-        p1.apply {
-            // If p3 masked with 0x51 equals 0x10 and the composer can skip, the group is skipped
+    override fun invoke(rowScope: RowScope, composer: Composer, changed: Int) {
+        rowScope.apply {
+            // If changed masked with 0x51 equals 0x10 and the composer can skip, the group is skipped
             // without using the RowScope.
-            if ((p3 and 0x51) == 0x10 && p2.skipping) {
-                p2.skipToGroupEnd()
+            if ((changed and 0x51) == 0x10 && composer.skipping) {
+                composer.skipToGroupEnd()
                 return@apply
             }
             if (isTraceInProgress()) {
-                traceEventStart(-280130289, p3, -1, "com.valvilio.travel.consumer.view.layout.guestReview.PostedReviewPreview.<anonymous>.<anonymous>.<anonymous> (GuestReviewListItem.kt:101)")
+                traceEventStart(-280130289, changed, -1, "com.valvilio.travel.consumer.view.layout.guestReview.PostedReviewPreview.<anonymous>.<anonymous>.<anonymous> (GuestReviewListItem.kt:101)")
             }
 
             // A composable lambda is a (Composer, Int) -> Unit at runtime; run it with the given composer.
             @Suppress("UNCHECKED_CAST")
-            (content as (Composer, Int) -> Unit).invoke(p2, 0)
+            (content as (Composer, Int) -> Unit).invoke(composer, 0)
 
             if (isTraceInProgress()) {
                 traceEventEnd()

@@ -13,7 +13,7 @@ internal class PriceWithCurrencyPlacement(
      * Placement is delegated to the measurer, which positions each measurable using its Placeable
      * from placeableMap.
      */
-    override fun invoke(p1: Placeable.PlacementScope) {
-        measurer.performLayout(p1, measurables, placeableMap)
+    override fun invoke(placementScope: Placeable.PlacementScope) {
+        measurer.performLayout(placementScope, measurables, placeableMap)
     }
 }

@@ -10,8 +10,8 @@ internal class SecondaryPriceConstraints(
     /**
      * Sits 4dp below the main price, with its end aligned to the parent's end like the price.
      */
-    override fun invoke(p1: ConstrainScope) {
-        p1.top.linkTo(priceText.bottom, margin = 4.dp)
-        p1.end.linkTo(p1.parent.end)
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.top.linkTo(priceText.bottom, margin = 4.dp)
+        constrainScope.end.linkTo(constrainScope.parent.end)
     }
 }

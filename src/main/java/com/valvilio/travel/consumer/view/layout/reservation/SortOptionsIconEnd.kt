@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainScope
  * Pins the icon's end to the parent's end. The label is anchored to the icon's start.
  */
 object SortOptionsIconEnd : (ConstrainScope) -> kotlin.Unit {
-    override fun invoke(p1: ConstrainScope) {
-        p1.end.linkTo(p1.parent.end)
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.end.linkTo(constrainScope.parent.end)
     }
 }

@@ -6,6 +6,6 @@ import com.valvilio.common.entities.reservation.ReservationSort
  * Sort listener that ignores the chosen sort.
  */
 object SortOptionsNoOp : (ReservationSort) -> kotlin.Unit {
-    override fun invoke(p1: ReservationSort) {
+    override fun invoke(reservationSort: ReservationSort) {
     }
 }

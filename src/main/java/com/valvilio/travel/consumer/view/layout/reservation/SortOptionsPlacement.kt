@@ -10,7 +10,7 @@ class SortOptionsPlacement(private val measurer: Measurer2, private val measurab
     /**
      * The measurer positions each measurable using its Placeable from placeableMap.
      */
-    override fun invoke(p1: Placeable.PlacementScope) {
-        measurer.performLayout(p1, measurables, placeableMap)
+    override fun invoke(placementScope: Placeable.PlacementScope) {
+        measurer.performLayout(placementScope, measurables, placeableMap)
     }
 }

@@ -18,7 +18,7 @@ import stubbackend.TravelBackend
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)
-class CardCvvJobTest {
+class CardCvvTest {
 
     @Test
     fun memberReentersTheCvvToPayTheCancellationFee() {

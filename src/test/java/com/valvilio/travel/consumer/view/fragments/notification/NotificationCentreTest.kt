@@ -23,7 +23,7 @@ import stubbackend.TravelBackend
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)
-class NotificationCentreJobTest {
+class NotificationCentreTest {
 
     @Test
     fun memberReadsOneNotificationAndDeletesAnother() {

@@ -15,7 +15,7 @@ import stubbackend.TravelBackend
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)
-class CampaignJobTest {
+class CampaignTest {
 
     @Test
     fun campaignLinkOpensThePageAndItsSurveyIsSent() {

@@ -34,7 +34,7 @@ import stubbackend.TravelBackend
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h2000dp")
 @LazyApplication(LazyLoad.ON)
-class MyReviewsJobTest {
+class MyReviewsTest {
     companion object {
         var photo = ByteArray(0)
     }

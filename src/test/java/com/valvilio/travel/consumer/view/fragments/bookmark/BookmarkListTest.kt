@@ -17,7 +17,7 @@ import stubbackend.TravelBackend
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)
-class BookmarkListJobTest {
+class BookmarkListTest {
 
     @Test
     fun memberSeesHerBookmarksAndRemovesOne() {

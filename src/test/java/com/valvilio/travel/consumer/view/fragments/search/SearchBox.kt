@@ -3,7 +3,7 @@ package com.valvilio.travel.consumer.view.fragments.search
 import com.valvilio.travel.consumer.host.TravelHost
 import java.time.LocalDate
 
-/** The home search box as a user fills it, shared by the search jobs' tests. */
+/** The home search box as a user fills it, shared by the search tests. */
 object SearchBox {
     /** Starts the app and accepts the consent banner. */
     fun home() {

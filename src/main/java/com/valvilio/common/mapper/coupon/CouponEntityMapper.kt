@@ -612,9 +612,9 @@ class CouponEntityMapper @Inject constructor(
                 noOfGuestsFrom = salesPromotions.condition.minGuestsNumber ?: 0,
                 noOfGuestsTo = salesPromotions.condition.maxGuestsNumber ?: 0,
                 paymentMethods = salesPromotions.condition.paymentMethods,
-                reservationAmountFrom = salesPromotions.condition.minReservationAmount?.toDouble()
+                reservationAmountFrom = salesPromotions.condition.minReservationAmount
                     ?: 0.0,
-                reservationAmountTo = salesPromotions.condition.maxReservationAmount?.toDouble()
+                reservationAmountTo = salesPromotions.condition.maxReservationAmount
                     ?: 0.0,
                 rakutenMemberRequired = salesPromotions.condition.rakutenMemberRequired ?: false,
                 stayLengthFrom = salesPromotions.condition.minLos ?: 0,
@@ -922,7 +922,6 @@ class CouponEntityMapper @Inject constructor(
                                             )
                                     )
                                 )
-                                    .toString()
                             )
                                 .append(suffix)
                         }

@@ -66,7 +66,7 @@ class MaximumUsageGenerator @Inject constructor() : ICouponDetailLabelGenerator 
             if (conditions.maxUsesPerMember > 0 && conditions.maxUsesPerProvider > 0) {
                 val halfStrRaw = context.getString(R.string.Coupon_Details_Coupon_Usage_Max_Use_User)
                 val halfStrWithGeneric = halfStrRaw replace ("max_use_per_user" to conditions.maxUsesPerMember.toString())
-                stringBuilderPerUser.append(halfStrWithGeneric.toString())
+                stringBuilderPerUser.append(halfStrWithGeneric)
 
                 val addsStrRaw = context.getString(R.string.Coupon_Details_Coupon_Usage_Max_Use_Provider)
                 val addsStrWithGeneric = addsStrRaw replace ("max_use_per_provider" to conditions.maxUsesPerProvider.toString())
@@ -75,11 +75,11 @@ class MaximumUsageGenerator @Inject constructor() : ICouponDetailLabelGenerator 
             } else if (conditions.maxUsesPerMember > 0) {
                 val halfStrRaw = context.getString(R.string.Coupon_Details_Coupon_Usage_Max_Use_User)
                 val halfStrWithGeneric = halfStrRaw replace ("max_use_per_user" to conditions.maxUsesPerMember.toString())
-                stringBuilderPerUser.append(halfStrWithGeneric.toString())
+                stringBuilderPerUser.append(halfStrWithGeneric)
             } else if (conditions.maxUsesPerProvider > 0) {
                 val halfStrRaw = context.getString(R.string.Coupon_Details_Coupon_Usage_Max_Use_Provider)
                 val halfStrWithGeneric = halfStrRaw replace ("max_use_per_provider" to conditions.maxUsesPerProvider.toString())
-                stringBuilderPerUser.append(halfStrWithGeneric.toString())
+                stringBuilderPerUser.append(halfStrWithGeneric)
             }
 
             // For example, maxUse 5, per member 2 and per provider 0 give "<5 uses> (<2 per

@@ -222,24 +222,24 @@ class ProviderDetailFilterFragment : Hilt_ProviderDetailFilterFragment() {
         for (filter in items) {
             when (filter) {
                 is SortOrderItem -> {
-                    (filter as SortOrderItem).defaultSort = SortOrder.RECOMMEND
+                    filter.defaultSort = SortOrder.RECOMMEND
                 }
                 is PriceItem -> {
-                    (filter as PriceItem).appliedMin = (filter as PriceItem).min
-                    (filter as PriceItem).appliedMax = (filter as PriceItem).max
+                    filter.appliedMin = filter.min
+                    filter.appliedMax = filter.max
                 }
                 is RatingItem -> {
-                    (filter as RatingItem).rating?.forEach {
+                    filter.rating?.forEach {
                         it.selected = false
                     }
                 }
                 is GroupItem -> {
-                    (filter as GroupItem).features.forEach {
+                    filter.features.forEach {
                         it.selected = false
                     }
                 }
                 is ReviewScoreItem -> {
-                    (filter as ReviewScoreItem).rating?.forEach {
+                    filter.rating?.forEach {
                         it.selected = false
                     }
                 }

@@ -371,7 +371,7 @@ class ProviderFilterAdapter(val appExecutors: AppExecutors) :
                 val adapter = SortOrderListAdapter(appExecutors)
                 adapter.currentSelectedSortOrder = sortItem.defaultSort
                 adapter.currentSelectionListener = { it ->
-                    ((filter as SortOrderItem)).defaultSort = it
+                    filter.defaultSort = it
                     itemClickListener?.invoke()
                 }
                 adapter.submitList(sortItem.sortList)
@@ -464,7 +464,7 @@ class ProviderFilterAdapter(val appExecutors: AppExecutors) :
                     val adapter = RatingListGroupAdapter(appExecutors) {
                         // Recounts from the filter on each selection so the header count follows
                         // the inner list.
-                        val newSelectionFeaturesCount = (filter as RatingItem).rating?.count { it.selected }.orZero()
+                        val newSelectionFeaturesCount = filter.rating?.count { it.selected }.orZero()
                         binding.name.showSelectionCount((filter).groupName, newSelectionFeaturesCount)
                         itemClickListener?.invoke()
                     }
@@ -511,7 +511,7 @@ class ProviderFilterAdapter(val appExecutors: AppExecutors) :
                 binding.name.showSelectionCount(groupItem.groupName, groupItem.features.count { it.selected })
 
                 val adapter = GroupListAdapter(appExecutors) {
-                    binding.name.showSelectionCount((filter as GroupItem).groupName, filter.features.count { it.selected })
+                    binding.name.showSelectionCount(filter.groupName, filter.features.count { it.selected })
                     itemClickListener?.invoke()
                 }
                 adapter.submitList(groupItem.features)

@@ -47,7 +47,7 @@ class ReservationAppliedPromotionsAdapter(appExecutors: AppExecutors, var curren
                         // currency when currencies is null, then uppercased in the default locale.
                         discountLabel = replace(binding.root.context.getString(R.string.Traveler_Common_Promotion_Feature_Amount_Suffix_Off),
                                 "discount_amount" to CurrencyUtils.formatNumberWithCurrency(item.appliedAmountProvider.toString()
-                                , currencies?.providerCurrency ?: LookupManager.userCurrency).toString()).uppercase(Locale.getDefault())
+                                , currencies?.providerCurrency ?: LookupManager.userCurrency)).uppercase(Locale.getDefault())
                     }
 
                     "PERCENT" -> {

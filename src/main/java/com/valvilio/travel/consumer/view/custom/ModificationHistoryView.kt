@@ -46,7 +46,7 @@ class ModificationHistoryView @JvmOverloads constructor(
                 modificationTitle.visibility = View.VISIBLE
                 modificationAmount.visibility = View.VISIBLE
                 modificationAmount.text = CurrencyUtils.formatNumberWithCurrency(
-                    cancellationFeeLocal.totalUserAmount!!.toDouble(),
+                    cancellationFeeLocal.totalUserAmount!!,
                     price.userCurrency
                 )
             }

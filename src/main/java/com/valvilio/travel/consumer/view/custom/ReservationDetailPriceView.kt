@@ -85,7 +85,7 @@ class ReservationDetailPriceView @JvmOverloads constructor(
                         "#.###",
                         CurrencyUtils.decimalFormatSymbols()
                     ).format(reservationSummary.price.totalPointsUsed)
-                ).toString()
+                )
         }
 
         binding.viewTotalPrice.totalPrice.text =

@@ -195,7 +195,7 @@ class SalePromotionView @JvmOverloads constructor(
                         .replace(
                             "discount_amount" to formatNumberWithCurrency(
                                 DecimalFormat("#.###").format(promotion.discountAmountUser), currency
-                            ).toString()
+                            )
                         ).uppercase(Locale.getDefault())
 
                     "PERCENT" -> context.getString(R.string.Traveler_Common_Promotion_Feature_Amount_Suffix_Off)

@@ -151,7 +151,7 @@ class SearchCouponEnterGuestsFragment :
      */
     private fun getQuantity(id: String): Int =
         listAdapter.items.first {
-            (it as IFilterItem).filterType == FilterType.VIEW_TYPE_COUNTER && (it as CounterItem).id == id
+            it.filterType == FilterType.VIEW_TYPE_COUNTER && (it as CounterItem).id == id
         }.let {
             (it as CounterItem).counter.toInt()
         }

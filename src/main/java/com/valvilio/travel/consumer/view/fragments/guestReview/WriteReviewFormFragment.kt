@@ -319,12 +319,12 @@ class WriteReviewFormFragment : Hilt_WriteReviewFormFragment(), WriteReviewClick
         val list = arrayListOf<String>()
         item.forEach {
             if (it.mediaType.contains("image/")) {
-                list.add(it.fileName.toString())
+                list.add(it.fileName)
                 return@forEach
             }
 
             if (it.mediaType.contains("video/")) {
-                list.add(it.fileName.toString())
+                list.add(it.fileName)
             }
         }
 

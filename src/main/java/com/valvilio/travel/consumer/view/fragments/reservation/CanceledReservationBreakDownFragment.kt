@@ -170,7 +170,7 @@ class CanceledReservationBreakDownFragment :
                         // whole-number point total.
                         refundPoints.text = this@CanceledReservationBreakDownFragment.resources.getString(
                             R.string.Traveler_Common_Promotion_Feature_Amount_Suffix_Points
-                        ).replace("amount" to totalPaidByPoints.toString()).toString()
+                        ).replace("amount" to totalPaidByPoints.toString())
                     }
                 }
             }

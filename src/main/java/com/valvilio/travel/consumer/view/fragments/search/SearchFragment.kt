@@ -543,7 +543,7 @@ class SearchFragment : Hilt_SearchFragment(), MapTopFragment.MapCallback {
                 // position of -1 means nothing is visible and is skipped.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && currentPosition != -1) {
                     lastScrolledId =
-                        (searchAdapter.snapshot().items[currentPosition] as ProviderListVo).provider.id
+                        searchAdapter.snapshot().items[currentPosition].provider.id
                 }
                 super.onScrollStateChanged(recyclerView, newState)
             }

@@ -739,7 +739,7 @@ class BookingStep2ViewModel @Inject constructor(
             return
         }
 
-        val mailSubscribeResponse = response.body() as MailIsSubscribedResponse? ?: return
+        val mailSubscribeResponse = response.body() ?: return
         setEmailSubscriptionCheckboxStatus(mailSubscribeResponse)
         // The checkbox shows only when not subscribed. For guests it also requires that the
         // response does not report a member.

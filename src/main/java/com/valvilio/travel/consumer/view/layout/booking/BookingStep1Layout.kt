@@ -156,7 +156,7 @@ fun BookingStep1Screen(
     toGalleryPage: (title: String, selectedImage: Int, listImages: List<Media>) -> Unit
 ) {
     // Null until step 1 data arrives, and the body below is composed only once it is non-null.
-    val step1Response = viewModel.bookingStep1Data.collectAsState().value as BookingStep1Response?
+    val step1Response = viewModel.bookingStep1Data.collectAsState().value
     if (viewModel.isRakutenMemberLogin && viewModel.memberNetworkState.collectAsState().value == NetworkState.INITIAL) viewModel.getUserInformation()
     val step1NetworkState = viewModel.bookingStep1NetworkState.collectAsState()
     val step1ApplyPromoNetworkState = viewModel.bookingStep1ApplyPromoNetworkState.collectAsState()
@@ -1807,7 +1807,7 @@ fun BookingPointInfoLayout(
         // amount in brackets.
         if (viewModel.checkedState) {
             val pointAmount = response.pricingDetails?.filterNotNull()?.map { it.totalPointsUsed }
-                .orEmpty().sumOf { it.toInt() }
+                .orEmpty().sumOf { it }
             pointText = quantityStringResource(R.plurals.Traveler_Common_Booking_Step_1_Points_Use_Points, pointAmount).replace(
                 "point_amount" to CurrencyUtils.formatNumberToPoints(pointAmount.toDouble())
             ) + " (${CurrencyUtils.formatNumberWithCurrency(pointAmount.toString())})"

@@ -44,7 +44,7 @@ fun TaxItemLayout(tax: TaxFee) {
 
         else -> tax.amount?.let { amount ->
             CurrencyUtils.formatNumberWithCurrency(
-                amount.toDouble(),
+                amount,
                 tax.currency ?: LookupManager.getUserCurrency()
             ) ?: ""
         } ?: ""

@@ -547,8 +547,7 @@ fun BookingPriceInfoScreen(
                             R.plurals.Booking_Step2_Price_Summary_Earn_Points,
                             (priceResponse.earnedPoints).orZero()
                         ),
-                        "points_earned_from_booking" to (CurrencyUtils.formatNumberToPoints(priceResponse.earnedPoints?.toDouble() ?: 0.0)
-                            .toString()),
+                        "points_earned_from_booking" to (CurrencyUtils.formatNumberToPoints(priceResponse.earnedPoints?.toDouble() ?: 0.0)),
                     ))
             }
         }

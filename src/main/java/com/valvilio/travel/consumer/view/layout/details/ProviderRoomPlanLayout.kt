@@ -1140,16 +1140,16 @@ fun LoginButtonLayout(
                 // finish.
                 CoroutineScope(Dispatchers.Default).launch {
                     viewModel.updateCalendar(
-                        (date.first as Date).time,
-                        (date.second as Date).time,
+                        date.first.time,
+                        date.second.time,
                     )
                 }
                 // The startDate and endDate fields hold epoch milliseconds taken from the fallback
                 // dates. When filter is null, newFilter is null too, so only the refresh happens
                 // and reserve is never called.
                 val newFilter = filter?.copy(
-                    startDate = (date.first as Date).time,
-                    endDate = (date.second as Date).time,
+                    startDate = date.first.time,
+                    endDate = date.second.time,
                 )
                 newFilter?.let {
                     reserve.invoke(

@@ -174,7 +174,7 @@ fun WriteReviewFormFragmentScreen(
     // Passed on as State rather than its value, so each criterion item reads the current
     // validation itself.
     val criteria = viewModel.evaluationCriteriaValidationForm.observeAsState()
-    val formOptions = writeReviewHelperDataResponse?.data as? ReviewFormOptions?
+    val formOptions = writeReviewHelperDataResponse?.data
 
     Column(
         modifier = Modifier

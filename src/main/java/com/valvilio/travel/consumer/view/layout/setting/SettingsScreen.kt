@@ -91,7 +91,7 @@ fun SettingsScreen(
                 // nothing to do
             }
             is ComponentDefaultState.Loaded -> {
-                (value.result as UserEntity).let { loadedDataModel ->
+                value.result.let { loadedDataModel ->
                     firstName = loadedDataModel.firstName ?: ""
                     lastName = loadedDataModel.lastName ?: ""
                     // Only the first points entry is used. Its displayed total is standard plus

@@ -134,7 +134,7 @@ fun PresentUserInvitationHistory(clickListenerOfUserInvitationScreen: ClickListe
 		// The introduction appears only when remainingInvitations is non-null. The button below
 		// treats a null count as 0 and stays disabled.
 		allInvitationCount?.let {
-			Text(text = stringResource(R.string.Luxury_Invite_Friend_Introduction_NumberOfFriend_ToInvite).replaceOne(it.toString()), modifier = Modifier.padding(15.dp), style = TextStyle(
+			Text(text = stringResource(R.string.Luxury_Invite_Friend_Introduction_NumberOfFriend_ToInvite).replaceOne(it), modifier = Modifier.padding(15.dp), style = TextStyle(
 				color = black33, fontSize = 14.sp, fontWeight = FontWeight.Normal, textAlign = TextAlign.Start
 			)
 			)

@@ -9,7 +9,7 @@ class BookingStep3ConversionParams(val response: BookingStep3Response) : Convers
   /**
    * Null when the payment amount is absent.
    */
-  override fun getReserveGms() = response.paymentAmountInJpy?.toString()
+  override fun getReserveGms() = response.paymentAmountInJpy
   override fun getReserveOrder() = response.reservations?.size?.toString()
   override fun getReserveRoom() = response.roomCount.toString()
   // Adults arrive as text; sum them numerically with the children count

@@ -345,10 +345,10 @@ class RealRatTracker internal constructor(
                 dataMap["cp"] = cpMap
             }
             "_rem_login" -> metaData.loginMethod?.let { method ->
-                dataMap["cp"] = mapOf("login_method" to method.toString())
+                dataMap["cp"] = mapOf("login_method" to method)
             }
             "_rem_logout" -> metaData.logoutMethod?.let { method ->
-                dataMap["cp"] = mapOf("logout_method" to method.toString())
+                dataMap["cp"] = mapOf("logout_method" to method)
             }
             "_rem_init_launch", "_rem_end_session" -> { /* all data is in the root payload object */
             }

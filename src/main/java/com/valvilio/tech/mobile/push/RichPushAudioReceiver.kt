@@ -70,8 +70,8 @@ internal open class RichPushAudioReceiver : BroadcastReceiver() {
         val audioContentParam =
             Gson().fromJson(intent.getStringExtra(AUDIO_CONTENT_PARAM), AudioContentParam::class.java)
         notificationId = audioContentParam.notificationId.toString()
-        audioContentParam.iconId?.let { smallIconId = it.toInt() }
-        audioContentParam.colorId?.let { colorId = it.toInt() }
+        audioContentParam.iconId?.let { smallIconId = it }
+        audioContentParam.colorId?.let { colorId = it }
 
         notificationId?.let {
             audioContentParamMap[it] = audioContentParam

@@ -888,7 +888,7 @@ internal object RichPushComponentUtil {
                     val richPushNotification = RichPushNotification(context)
                     richPushNotification.setNotificationId(key.toInt())
                     paramObject.iconId?.let { icon ->
-                        richPushNotification.setSmallIconId(icon.toInt())
+                        richPushNotification.setSmallIconId(icon)
                     }
 
                     richPushNotification.setTimeStamp(paramObject.timestamp)

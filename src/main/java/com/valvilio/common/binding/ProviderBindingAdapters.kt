@@ -341,7 +341,7 @@ fun AppCompatTextView.setSimpleRating(reviewScores: Double, totalReviews: Int) {
 @BindingAdapter("setProviderReviewScore")
 fun CircleProgressBar.setProviderReviewScore(reviewScores: Double?) {
     val data = UtilsDataComponent.formatNumberWithOneDecimal(reviewScores)
-    setText(data.toString())
+    setText(data)
 }
 
 @BindingAdapter(value = ["setProviderScores", "setProviderReviews"], requireAll = true)

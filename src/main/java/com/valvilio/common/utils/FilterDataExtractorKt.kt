@@ -12,7 +12,7 @@ import java.util.Date
  */
 fun Filter.endDate(): String? {
     return if (endDate != null) {
-        UtilDate.getFormattedTextFromDate("yyyy-MM-dd", Date(this.endDate.toLong()))
+        UtilDate.getFormattedTextFromDate("yyyy-MM-dd", Date(this.endDate))
     } else {
         null
     }
@@ -23,7 +23,7 @@ fun Filter.endDate(): String? {
  */
 fun Filter.startDate(): String? {
     return if (startDate != null) {
-        UtilDate.getFormattedTextFromDate("yyyy-MM-dd", Date(this.startDate.toLong()))
+        UtilDate.getFormattedTextFromDate("yyyy-MM-dd", Date(this.startDate))
     } else {
         null
     }

@@ -604,7 +604,7 @@ object UtilUIComponents {
         if (amount == null || amount.isEmpty() || amount.contains("null"))
             return ""
         else
-            doubleValue = (amount as String).toDouble()
+            doubleValue = amount.toDouble()
 
         // At most two decimals, with grouping from the currency symbols. For example, 1234567.891
         // becomes "1,234,567.89" when "," and "." are the symbols in use.

@@ -4,4 +4,4 @@ package r10.one.auth
  * Thrown if the server rejects the client information.
  */
 class InvalidClientError(error: String, cause: Throwable? = null) :
-    RequestError(error.toString(), cause)
+    RequestError(error, cause)

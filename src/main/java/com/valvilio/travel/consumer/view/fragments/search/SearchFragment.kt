@@ -61,7 +61,6 @@ import com.valvilio.common.viewModels.search.SearchFilterViewModel
 import com.valvilio.common.viewModels.search.SearchViewModel
 import com.valvilio.common.viewModels.search.SuggestionSearchTypeItemType
 import com.valvilio.common.vo.BookmarkResultData
-import com.valvilio.common.vo.ProviderListVo
 import com.valvilio.travel.consumer.R
 import com.valvilio.travel.consumer.databinding.FragmentSearchBinding
 import com.valvilio.travel.consumer.interfaces.IDeeplinkDefinition

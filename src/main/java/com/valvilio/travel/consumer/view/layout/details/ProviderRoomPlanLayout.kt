@@ -94,7 +94,6 @@ import androidx.compose.ui.unit.Dp
 import com.valvilio.common.utils.UtilDate
 import com.valvilio.travel.consumer.designsystem.component.TravelFilledButton
 import com.valvilio.travel.consumer.style.attentionRed
-import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -29,9 +29,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.valvilio.common.core.api.Resource
 import com.valvilio.common.entities.providerReview.Reservation
-import com.valvilio.common.entities.providerReview.Reviews
 import com.valvilio.common.extension.replace
 import com.valvilio.common.view.components.extractValidUrl
 import com.valvilio.common.viewModels.guestReview.GuestReviewDetailViewModel

@@ -728,7 +728,7 @@ internal fun Pattern2(
             }
             if (pattern.image3 != null) {
                 // A ratio of 0.75 makes the height width/0.75, so 360dp wide gives 480dp tall.
-                Modifier.aspectRatio(0.75f)
+                Modifier.aspectRatio(GALLERY_ASPECT)
                     .padding(top = 6.dp)
                     .fillMaxWidth()
                     .clickable { onMediaSelected.invoke(2) }.run {
@@ -816,7 +816,7 @@ internal fun Pattern3(
             MediaGalleryItem(
                 vo = pattern.image2,
                 modifier = Modifier
-                    .aspectRatio(0.75f)
+                    .aspectRatio(GALLERY_ASPECT)
                     .padding(start = 3.dp)
                     .weight(1f)
                     .clickable {
@@ -920,7 +920,7 @@ internal fun Pattern5(
         MediaGalleryItem(
             vo = pattern.image1,
             modifier = Modifier
-                .aspectRatio(0.75f)
+                .aspectRatio(GALLERY_ASPECT)
                 .padding(end = 3.dp)
                 .weight(1f)
                 .clickable { onMediaSelected(0) },
@@ -965,7 +965,7 @@ internal fun Pattern6(pattern: ImagePattern.Pattern6, onMediaSelected: (Int) -> 
         MediaGalleryItem(
             vo = pattern.image1,
             modifier = Modifier
-                .aspectRatio(0.75F/*3 : 4*/)
+                .aspectRatio(GALLERY_ASPECT)
                 .fillMaxWidth()
                 .clickable(onClick = { onMediaSelected(0) }),
             true,
@@ -990,7 +990,7 @@ internal fun Pattern6(pattern: ImagePattern.Pattern6, onMediaSelected: (Int) -> 
                 MediaGalleryItem(
                     vo = it,
                     modifier = Modifier
-                        .aspectRatio(0.75F/*3 : 4*/)
+                        .aspectRatio(GALLERY_ASPECT)
                         .padding(top = 6.dp)
                         .fillMaxWidth()
                         .clickable(onClick = { onMediaSelected(2) }),
@@ -1089,7 +1089,7 @@ internal fun Pattern8(pattern: ImagePattern.Pattern8, onMediaSelected: (Int) -> 
             MediaGalleryItem(
                 vo = pattern.image1,
                 modifier = Modifier
-                    .aspectRatio(0.75f)
+                    .aspectRatio(GALLERY_ASPECT)
                     .padding(end = 3.dp)
                     .weight(1f) // Add weight
                     .clickable {
@@ -1110,7 +1110,7 @@ internal fun Pattern8(pattern: ImagePattern.Pattern8, onMediaSelected: (Int) -> 
                 MediaGalleryItem(
                     vo = pattern.image1,
                     modifier = Modifier
-                        .aspectRatio(0.75f)
+                        .aspectRatio(GALLERY_ASPECT)
                         .padding(end = 3.dp)
                         .weight(1f) // Add weight
                         .clickable {
@@ -1123,7 +1123,7 @@ internal fun Pattern8(pattern: ImagePattern.Pattern8, onMediaSelected: (Int) -> 
                 MediaGalleryItem(
                     vo = pattern.image2,
                     modifier = Modifier
-                        .aspectRatio(0.75f)
+                        .aspectRatio(GALLERY_ASPECT)
                         .padding(start = 3.dp)
                         .weight(1f) // Add weight
                         .clickable {
@@ -1142,7 +1142,7 @@ internal fun Pattern8(pattern: ImagePattern.Pattern8, onMediaSelected: (Int) -> 
                 MediaGalleryItem(
                     vo = pattern.image3,
                     modifier = Modifier
-                        .aspectRatio(0.75f)
+                        .aspectRatio(GALLERY_ASPECT)
                         .padding(top = 6.dp)
                         .clickable {
                             onMediaSelected(2)

@@ -117,8 +117,7 @@ class KeyStoreManager @Inject constructor(val context: Context) {
                 .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
                 .build()
         keyGenerator.init(parameterSpec)
-        val key: Key = keyGenerator.generateKey()
-        return key
+        return keyGenerator.generateKey()
     }
 
     data class SecuredData(val value: String, val iv: String)

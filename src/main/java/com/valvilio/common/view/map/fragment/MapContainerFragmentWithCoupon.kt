@@ -316,8 +316,7 @@ class MapContainerFragmentWithCoupon : MapFragment.MapFragmentCallback, Hilt_Map
 
     private fun findItemPositionInList(expectedItem: Provider): Int {
         selectionAdapter.currentList.let {
-            val index = it.indexOf(expectedItem)
-            return index
+            return it.indexOf(expectedItem)
         }
     }
 

@@ -92,8 +92,7 @@ class CampaignAdapter(
         override fun areItemsTheSame(oldItem: CampaignComponent, newItem: CampaignComponent): Boolean {
             // Identity is the component type alone, so two components of the same type on one page
             // count as the same item.
-            val areSameType = oldItem.type == newItem.type
-            return areSameType
+            return oldItem.type == newItem.type
         }
         override fun areContentsTheSame(oldItem: CampaignComponent, newItem: CampaignComponent): Boolean {
             // Returning false makes every submitList rebind all visible components, including

@@ -58,8 +58,7 @@ class ProviderShortListAdapter(
     }
 
     override fun createBinding(parent: ViewGroup): AdapterItemSearchResultBinding {
-        val view = AdapterItemSearchResultBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return view
+        return AdapterItemSearchResultBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
     override fun bind(binding: AdapterItemSearchResultBinding, item: ProviderListVo, position: Int, isLast: Boolean) {

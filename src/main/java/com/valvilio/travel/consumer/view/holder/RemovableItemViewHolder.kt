@@ -73,8 +73,7 @@ class RemovableItemViewHolder(itemView: View) : GenericViewHolder<RemovableItem>
     private fun getAge(age: TextView): Int {
         // Empty text maps to invalidAGE; otherwise the result of getDigitalFromStr is parsed as an
         // Int.
-        val value = if (age.text == null || TextUtils.isEmpty(age.text)) invalidAGE else age.text.toString().getDigitalFromStr().toInt()
-        return value
+        return if (age.text == null || TextUtils.isEmpty(age.text)) invalidAGE else age.text.toString().getDigitalFromStr().toInt()
     }
 
     override fun updateView(context: Context, removableItem: RemovableItem) {

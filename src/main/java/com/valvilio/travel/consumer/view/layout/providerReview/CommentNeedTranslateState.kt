@@ -8,7 +8,6 @@ object CommentNeedTranslateState : () -> MutableState<Boolean> {
      * Each call creates a new, unshared state that starts false.
      */
     override fun invoke(): MutableState<Boolean> {
-        val commentNeedTranslate = mutableStateOf(false)
-        return commentNeedTranslate
+        return mutableStateOf(false)
     }
 }

@@ -11,7 +11,6 @@ class HelpfulStatusProvider (private val reviews: Reviews)
      * Copies isHelpful into a new state on each call; the state won't follow later changes.
      */
     override fun invoke(): MutableState<Boolean> {
-        val isHelpfulStatus = mutableStateOf(reviews.votes.isHelpful)
-        return isHelpfulStatus
+        return mutableStateOf(reviews.votes.isHelpful)
     }
 }

@@ -10,7 +10,6 @@ class LanguageStateProvider (private val reviews: Reviews) : () -> MutableState<
      * Seeds a new state with the review's language; writes to it leave the review unchanged.
      */
     override fun invoke(): MutableState<String?> {
-        val reviewLanguage = mutableStateOf(reviews.review.language)
-        return reviewLanguage
+        return mutableStateOf(reviews.review.language)
     }
 }

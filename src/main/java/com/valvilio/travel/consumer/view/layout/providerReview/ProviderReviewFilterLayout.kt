@@ -344,8 +344,7 @@ fun getTypeOfTravel(
 // Width fraction of the review count text, growing with its number of digits.
 fun getTextViewLength(maxBreakDowCount: Int): Float {
     val textViewLength = maxBreakDowCount.toString().length
-    val textViewLengthAdjusted = textViewLength * 0.03F
-    return textViewLengthAdjusted
+    return textViewLength * 0.03F
 }
 
 @Composable

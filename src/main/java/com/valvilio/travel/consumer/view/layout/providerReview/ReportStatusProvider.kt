@@ -11,7 +11,6 @@ class ReportStatusProvider (private val reviews: Reviews)
      * Copies isReported into a new state on each call; the state won't follow later changes.
      */
     override fun invoke(): MutableState<Boolean> {
-        val reportStatus = mutableStateOf(reviews.reports.isReported)
-        return reportStatus
+        return mutableStateOf(reviews.reports.isReported)
     }
 }

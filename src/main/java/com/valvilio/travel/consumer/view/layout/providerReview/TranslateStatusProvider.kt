@@ -9,7 +9,6 @@ class TranslateStatusProvider(private val commentNeedTranslate: MutableState<Boo
      * Snapshots the current value; the new state won't follow later commentNeedTranslate changes.
      */
     override fun invoke(): MutableState<Boolean> {
-        val isTranslateStatus = mutableStateOf(commentNeedTranslate.value)
-        return isTranslateStatus
+        return mutableStateOf(commentNeedTranslate.value)
     }
 }

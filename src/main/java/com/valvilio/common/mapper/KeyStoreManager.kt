@@ -38,7 +38,7 @@ class KeyStoreManager @Inject constructor(val context: Context) {
         var encodedText: String?
         try {
             val cipher = Cipher.getInstance(TRANSFORMATION)
-            cipher.init(Cipher.ENCRYPT_MODE, getSecretKet(ALIAS))
+            cipher.init(Cipher.ENCRYPT_MODE, getSecretKey(ALIAS))
             val iv = cipher.iv
             // ISO-8859-1 maps each char 0–255 to one byte and back. Text with chars outside that
             // range cannot round-trip.
@@ -91,7 +91,7 @@ class KeyStoreManager @Inject constructor(val context: Context) {
             // 128 is the GCM tag length in bits. It and the IV must match what encryption used, or
             // doFinal throws.
             val spec = GCMParameterSpec(128, iv)
-            cipher.init(Cipher.DECRYPT_MODE, getSecretKet(ALIAS), spec)
+            cipher.init(Cipher.DECRYPT_MODE, getSecretKey(ALIAS), spec)
 
             val output = cipher.doFinal(encryptedData)
             byteArray = String(output, Charsets.ISO_8859_1)
@@ -106,7 +106,7 @@ class KeyStoreManager @Inject constructor(val context: Context) {
     /**
      * Creates the AES/GCM key under the alias on first use. Later calls read the stored key back.
      */
-    private fun getSecretKet(alias: String): Key {
+    private fun getSecretKey(alias: String): Key {
         if (keyStore.containsAlias(alias)) {
             return keyStore.getKey(alias, null)
         }

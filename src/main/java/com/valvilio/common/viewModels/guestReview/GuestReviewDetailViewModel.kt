@@ -30,7 +30,7 @@ class GuestReviewDetailViewModel
         repository.getGuestReviewDetailResponse(viewModelScope.coroutineContext + Dispatchers.IO, it)
     }
 
-    fun getGustReviewDetailResponse(): LiveData<Resource<Reviews>> {
+    fun getGuestReviewDetailResponse(): LiveData<Resource<Reviews>> {
         return gustReviewDetailResponse
     }
 

@@ -73,7 +73,7 @@ class PostedReviewDetailFragment : Hilt_PostedReviewDetailFragment(),
 
         // Tags are sent whenever data is present, whatever the status. A re-created view gets the
         // latest value again, so tags can be sent more than once.
-        viewModel.getGustReviewDetailResponse().observe(viewLifecycleOwner) { review ->
+        viewModel.getGuestReviewDetailResponse().observe(viewLifecycleOwner) { review ->
             if (review.status == Status.ERROR) {
                 Timber.e(
                     "Could not get review details with code %d and message %s",

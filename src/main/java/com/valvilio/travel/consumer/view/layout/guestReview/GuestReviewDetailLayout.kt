@@ -60,7 +60,7 @@ fun PostedReviewDetailScreen (
     // A null Resource or null data (still loading, or failed) returns before anything is composed,
     // so the screen stays blank until data arrives.
     val reviews =
-        model.getGustReviewDetailResponse().observeAsState().value
+        model.getGuestReviewDetailResponse().observeAsState().value
     val reviewDetails = reviews?.data ?: return
 
     Column(modifier = Modifier

@@ -24,19 +24,19 @@ class MyCouponsTest {
     fun couponsAreListedAddedByCodeAndRemoved() {
         startAsMember()
         TravelHost.tap("My coupons")
-        TravelHost.frame()
+        TravelHost.await("Summer 15% off")
         // The backend's acquired coupon, and its expired one with the reason.
         assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("Kyoto autumn 2,000 JPY off", "Summer 15% off", "The coupon period has ended")))
 
         TravelHost.tap("Add coupon")
         TravelHost.type("couponRefEditText", "WELCOME10")
         TravelHost.tapView("submitButton")
-        TravelHost.frame()
+        TravelHost.await("Welcome 10% off")
         assertEquals("couponListFragment", TravelHost.destination())
         assertTrue(TravelHost.screen(), TravelHost.texts().containsAll(listOf("Welcome 10% off", "10% off")))
 
         TravelHost.tapView("delete")
-        TravelHost.frame()
+        TravelHost.await { "Summer 15% off" !in TravelHost.texts() }
         assertFalse(TravelHost.screen(), TravelHost.texts().contains("Summer 15% off"))
         assertEquals(listOf("SP-KYOTO", "SP-WELCOME"), TravelBackend.data().member.acquiredCoupons)
     }

@@ -19,8 +19,10 @@ class WrapCallAdapter<T>(private val call: Call<T>, private val callbackExecutor
     }
 
     override fun enqueue(callback: Callback<T>) {
+        // Handlers and callback run on the callback executor, on a device the main thread.
+        val executor = callbackExecutor ?: Executor(Runnable::run)
         call.enqueue(object : Callback<T> {
-            override fun onResponse(call: Call<T>, response: Response<T>) {
+            override fun onResponse(call: Call<T>, response: Response<T>) = executor.execute {
                 // 401 is listed before 400..499 because the first matching branch wins; moving it
                 // would send 401 to clientError.
                 when (response.code()) {
@@ -56,7 +58,7 @@ class WrapCallAdapter<T>(private val call: Call<T>, private val callbackExecutor
                 }
             }
 
-            override fun onFailure(call: Call<T>, exception: Throwable) {
+            override fun onFailure(call: Call<T>, exception: Throwable) = executor.execute {
                 // An IOException marks a transport problem; every other throwable goes to
                 // unexpectedError.
                 if (exception is IOException) {

@@ -1,17 +1,26 @@
 package com.valvilio.travel.consumer.di
 
 import android.os.Build
+import com.valvilio.common.core.retrofit.ErrorHandlingAdapter
+import com.valvilio.common.core.retrofit.WrapCall
 import com.valvilio.common.entities.campaign.CampaignType
 import com.valvilio.common.managers.LookupManager
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.http.GET
 import stubbackend.TravelBackend
 
-/** The API client: the headers it puts on every call (NetworkManager's client, the services' header map), the kinds its Gson reads. */
+/** The API client: the headers it puts on every call (NetworkManager's client, the services' header map), the kinds its Gson reads, the thread a WrapCall answers on. */
 @RunWith(RobolectricTestRunner::class)
 class ApiClientTest {
 
@@ -45,5 +54,26 @@ class ApiClientTest {
         val campaign = backend.api.getCampaignFeature(url = "https://cms.example/campaign/autumn?_format=json").body()!!
         assertEquals(listOf(CampaignType.B, CampaignType.C, CampaignType.D, CampaignType.J, CampaignType.I, CampaignType.P),
             campaign.components!!.map { it.type })
+    }
+
+    private interface Markets {
+        @GET("world-api/markets")
+        fun markets(): WrapCall<ResponseBody>
+    }
+
+    @Test
+    fun wrapCallAnswersOnTheCallbackExecutor() {
+        val answeredOn = CompletableFuture<String>()
+        val markets = backend.retrofit.newBuilder().callbackExecutor { Thread(it, "callback").start() }
+            .addCallAdapterFactory(ErrorHandlingAdapter.ErrorHandlingCallAdapterFactory()).build().create(Markets::class.java)
+        markets.markets().enqueue(object : Callback<ResponseBody> {
+            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                answeredOn.complete(Thread.currentThread().name)
+            }
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                answeredOn.complete(Thread.currentThread().name)
+            }
+        })
+        assertEquals("callback", answeredOn.get(10, TimeUnit.SECONDS))
     }
 }

@@ -22,10 +22,10 @@ data class Quantity(
     fun getNumberOfChildren(): Int = children?.size ?: 0
 
     // Spreads adults and children evenly over the rooms; the first rooms take the remainders.
-    // The given child list is consumed while it is distributed.
+    // A copy of the given child list is consumed while it is distributed.
     private fun getDistribution(child: List<Child>, adult: Int, noOfRoom: Int): ArrayList<Quantity> {
-        // The caller's list must allow removal; it is empty when distribution ends.
-        val children = child as MutableList<Child>
+        // A copy, so the caller's list may be read-only and is left as it was.
+        val children = child.toMutableList()
 
         // noOfRoom of zero throws ArithmeticException. Example: 5 adults, 3 children, 2 rooms
         // gives 3 adults + 2 children, then 2 adults + 1 child.

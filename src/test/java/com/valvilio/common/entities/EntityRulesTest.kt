@@ -83,4 +83,12 @@ class EntityRulesTest {
         assertEquals("c1", request.id)
         assertEquals("jp-13", request.applicableArea?.placeId)
     }
+
+    @Test
+    fun guestsSpreadOverRoomsFromAReadOnlyChildList() {
+        val children = listOf(Child(3), Child(5), Child(7))
+        val rooms = Quantity().convertQuantity(2, 5, children)
+        assertEquals(listOf(3 to listOf(3, 5), 2 to listOf(7)), rooms.map { it.adults to it.children!!.map(Child::age) })
+        assertEquals(3, children.size)
+    }
 }

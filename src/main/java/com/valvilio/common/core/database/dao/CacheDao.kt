@@ -30,10 +30,11 @@ interface CacheDao {
     fun loadAll(): LiveData<List<Cache>>
 
     /**
-     * Of all keys containing keyIndex, only the one with the latest cached_at is returned.
+     * Of all keys containing keyIndex, only the one with the latest cached_at is returned; null
+     * when no key contains it.
      */
     @Query("SELECT * FROM cache WHERE key_index LIKE '%' || :keyIndex || '%' ORDER BY cached_at DESC LIMIT 1")
-    suspend fun getCacheData(keyIndex: String): Cache
+    suspend fun getCacheData(keyIndex: String): Cache?
 
     /**
      * Emits null while no key matches, and re-emits when the caches table changes.

@@ -13,10 +13,11 @@ interface EncryptedDao {
     suspend fun insert(item: Encrypted)
 
     /**
-     * The newest match is the one with the highest id, so the latest insert wins.
+     * The newest match is the one with the highest id, so the latest insert wins; null when no key
+     * contains keyIndex.
      */
     @Query("SELECT * FROM encrypted WHERE key_index like '%' || :keyIndex || '%' ORDER BY id DESC LIMIT 1")
-    suspend fun getData(keyIndex: String): Encrypted
+    suspend fun getData(keyIndex: String): Encrypted?
 
     /**
      * Substring match: every row whose key contains keyIndex is removed.

@@ -23,10 +23,10 @@ interface BrowseHistoryDao {
     suspend fun deleteAll()
 
     /**
-     * The Flow re-emits on every change to the table, and with no ORDER BY the row order is not
-     * defined.
+     * The five most recently updated rows, newest first; the Flow re-emits on every change to the
+     * table.
      */
-    @Query("SELECT * FROM browse_history")
+    @Query("SELECT * FROM browse_history order by updated_at desc limit 5")
     fun getBrowseHistory(): Flow<MutableList<BrowseHistory>>
 
 }

@@ -23,15 +23,15 @@ interface SearchHistoriesDao {
     suspend fun deleteSearchItem(tableId: Long)
 
     /**
-     * No ORDER BY, so the order is not defined; use getRecentSearch for newest first.
+     * The five most recently updated rows, newest first.
      */
-    @Query("SELECT * FROM search_history")
+    @Query("SELECT * FROM search_history order by updated_at desc limit 5")
     suspend fun getHistories(): List<SearchHistory>
 
     /**
-     * Newest first by updated_at; the Flow re-emits on every table change.
+     * The five newest by updated_at, newest first; the Flow re-emits on every table change.
      */
-    @Query("SELECT * FROM search_history ORDER BY updated_at DESC")
+    @Query("SELECT * FROM search_history order by updated_at desc limit 5")
     fun getRecentSearch(): Flow<MutableList<SearchHistory>>
 
     /**

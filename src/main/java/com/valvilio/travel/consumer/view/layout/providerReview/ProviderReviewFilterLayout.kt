@@ -239,7 +239,7 @@ fun RatingFilterItem(
         Row(
             modifier = Modifier
                 .padding(start = 2.dp)
-                .constrainAs(row) {},
+                .constrainAs(row) { linkTo(start = parent.start, end = progress.start, bias = 0f) },
             verticalAlignment = Alignment.CenterVertically
         ) {
             val checkBoxIcon: Int =
@@ -263,6 +263,8 @@ fun RatingFilterItem(
             progress = animationProgress,
             modifier = Modifier
                 .constrainAs(progress) {
+                    start.linkTo(row.end)
+                    centerVerticallyTo(parent)
                 }
                 .fillMaxWidth(0.75f)
                 .padding(start = 16.dp),
@@ -275,6 +277,8 @@ fun RatingFilterItem(
             text = "${numberOfAvailableReview}",
             modifier = Modifier
                 .constrainAs(count) {
+                    end.linkTo(parent.end)
+                    centerVerticallyTo(parent)
                 }
                 .fillMaxWidth(fraction),
             style = TextStyle(

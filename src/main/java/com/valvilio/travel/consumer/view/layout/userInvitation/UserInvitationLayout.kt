@@ -150,6 +150,10 @@ fun PresentUserInvitationHistory(clickListenerOfUserInvitationScreen: ClickListe
 				.align(Alignment.CenterHorizontally), enabled = ((allInvitationCount?.toInt()
 				?: 0) > 0)
 		) {
+			Text(stringResource(R.string.Luxury_Invite_Friend_Invite_Friend), style = TextStyle(
+				color = Color.White, fontWeight = FontWeight.Bold, fontSize = 16.sp, textAlign = TextAlign.Center
+			)
+			)
 		}
 		// Tapping anywhere on this row toggles the issued-code list.
 		Row(

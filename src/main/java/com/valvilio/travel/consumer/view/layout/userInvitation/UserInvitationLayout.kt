@@ -227,6 +227,10 @@ fun UserInvitationListItem(index: Int, item: InvitationCodeList, clickOfInviteAg
 						backgroundColor = pastelGray
 					)
 				) {
+					Text(stringResource(R.string.Luxury_Invite_Friend_Issued_InviteCode_List_Invite_Again), style = TextStyle(
+						color = black33, fontSize = 12.sp, textAlign = TextAlign.Center
+					)
+					)
 				}
 			}
 		}

@@ -112,8 +112,8 @@ fun ReservationContractSection(
                 end = offset
             )
                 .firstOrNull()?.let {
-                    // The two links go to toWebPage with the same first argument pattern and are
-                    // told apart by the second argument, 0 here and 1 for the contact link.
+                    // The about-us link goes to toWebPage and the contact link to toHelpPage, each
+                    // with the link's title resource first.
                     toWebPage(R.string.Reservation_Details_Everest_Company_Info_Hyperlink, 0)
                 }
             annotatedText.getStringAnnotations(
@@ -122,7 +122,7 @@ fun ReservationContractSection(
                 end = offset
             )
                 .firstOrNull()?.let {
-                    toWebPage(R.string.Reservation_Details_Everest_Company_Info_Contact_Hyperlink, 1)
+                    toHelpPage(R.string.Reservation_Details_Everest_Company_Info_Contact_Hyperlink, R.string.Traveler_Common_Standard_URL_Faq)
                 }
         }
         val termOfUseContent = stringResource(R.string.Traveler_Common_Standard_Link_Terms_Of_Use)

@@ -113,8 +113,8 @@ fun ReservationContractSection(
             )
                 .firstOrNull()?.let {
                     // The about-us link goes to toWebPage and the contact link to toHelpPage, each
-                    // with the link's title resource first.
-                    toWebPage(R.string.Reservation_Details_Everest_Company_Info_Hyperlink, 0)
+                    // with the link's title resource first and its page's URL resource second.
+                    toWebPage(R.string.Reservation_Details_Everest_Company_Info_Hyperlink, R.string.Traveler_Common_Standard_URL_About_Us)
                 }
             annotatedText.getStringAnnotations(
                 tag = "companyDetail",

@@ -87,7 +87,7 @@ fun ReservationDetailLayout(
             reservation?.let { nav.navigate(MobileNavigationDirections.openReservationStep1Layout(it, actor ?: "")) }
             Unit
         }
-        val toWebPage = { url: Int?, title: Int? ->
+        val toWebPage = { title: Int?, url: Int? ->
             url?.let { nav.navigate(IntentUtil.openWebView(fragment.getString(it), title?.let(fragment::getString))) }
             Unit
         }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -26,6 +27,7 @@ import com.valvilio.travel.consumer.di.EverestAppModule_ProvideAPIServiceFactory
 import com.valvilio.travel.consumer.di.EverestAppModule_ProvidesReviewRepositoryFactory
 import com.valvilio.travel.consumer.utils.enums.ProviderReviewSorting
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -116,5 +118,13 @@ class ProviderReviewFilterScreenTest {
         compose.onNodeWithText(app.getString(R.string.Provider_Info_Reviews_Filter_Navigation_Clear))
             .performClick()
         assertEquals(mapOf("Sorting" to defaultSort, "Ratings" to "", "type" to ""), submit())
+    }
+
+    @Test
+    fun ratingRowShowsItsCountAfterItsScore() {
+        showFilter(UserSelectedFilterData("", emptySet(), emptySet()))
+        val score = compose.onNodeWithText("5", useUnmergedTree = true).getUnclippedBoundsInRoot()
+        val count = compose.onNodeWithText("30", useUnmergedTree = true).getUnclippedBoundsInRoot()
+        assertTrue("score $score, count $count", count.left >= score.right)
     }
 }

@@ -42,8 +42,10 @@ class SafetyNetClientAssertionService: Service(), CoroutineScope by CoroutineSco
     }
 
     private fun postClientAssertion(result: ClientAssertion?) {
+        // Sent to this app's own package only: the requesting TokenRequestService listens in it.
         val intent = Intent(CLIENT_ASSERTION_RES_ACTION).apply {
             putExtra(CLIENT_ASSERTION_EXTRA, result)
+            setPackage(packageName)
         }
         sendBroadcast(intent)
     }

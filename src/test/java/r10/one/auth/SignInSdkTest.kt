@@ -2,6 +2,7 @@ package r10.one.auth
 
 import android.app.Activity
 import android.app.PendingIntent
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -10,6 +11,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.sun.net.httpserver.HttpServer
@@ -34,6 +36,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import r10.one.auth.assertions.safetynet.CLIENT_ASSERTION_CONFIG_EXTRA
+import r10.one.auth.assertions.safetynet.CLIENT_ASSERTION_REQ_ACTION
+import r10.one.auth.assertions.safetynet.CLIENT_ASSERTION_RES_ACTION
+import r10.one.auth.assertions.safetynet.SafetyNetClientAssertionService
+import r10.one.auth.assertions.safetynet.TIMEOUT_KEY
 import stubs.android.security.AndroidKeyStoreProvider
 import r10.one.auth.internal.AndroidKeystore
 import r10.one.auth.internal.Ed25519KeyPair
@@ -206,6 +213,20 @@ class SignInSdkTest {
         body = "Not Found"
         TokenService(TokenRequest(configuration, "client-1", mapOf("grant_type" to "authorization_code", "code" to "c")), callback, httpClient).performTokenRequest()
         assertEquals(AuthorizationException.GeneralErrors.SERVER_ERROR.exception.code, error!!.code)
+    }
+
+    @Test
+    fun clientAssertionReplyIsSentToTheAppOnly() {
+        var reply: Intent? = null
+        // Registered as TokenRequestService registers for the reply.
+        context.registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { reply = intent }
+        }, IntentFilter(CLIENT_ASSERTION_RES_ACTION), Context.RECEIVER_NOT_EXPORTED)
+        val ask = Intent(CLIENT_ASSERTION_REQ_ACTION).putExtra(CLIENT_ASSERTION_CONFIG_EXTRA, hashMapOf(TIMEOUT_KEY to "1"))
+        Robolectric.buildService(SafetyNetClientAssertionService::class.java, ask).create().startCommand(0, 1)
+
+        repeat(50) { if (reply == null) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } }
+        assertEquals(context.packageName, reply!!.`package`)
     }
 
     @Test

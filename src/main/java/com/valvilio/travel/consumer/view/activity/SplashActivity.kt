@@ -67,6 +67,8 @@ class SplashActivity : Hilt_SplashActivity(R.layout.activity_splash) {
         // Computed first because tryMoveNext and gotoNextStep both read it to give force update
         // priority.
         isForceUpdateRequired = viewModel.checkForForceUpdate(this.getAppVersion())
+        // The stored user, which tryMoveNext and gotoNextStep read.
+        viewModel.getUserInformation().observe(this) { userInfo = it }
         // Fetch the install referrer once, unless it was already saved
         affiliateViewModel.isInstallReferrerSavedFlow().mapLatest {
             Timber.d("is InstallReferrer Saved = $it")
@@ -195,7 +197,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.activity_splash) {
                 if (!code.isNullOrBlank()) viewModel.updateInvitationCode(code)
             }
             if (userAuthenticationLogin()) gotoMainActivity(data)
-            if (ensureContainsNonMemberDeepLink(data) == true) {
+            else if (ensureContainsNonMemberDeepLink(data) == true) {
                 gotoMainActivity(data)
             } else {
                 gotoMainActivity(data)

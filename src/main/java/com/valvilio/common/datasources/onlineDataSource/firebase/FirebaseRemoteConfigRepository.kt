@@ -68,7 +68,8 @@ class FirebaseRemoteConfigRepository @Inject constructor(
                 return true
             }
         }
-        return currentVersion == minSupportedVersion
+        // Every part is equal: "5.14" meets a minimum of "5.14.0".
+        return true
     }
 
 

@@ -81,6 +81,11 @@ class ForceUpdateCheckTest {
     }
 
     @Test
+    fun aVersionEqualToTheMinimumWithFewerPartsNeedsNoUpdate() {
+        assertFalse(repositoryWithMinVersion("5.14.0").isForceUpdateRequired("5.14"))
+    }
+
+    @Test
     fun noMinimumConfiguredNeverForcesAnUpdate() {
         // The bundled defaults (res/xml/remote_config_defaults.xml) leave the minimum empty.
         val remoteConfig = FirebaseModule_ProvideFirebaseRemoteConfigFactory.provideFirebaseRemoteConfig()

@@ -113,8 +113,8 @@ object UtilDate {
      */
     @Throws(IllegalArgumentException::class)
     fun getFormattedTextFromDate(formatter: String, date: Date): String {
-        // Set date format
-        val sdf = SimpleDateFormat(formatter, Locale.getDefault())
+        // Locale.US keeps ASCII digits on any device, as the API dates and links built from this need.
+        val sdf = SimpleDateFormat(formatter, Locale.US)
         return sdf.format(date)
     }
 

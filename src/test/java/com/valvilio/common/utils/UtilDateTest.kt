@@ -56,6 +56,17 @@ class UtilDateTest {
     }
 
     @Test
+    fun apiDatesKeepAsciiDigitsOnAnArabicDevice() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("ar-EG"))
+        try {
+            assertEquals("2030-01-05", SimpleDateFormat("yyyy-MM-dd", Locale.US).parse("2030-01-05")!!.formatAsAPI())
+        } finally {
+            Locale.setDefault(locale)
+        }
+    }
+
+    @Test
     fun pastOrMissingCheckInFallsBackToTwoWeeksAhead() {
         val expected = UtilDate.addDaysToNow(14)
         val (checkIn, checkOut) = UtilDate.getValidReservationDates("2000-01-01", "2000-01-02")

@@ -528,7 +528,7 @@ object UtilDate {
                         "h:mm aa"
                     }
                     "CAN" -> {
-                        "h:mm"
+                        "h:mm aa"
                     }
                     else -> "H:mm"
                 }
@@ -562,7 +562,7 @@ object UtilDate {
                             "M/d/yyyy h:mm aa"
                         }
                         "CAN" -> {
-                            "yyyy-MM-dd h:mm"
+                            "yyyy-MM-dd h:mm aa"
                         }
                         "NZL" -> {
                             "yyyy-MM-dd h:mm aa"
@@ -648,7 +648,7 @@ object UtilDate {
             "M/d/yyyy h:mm a"
         }
         "CAN" -> {
-            "yyyy-MM-dd h:mm"
+            "yyyy-MM-dd h:mm a"
         }
         "NZL" -> {
             "yyyy-MM-dd h:mm a"

@@ -12,6 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.threeten.bp.LocalDateTime
 
 /**
  * The date rules the search and booking screens rest on: nights against whole days, the length
@@ -64,6 +65,11 @@ class UtilDateTest {
         } finally {
             Locale.setDefault(locale)
         }
+    }
+
+    @Test
+    fun canadaDateTimesTellAfternoonFromMorning() {
+        assertEquals("2030-01-05 1:30 PM", UtilDate.parseDateInMarketWithDateTimeZone(LocalDateTime.of(2030, 1, 5, 13, 30), "CAN"))
     }
 
     @Test

@@ -47,7 +47,7 @@ class SearchHistoryAdapter(appExecutors: AppExecutors, searchSuggestionCallback:
         val stringJoiner = StringJoiner(", ")
         item.checkInDate?.let {
             stringJoiner.add(
-                UtilDate.formatDateToLocaleDateString(Date(it)) + " - " + UtilDate.formatDateToLocaleDateString(Date(it))
+                UtilDate.formatDateToLocaleDateString(Date(it)) + " - " + UtilDate.formatDateToLocaleDateString(Date(item.checkOutDate ?: it))
             )
         }
         // Guests and rooms are listed only when above one. A single guest in a single room with no

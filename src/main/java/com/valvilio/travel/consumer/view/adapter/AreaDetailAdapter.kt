@@ -68,9 +68,11 @@ class AreaDetailAdapter(
         isLast: Boolean
     ) {
 
-        // Subscribes each time a row is bound, and the observer writes into this binding for this
-        // item.
+        // Subscribes each time a row is bound, and the observer writes into this binding only while
+        // the row is still bound to this item.
+        binding.root.tag = item
         viewModel.getAreaDetailsByCategory(item.pathId).observe(lifeCycle, { resource ->
+            if (binding.root.tag !== item) return@observe
             when (resource.status) {
                 Status.LOADING -> {
                     // While loading, the provider section stays visible instead of the empty view.

@@ -79,7 +79,11 @@ class CouponDetailPrioritizeAdapter(
             listener.onCouponAcquired(item.id)
         }
 
+        // The observers live as long as lifeCycle, so they write only while the row is still bound
+        // to this coupon.
+        binding.root.tag = item
         viewModel.userType.observe(lifeCycle) { userType ->
+            if (binding.root.tag !== item) return@observe
             if (userType is UserType.LoginUser) {
                 binding.isLoginShown = false
             } else {
@@ -91,7 +95,7 @@ class CouponDetailPrioritizeAdapter(
 
         // Tracks the acquire request for this coupon, if one has been started
         viewModel.acquireCouponStatusMap[item.id]?.observe(lifeCycle) { resource ->
-
+            if (binding.root.tag !== item) return@observe
             if (resource.data == CouponStatus.SUCCESS || resource.data == CouponStatus.OBTAINED) {
                 // The data check runs before the status checks, so a SUCCESS or OBTAINED result
                 // marks the coupon unavailable whatever the status says.

@@ -100,6 +100,7 @@ class CouponDetailPrioritizeAdapter(
                 // The data check runs before the status checks, so a SUCCESS or OBTAINED result
                 // marks the coupon unavailable whatever the status says.
                 binding.isAvailable = false
+                binding.isLoading = false
             } else if (resource.status == Status.LOADING) {
                 binding.isLoading = true
             } else if (resource.status == Status.ERROR || resource.data?.isFailed == true) {

@@ -72,12 +72,10 @@ class BookingPointOptionFragment :
     }
 
     /**
-     * Tracking runs here as well as in onViewCreated, so one visit that ends in a stop sends the
-     * UsePoint tags twice.
+     * Tracking runs once, in onViewCreated; a stop sends the UsePoint tags no second time.
      */
     override fun onStop() {
         super.onStop()
-        sendRatTags()
     }
 
 }

@@ -246,7 +246,11 @@ class CampaignAdapter(
                 }
             })
         val areaDetails = viewModel.getAreaDetails(item.data.pathId)
+        // The area observers live as long as lifeCycle, so each writes only while its row is still
+        // bound to its component.
+        bind.root.tag = item
         areaDetails.observe(lifeCycle) {
+            if (bind.root.tag !== item) return@observe
             when (it.status) {
                 Status.SUCCESS -> {
                     // The pager needs its adapter before TabLayoutMediator.attach(); attaching to
@@ -294,7 +298,9 @@ class CampaignAdapter(
     private fun setComponentI(bind: CampaignComponentsIBinding, item: ComponentI) {
         bind.component = item
         bind.viewModel = viewModel
+        bind.root.tag = item
         viewModel.getAreaDetails(item.data.pathId).observe(lifeCycle) { res ->
+            if (bind.root.tag !== item) return@observe
             when(res.status) {
                 Status.SUCCESS -> {
                     bind.progress.updateVisibility(false)
@@ -378,7 +384,9 @@ class CampaignAdapter(
     private fun setComponentJ(bind: CampaignComponentsJBinding, item: ComponentJ) {
         bind.component = item
         bind.viewModel = viewModel
+        bind.root.tag = item
         viewModel.getAreaDetails(item.data.pathId).observe(lifeCycle) { res ->
+            if (bind.root.tag !== item) return@observe
             when (res.status) {
                 Status.SUCCESS -> {
                     bind.progress.updateVisibility(false)

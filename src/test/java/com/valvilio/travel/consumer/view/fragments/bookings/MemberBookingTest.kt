@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubbackend.TravelBackend
 
-/** A booking as a member: a coupon entered by code, points and the saved card, through the preview to the completion. */
+/** A booking as a member: a coupon entered by code, points and the saved card, through the preview to the completion; the points screen counts one page view a visit. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h4000dp")
@@ -67,5 +67,20 @@ class MemberBookingTest {
             "Deluxe Suite\nStay with breakfast", "Home", "View reservation")))
         assertEquals(listOf("SP-WELCOME", 3000, "ct-seed-4242", start), listOf(made.couponId, made.usedPoints, made.cardToken, made.checkIn))
         assertEquals(9000, TravelBackend.data().member.points)
+    }
+
+    @Test
+    fun aVisitToThePointsScreenIsOnePageView() {
+        startAsMember()
+        val start = LocalDate.now().plusDays(30)
+        TravelHost.start("https://travel.example/hotel_booking/step1/10000001?itemID=R011&ratePlanID=P1&itemRatePlanID=R011-P1" +
+            "&startServiceDate=$start&endServiceDate=${start.plusDays(2)}&numberOfUnits=1&numberOfAdults_1=2")
+        TravelHost.await("Harbor View Tokyo")
+        val sent = TravelBackend.data().analyticsEvents.size
+        TravelHost.tapAfter("Points")
+        TravelHost.back()
+        TravelHost.settle()
+        val pages = Regex("\"pgn\":\"([^\"]+)\"").findAll(TravelBackend.data().analyticsEvents.drop(sent).joinToString()).map { it.groupValues[1] }.toList()
+        assertEquals(pages.toString(), 1, pages.count { it == "booking:guest_details_form:use_points_form_popup" })
     }
 }

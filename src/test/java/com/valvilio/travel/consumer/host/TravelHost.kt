@@ -11,12 +11,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.valvilio.travel.consumer.view.activity.SplashActivity
@@ -440,8 +442,10 @@ object TravelHost {
     private fun node(text: String) = checkNotNull(first { v, n -> n?.takeIf { it.shows(text) }?.let { v to it } }) { "nothing on screen shows \"$text\":\n${screen()}" }
 
     /** A finger's down and up on the centre of [node] in [view], for tap detectors that have no click action. */
-    private fun press(view: View, node: SemanticsNode) {
-        val at = node.boundsInRoot.center
+    private fun press(view: View, node: SemanticsNode) = press(view, node.boundsInRoot.center)
+
+    /** A finger's down and up at [at] (root coordinates) in [view]. */
+    private fun press(view: View, at: Offset) {
         val t = android.os.SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
         step()
@@ -453,6 +457,20 @@ object TravelHost {
         val (view, n) = node(text)
         press(view, n)
         settle(minClockMs = 500)
+    }
+
+    /** Touches the words [link] inside a longer text on screen (a link span), scrolling down until they show, then settles. */
+    fun tapLink(link: String) {
+        repeat(10) {
+            val (view, node) = windows().flatMap { items(it) }.first { (_, n) -> n != null && n.labels().any { link in it && it != link } }
+            val layout = mutableListOf<TextLayoutResult>().also { node!!.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.first()
+            val at = node!!.positionInRoot + layout.getBoundingBox(layout.layoutInput.text.text.indexOf(link) + link.length / 2).center
+            if (at.y < view.height) {
+                press(view, at)
+                return settle(minClockMs = 500)
+            }
+            scrollDown()
+        }
     }
 
     /** Taps the nearest clickable Compose node holding [text] (a list card, a calendar day; one with no click action, a tap gesture, is touched), then settles. */

@@ -1,15 +1,5 @@
 package com.valvilio.travel.consumer.view.fragments.reservation
 
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.TextLayoutResult
 import com.valvilio.travel.consumer.host.TravelHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -76,32 +66,10 @@ class ReservationsTest {
         TravelHost.tapItem("Harbor View Tokyo")
         TravelHost.await("Total")
         for (link in listOf("Contact us", "About us")) {
-            tapLink(link)
+            TravelHost.tapLink(link)
             assertEquals(TravelHost.screen(), "browserFragment", TravelHost.destination())
             assertTrue(TravelHost.screen(), TravelHost.texts().contains(link))
             TravelHost.back()
-        }
-    }
-
-    /** Touches the words [link] inside a longer text on screen (a link span), scrolling down until they show. */
-    private fun tapLink(link: String) {
-        fun flat(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { flat(it) }
-        fun nodes(v: View): List<Pair<View, SemanticsNode>> = (v as? ViewRootForTest)?.let { r -> flat(r.semanticsOwner.unmergedRootSemanticsNode).map { v to it } }.orEmpty() +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { nodes(g.getChildAt(it)) } }.orEmpty())
-        repeat(10) {
-            val (view, node) = TravelHost.windows().flatMap { nodes(it) }.first { (_, n) ->
-                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { link in it.text && it.text != link }
-            }
-            val layout = mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.first()
-            val at = node.positionInRoot + layout.getBoundingBox(layout.layoutInput.text.text.indexOf(link) + link.length / 2).center
-            if (at.y < view.height) {
-                val t = SystemClock.uptimeMillis()
-                view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
-                TravelHost.step()
-                view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
-                return TravelHost.settle(minClockMs = 500)
-            }
-            TravelHost.scrollDown()
         }
     }
 }

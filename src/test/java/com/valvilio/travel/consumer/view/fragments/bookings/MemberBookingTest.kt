@@ -1,7 +1,10 @@
 package com.valvilio.travel.consumer.view.fragments.bookings
 
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.valvilio.travel.consumer.host.TravelHost
 import com.valvilio.travel.consumer.view.fragments.startAsMember
+import java.net.URLDecoder
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubbackend.TravelBackend
 
-/** A booking as a member: a coupon entered by code, points and the saved card, through the preview to the completion; the points screen counts one page view a visit. */
+/** A booking as a member: a coupon entered by code, points and the saved card, through the preview to the completion; the points screen counts one page view a visit; the preview's contact link opens the FAQ. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h4000dp")
@@ -82,5 +85,26 @@ class MemberBookingTest {
         TravelHost.settle()
         val pages = Regex("\"pgn\":\"([^\"]+)\"").findAll(TravelBackend.data().analyticsEvents.drop(sent).joinToString()).map { it.groupValues[1] }.toList()
         assertEquals(pages.toString(), 1, pages.count { it == "booking:guest_details_form:use_points_form_popup" })
+    }
+
+    @Test
+    fun thePreviewsContactLinkOpensTheFaq() {
+        startAsMember()
+        val start = LocalDate.now().plusDays(30)
+        TravelHost.start("https://travel.example/hotel_booking/step1/10000001?itemID=R011&ratePlanID=P1&itemRatePlanID=R011-P1" +
+            "&startServiceDate=$start&endServiceDate=${start.plusDays(2)}&numberOfUnits=1&numberOfAdults_1=2")
+        TravelHost.await("Harbor View Tokyo")
+        TravelHost.type("UserFirstName", "たろう")
+        TravelHost.type("UserLastName", "さんぷる")
+        TravelHost.type("UserPhoneNumber", "9012345678")
+        TravelHost.tap("CONTINUE")
+        TravelHost.tap("See booking details")
+        TravelHost.screenshot("booking-preview")
+        TravelHost.tapLink("Contact us")
+        TravelHost.screenshot("booking-preview-faq")
+        assertEquals(TravelHost.screen(), "browserFragment", TravelHost.destination())
+        val browser = (TravelHost.current() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        val address = browser.navController.currentBackStackEntry?.arguments?.getString("url")
+        assertEquals("https://app.example/faq", URLDecoder.decode(address, "utf-8"))
     }
 }

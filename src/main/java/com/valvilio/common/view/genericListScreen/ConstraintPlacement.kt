@@ -18,10 +18,11 @@ internal class ConstraintPlacement(
      * entry in measurables.
      */
     override fun invoke(placementScope: Placeable.PlacementScope) {
-        measurer.performLayout(
-            placementScope,
-            measurables,
-            placeableMap
-        )
+        with(measurer) {
+            placementScope.performLayout(
+                measurables,
+                placeableMap
+            )
+        }
     }
 }

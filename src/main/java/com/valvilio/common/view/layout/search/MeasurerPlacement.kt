@@ -14,10 +14,11 @@ internal class MeasurerPlacement(
     private val placeableMap: MutableMap<Measurable, Placeable?>
 ) : Placeable.PlacementScope.() -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(
-            scope,
-            measurables,
-            placeableMap
-        )
+        with(measurer) {
+            scope.performLayout(
+                measurables,
+                placeableMap
+            )
+        }
     }
 }

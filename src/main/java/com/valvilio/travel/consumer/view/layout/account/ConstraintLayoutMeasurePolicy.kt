@@ -29,7 +29,9 @@ class ConstraintLayoutMeasurePolicy(private val contentTracker: MutableState<Any
             constraints, layoutDirection, constraintSet, measurables, placeables, optimizationLevel)
         remeasureRequesterState.value // Read state so we get remeasured.
         return layout(size.width, size.height) {
-            measurer.performLayout(this, measurables, placeables)
+            with(measurer) {
+                performLayout(measurables, placeables)
+            }
         }
     }
 }

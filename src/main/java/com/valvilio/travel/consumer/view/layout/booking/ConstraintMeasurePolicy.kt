@@ -45,7 +45,9 @@ private class ConstraintMeasurePolicy(
         remeasureRequesterState.value
         // The container takes exactly the size the measurer solved for.
         return layout(size.width, size.height) {
-            measurer.performLayout(this, measurables, placeables)
+            with(measurer) {
+                performLayout(measurables, placeables)
+            }
         }
     }
 }

@@ -43,7 +43,9 @@ class ReservationDetailMeasurePolicy(
         remeasureRequesterState.value
         // The layout takes the size reported by performMeasure and places this pass's placeables.
         return layout(width, height) {
-            measurer.performLayout(this, measurables, placeables)
+            with(measurer) {
+                performLayout(measurables, placeables)
+            }
         }
     }
 }

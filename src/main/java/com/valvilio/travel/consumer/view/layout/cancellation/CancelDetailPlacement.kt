@@ -12,6 +12,8 @@ class CancelDetailPlacement(
 
     override fun invoke(scope: Placeable.PlacementScope) {
         // Places children using the placeables recorded in placeableMap during measurement.
-        measurer.performLayout(scope, measurables, placeableMap)
+        with(measurer) {
+            scope.performLayout(measurables, placeableMap)
+        }
     }
 }

@@ -13,6 +13,8 @@ class CancellationFeeLayoutPlacement(
     private val placeableMap: Map<Measurable, Placeable?>
 ) : (Placeable.PlacementScope) -> Unit {
     override operator fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables, placeableMap)
+        with(measurer) {
+            scope.performLayout(measurables, placeableMap)
+        }
     }
 }

@@ -14,6 +14,8 @@ internal class DiscountPriceMeasureBlock(
 ) : (Placeable.PlacementScope) -> Unit {
 
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables, placeableMap)
+        with(measurer) {
+            scope.performLayout(measurables, placeableMap)
+        }
     }
 }

@@ -15,6 +15,8 @@ internal class PriceInboundPlacementLayout(
 
     override fun invoke(placeables: Placeable.PlacementScope) {
         // Positions each measurable using the placeable recorded for it during measurement.
-        measurer.performLayout(placeables, measurables, placeableMap)
+        with(measurer) {
+            placeables.performLayout(measurables, placeableMap)
+        }
     }
 }

@@ -21,10 +21,11 @@ class PriceO2OLayoutPlacer(
      * class measures nothing itself.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(
-            placementScope = scope,
-            measurables = measurables,
-            placeableMap = placeableMap
-        )
+        with(measurer) {
+            scope.performLayout(
+                measurables = measurables,
+                placeableMap = placeableMap
+            )
+        }
     }
 }

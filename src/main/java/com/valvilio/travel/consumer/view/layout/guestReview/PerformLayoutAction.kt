@@ -14,6 +14,8 @@ class PerformLayoutAction(
     private val placeableMap: Map<Any, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(placementScope: Placeable.PlacementScope) {
-        measurer.performLayout(placementScope, measurables, placeableMap)
+        with(measurer) {
+            placementScope.performLayout(measurables, placeableMap)
+        }
     }
 }

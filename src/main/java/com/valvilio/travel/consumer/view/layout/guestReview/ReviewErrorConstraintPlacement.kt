@@ -13,5 +13,7 @@ class ReviewErrorConstraintPlacement(
      * Placement is handed to the measurer, which uses the placeable measured for each measurable.
      */
     override fun invoke(scope: Placeable.PlacementScope) =
-        measurer.performLayout(scope, measurables, placeableMap)
+        with(measurer) {
+            scope.performLayout(measurables, placeableMap)
+        }
 }

@@ -37,7 +37,9 @@ class ConstraintMeasurePolicy(
         // The read subscribes measure to remeasureRequester, which ForceRemeasure toggles.
         remeasureRequester.value
         return layout(size.width, size.height) {
-            measurer.performLayout(this, measurables, placeables)
+            with(measurer) {
+                performLayout(measurables, placeables)
+            }
         }
     }
 }

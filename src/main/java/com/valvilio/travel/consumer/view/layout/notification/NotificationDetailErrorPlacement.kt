@@ -14,6 +14,8 @@ private class NotificationDetailErrorPlacement(
     private val placeableMap: Map<Any, @JvmSuppressWildcards Placeable?>
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables, placeableMap)
+        with(measurer) {
+            scope.performLayout(measurables, placeableMap)
+        }
     }
 }

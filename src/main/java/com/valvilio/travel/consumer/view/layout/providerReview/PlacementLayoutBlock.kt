@@ -17,6 +17,8 @@ class PlacementLayoutBlock(
      * measurables and placeables captured at construction.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables, placeableMap)
+        with(measurer) {
+            scope.performLayout(measurables, placeableMap)
+        }
     }
 }

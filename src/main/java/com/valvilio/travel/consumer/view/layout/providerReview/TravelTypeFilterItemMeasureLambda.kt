@@ -14,10 +14,11 @@ class TravelTypeFilterItemMeasureLambda(
     private val placeableMap: Map<Measurable, Placeable>
 ) : Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(placementScope: Placeable.PlacementScope) {
-        measurer.performLayout(
-            placementScope,
-            measurablesLocal,
-            placeableMap
-        )
+        with(measurer) {
+            placementScope.performLayout(
+                measurablesLocal,
+                placeableMap
+            )
+        }
     }
 }

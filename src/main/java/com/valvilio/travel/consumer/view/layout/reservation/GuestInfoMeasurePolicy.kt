@@ -45,7 +45,9 @@ class GuestInfoMeasurePolicy(
         // The size comes from performMeasure. The placing runs later, in the layout block, and
         // reuses this pass's placeables.
         return layout(layoutSize.width, layoutSize.height) {
-            measurer.performLayout(this, measurables, placeables)
+            with(measurer) {
+                performLayout(measurables, placeables)
+            }
         }
     }
 }

@@ -24,10 +24,11 @@ class PlacementLayout(
      * and measurables must be the same ones used there.
      */
     override fun invoke(scope: PlacementScope) {
-        measurer.performLayout(
-            scope,
-            measurables,
-            placeableMap
-        )
+        with(measurer) {
+            scope.performLayout(
+                measurables,
+                placeableMap
+            )
+        }
     }
 }

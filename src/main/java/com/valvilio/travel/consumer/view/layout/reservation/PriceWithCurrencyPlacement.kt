@@ -14,6 +14,8 @@ internal class PriceWithCurrencyPlacement(
      * from placeableMap.
      */
     override fun invoke(placementScope: Placeable.PlacementScope) {
-        measurer.performLayout(placementScope, measurables, placeableMap)
+        with(measurer) {
+            placementScope.performLayout(measurables, placeableMap)
+        }
     }
 }

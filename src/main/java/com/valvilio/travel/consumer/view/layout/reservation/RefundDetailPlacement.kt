@@ -13,6 +13,8 @@ class RefundDetailPlacement(
      * Places every measurable through the measurer, using the placeables held in placeableMap.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables, placeableMap)
+        with(measurer) {
+            scope.performLayout(measurables, placeableMap)
+        }
     }
 }

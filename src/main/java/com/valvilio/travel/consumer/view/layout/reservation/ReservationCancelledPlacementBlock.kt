@@ -12,6 +12,8 @@ class ReservationCancelledPlacementBlock(
   @Suppress("UnusedDeclaration")
   operator fun invoke(scope: Placeable.PlacementScope) {
     // Places the measurables using the placeables already measured for them in the map.
-    measurer.performLayout(scope, measurables, placeableMap)
+    with(measurer) {
+      scope.performLayout(measurables, placeableMap)
+    }
   }
 }

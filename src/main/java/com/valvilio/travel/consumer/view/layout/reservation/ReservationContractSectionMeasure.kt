@@ -13,5 +13,7 @@ internal fun ReservationContractSectionMeasure(
     measurables: List<Measurable>,
     placeableMap: Map<Measurable, Placeable?>,
 ) = { measureScope: Placeable.PlacementScope ->
-    measurer.performLayout(measureScope, measurables, placeableMap)
+    with(measurer) {
+        measureScope.performLayout(measurables, placeableMap)
+    }
 }

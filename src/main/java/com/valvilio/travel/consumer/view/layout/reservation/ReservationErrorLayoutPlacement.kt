@@ -12,8 +12,8 @@ internal class ReservationErrorLayoutPlacement(
     override fun invoke(placementScope: Placeable.PlacementScope) {
         // Placement is left to the measurer, which positions each measurable with its placeable
         // from this measure pass.
-        measurer.performLayout(
-            placementScope = placementScope, measurables = measurables, placeableMap = placeableMap
-        )
+        with(measurer) {
+            placementScope.performLayout(measurables = measurables, placeableMap = placeableMap)
+        }
     }
 }

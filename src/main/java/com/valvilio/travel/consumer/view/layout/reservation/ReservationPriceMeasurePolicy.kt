@@ -44,7 +44,9 @@ class ReservationPriceMeasurePolicy(
         // This read makes a write to the remeasure state trigger a fresh measure.
         remeasureRequesterState.value
         return layout(size.width, size.height) {
-            measurer.performLayout(this, measurables, map)
+            with(measurer) {
+                performLayout(measurables, map)
+            }
         }
     }
 }

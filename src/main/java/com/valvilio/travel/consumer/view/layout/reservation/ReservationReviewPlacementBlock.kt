@@ -15,11 +15,12 @@ internal class ReservationReviewPlacementBlock(
 ) : Function1<Placeable.PlacementScope, Unit> {
     override operator fun invoke(scope: Placeable.PlacementScope) {
         with(scope) {
-            this@ReservationReviewPlacementBlock.measurer.performLayout(
-                this,
-                this@ReservationReviewPlacementBlock.measurables,
-                this@ReservationReviewPlacementBlock.placeableMap
-            )
+            with(this@ReservationReviewPlacementBlock.measurer) {
+                performLayout(
+                    this@ReservationReviewPlacementBlock.measurables,
+                    this@ReservationReviewPlacementBlock.placeableMap
+                )
+            }
         }
     }
 }

@@ -19,8 +19,7 @@ internal class ReservationSectionWithIconPlacement(
      * placeables mapped for them.
      */
     override fun invoke(placementScope: Placeable.PlacementScope) = with(measurer) {
-        performLayout(
-            placementScope,
+        placementScope.performLayout(
             measurables,
             placeableMap
         )

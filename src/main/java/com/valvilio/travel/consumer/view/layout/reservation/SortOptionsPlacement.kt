@@ -11,6 +11,8 @@ class SortOptionsPlacement(private val measurer: Measurer2, private val measurab
      * The measurer positions each measurable using its Placeable from placeableMap.
      */
     override fun invoke(placementScope: Placeable.PlacementScope) {
-        measurer.performLayout(placementScope, measurables, placeableMap)
+        with(measurer) {
+            placementScope.performLayout(measurables, placeableMap)
+        }
     }
 }

@@ -11,5 +11,5 @@ internal fun placementBlock(
 ): Placeable.PlacementScope.() -> Unit {
     // Nothing is laid out here. Layout runs only when the returned block is invoked in a placement
     // scope.
-    return { measurer.performLayout(this, measurables, measurablePlaceables) }
+    return { with(measurer) { performLayout(measurables, measurablePlaceables) } }
 }

@@ -14,6 +14,8 @@ internal class PlacementLayout(
      * it was built.
      */
     override fun invoke(scp: Placeable.PlacementScope) {
-        measurer.performLayout(scp, measurables, placeableMap)
+        with(measurer) {
+            scp.performLayout(measurables, placeableMap)
+        }
     }
 }

@@ -18,7 +18,6 @@ import com.valvilio.common.viewModels.search.SearchViewModel
 import com.valvilio.travel.consumer.R
 import com.valvilio.travel.consumer.databinding.AdapterHotelPlanChildBinding
 
-import kotlin.math.max
 import kotlin.math.min
 import kotlin.properties.Delegates
 
@@ -54,7 +53,10 @@ class ProviderPlanChildAdapter(
 
     // Number of plans shown; going back to 2 means the list was collapsed.
     var count by Delegates.observable(2) { _, oldValue, newValue ->
-        notifyItemRangeChanged(0, max(oldValue, newValue))
+        val oldCount = min(oldValue, currentList.size)
+        notifyItemRangeChanged(0, min(oldCount, itemCount))
+        if (itemCount > oldCount) notifyItemRangeInserted(oldCount, itemCount - oldCount)
+        else notifyItemRangeRemoved(itemCount, oldCount - itemCount)
         // Delegates.observable runs on every assignment, so setting 2 again still reports a
         // collapse to the listener.
         if (newValue == 2) {

@@ -87,7 +87,6 @@ fun SetUserSelectedMedia(
             LaunchedEffect(fileName) {
                 model.reviewFormUserData.mediaUploadInformation[fileName] = item
                 if (!item.isNewlyAdded) return@LaunchedEffect
-                item.isNewlyAdded = false
                 // The upload reads a file, so the picked content is copied to the cache first.
                 val file = withContext(Dispatchers.IO) {
                     File(context.cacheDir, "review_" + File(fileName).name).also { out ->
@@ -96,6 +95,7 @@ fun SetUserSelectedMedia(
                         }
                     }
                 }
+                item.isNewlyAdded = false
                 states[fileName] = Status.LOADING
                 imageUploaderViewModel.uploadImage(item, file.path, object : UploadCallbacks {
                     override fun onProgressUpdate(percentage: Int) {}

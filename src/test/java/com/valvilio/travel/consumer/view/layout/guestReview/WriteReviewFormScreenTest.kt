@@ -1,15 +1,30 @@
 package com.valvilio.travel.consumer.view.layout.guestReview
 
+import android.app.Activity
 import android.app.Application
+import android.content.ClipData
 import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.OpenableColumns
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
@@ -19,16 +34,20 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.test.core.app.ApplicationProvider
+import com.valvilio.common.core.api.Status
 import com.valvilio.common.core.database.di.DBProviderModule
 import com.valvilio.common.core.database.di.DBProviderModule_ProvideMarketDaoFactory
 import com.valvilio.common.repository.home.MarketRepository_Factory
 import com.valvilio.common.viewModels.guestReview.ImageUploaderViewModel_Factory
+import com.valvilio.common.viewModels.guestReview.WriteYourReviewViewModel
 import com.valvilio.common.viewModels.guestReview.WriteYourReviewViewModel_Factory
 import com.valvilio.common.viewModels.settle
 import com.valvilio.travel.consumer.R
 import com.valvilio.travel.consumer.di.BackendApi
 import com.valvilio.travel.consumer.di.EverestAppModule_ProvidesImageUploadRepositoryFactory
 import com.valvilio.travel.consumer.di.EverestAppModule_ProvidesWriteYourReviewRepositoryFactory
+import java.io.ByteArrayInputStream
+import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,6 +55,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -43,7 +63,7 @@ import stubbackend.TravelBackend
 
 /**
  * The review form of a past stay, filled in on screen: every score, a comment and the accepted
- * terms post the review. The tall screen keeps the whole form composed.
+ * terms post the review; each picked photo is uploaded. The tall screen keeps the whole form composed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
@@ -74,8 +94,11 @@ class WriteReviewFormScreenTest {
     @After
     fun tearDown() = backend.close()
 
-    @Test
-    fun filledInFormPostsTheReview() {
+    /** The host activity, where the photo picker's answer comes in. */
+    private lateinit var activity: ComponentActivity
+
+    /** Shows the form of the seeded pending review, with the screen's view models; gives the review's. */
+    private fun showForm(): WriteYourReviewViewModel {
         val review = WriteYourReviewViewModel_Factory.newInstance(
             EverestAppModule_ProvidesWriteYourReviewRepositoryFactory.providesWriteYourReviewRepository(backend.module, backend.api))
         val uploader = ImageUploaderViewModel_Factory.newInstance(
@@ -91,6 +114,7 @@ class WriteReviewFormScreenTest {
         review.reviewSubmitResponse.observeForever {}
         review.setReviewId("RV-PENDING-1")
         compose.setContent {
+            activity = LocalContext.current as ComponentActivity
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
                 WriteReviewFormFragmentScreen(object : WriteReviewClickListener {
                     override fun onClickOfCloseButton() {}
@@ -102,6 +126,12 @@ class WriteReviewFormScreenTest {
                 }, review) {}
             }
         }
+        return review
+    }
+
+    @Test
+    fun filledInFormPostsTheReview() {
+        showForm()
         // The overall score and the seven criteria each have a "4".
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("4")).fetchSemanticsNodes().size == 8 }
         for (i in 0 until 8) compose.onAllNodes(hasText("4"))[i].performClick()
@@ -112,5 +142,40 @@ class WriteReviewFormScreenTest {
         val posted = settle({ TravelBackend.data().reviews["RV-PENDING-1"] }) { it != null }!!
         assertEquals("Quiet rooms and a lovely bath.", posted.comment)
         assertEquals(7, posted.evaluations.size)
+    }
+
+    /** The photo picker's side: each picked photo's name, size and type. */
+    class PickedPhotos : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "image/jpeg"
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>("stay${uri.lastPathSegment}.jpg", 64)) }
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    }
+
+    @Test
+    fun aPhotoScrolledOutOfTheRowWhileItIsReadIsStillUploaded() {
+        // Five photos, more than the row's width shows; their content is still coming in (as a photo
+        // kept online does) while the row is scrolled to its end, out of sight of the first, and back.
+        val arriving = CountDownLatch(1)
+        val photos = (1..5).map { Uri.parse("content://media.picker/photo/$it") }
+        Robolectric.setupContentProvider(PickedPhotos::class.java, "media.picker")
+        photos.forEach { shadowOf(backend.context.contentResolver).registerInputStreamSupplier(it) { arriving.await(); ByteArrayInputStream(ByteArray(64)) } }
+        val review = showForm()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Photos")).fetchSemanticsNodes().isNotEmpty() }
+        // The tile that follows the field's title opens the picker.
+        val nodes = compose.onAllNodes(hasText("Photos") or hasClickAction())
+        nodes[nodes.fetchSemanticsNodes().indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "Photos" } + 1].performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().apply { clipData = ClipData.newRawUri("", photos[0]).apply { photos.drop(1).forEach { addItem(ClipData.Item(it)) } } })
+        compose.waitForIdle()
+        val first = review.reviewFormUserData.mediaUploadInformation.values.first()
+        val row = compose.onNode(hasScrollToIndexAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange))
+        row.performScrollToIndex(4)
+        row.performScrollToIndex(0)
+        arriving.countDown()
+        assertEquals(Status.SUCCESS, settle({ first.mediaStatus }) { it != Status.LOADING })
     }
 }

@@ -23,13 +23,18 @@ import stubbackend.TravelBackend
 class MemberBookingTest {
     @After fun end() = TravelHost.close()
 
-    @Test
-    fun memberBooksWithCouponCodePointsAndSavedCard() {
+    /** Signs in as the member and opens booking step 1 of the seeded room for two nights from [start]. */
+    private fun openStep1(start: LocalDate) {
         startAsMember()
-        val start = LocalDate.now().plusDays(30)
         TravelHost.start("https://travel.example/hotel_booking/step1/10000001?itemID=R011&ratePlanID=P1&itemRatePlanID=R011-P1" +
             "&startServiceDate=$start&endServiceDate=${start.plusDays(2)}&numberOfUnits=1&numberOfAdults_1=2")
         TravelHost.await("Harbor View Tokyo")
+    }
+
+    @Test
+    fun memberBooksWithCouponCodePointsAndSavedCard() {
+        val start = LocalDate.now().plusDays(30)
+        openStep1(start)
 
         // WELCOME10: 10% off, at most ¥5,000, on ¥124,000.
         TravelHost.tap("I have a coupon code")
@@ -74,11 +79,7 @@ class MemberBookingTest {
 
     @Test
     fun aVisitToThePointsScreenIsOnePageView() {
-        startAsMember()
-        val start = LocalDate.now().plusDays(30)
-        TravelHost.start("https://travel.example/hotel_booking/step1/10000001?itemID=R011&ratePlanID=P1&itemRatePlanID=R011-P1" +
-            "&startServiceDate=$start&endServiceDate=${start.plusDays(2)}&numberOfUnits=1&numberOfAdults_1=2")
-        TravelHost.await("Harbor View Tokyo")
+        openStep1(LocalDate.now().plusDays(30))
         val sent = TravelBackend.data().analyticsEvents.size
         TravelHost.tapAfter("Points")
         TravelHost.back()
@@ -89,11 +90,7 @@ class MemberBookingTest {
 
     @Test
     fun thePreviewsContactLinkOpensTheFaq() {
-        startAsMember()
-        val start = LocalDate.now().plusDays(30)
-        TravelHost.start("https://travel.example/hotel_booking/step1/10000001?itemID=R011&ratePlanID=P1&itemRatePlanID=R011-P1" +
-            "&startServiceDate=$start&endServiceDate=${start.plusDays(2)}&numberOfUnits=1&numberOfAdults_1=2")
-        TravelHost.await("Harbor View Tokyo")
+        openStep1(LocalDate.now().plusDays(30))
         TravelHost.type("UserFirstName", "たろう")
         TravelHost.type("UserLastName", "さんぷる")
         TravelHost.type("UserPhoneNumber", "9012345678")

@@ -40,14 +40,14 @@ class MyReviewsTest {
     }
 
 
-    /** The platform's photo picker side: the picked photo's name, size and type (its bytes are registered with the resolver). */
+    /** The platform's photo picker side: each picked photo's name, size and type (its bytes are registered with the resolver). */
     class PickedPhotos : ContentProvider() {
         override fun onCreate() = true
         override fun getType(uri: Uri) = "image/jpeg"
         override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
             MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply {
                 // photo/2 is a photo over the 10 MiB limit.
-                addRow(if (uri.lastPathSegment == "2") arrayOf<Any>("onsen 100%.jpg", 11L shl 20) else arrayOf<Any>("garden.jpg", photo.size))
+                addRow(if (uri.lastPathSegment == "2") arrayOf<Any>("onsen 100%.jpg", 11L shl 20) else arrayOf<Any>("garden${uri.lastPathSegment}.jpg", photo.size))
             }
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0

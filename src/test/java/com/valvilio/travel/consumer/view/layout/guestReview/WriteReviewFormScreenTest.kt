@@ -4,12 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.ClipData
 import android.content.ComponentName
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
-import android.database.MatrixCursor
 import android.net.Uri
-import android.provider.OpenableColumns
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
@@ -46,6 +42,7 @@ import com.valvilio.travel.consumer.R
 import com.valvilio.travel.consumer.di.BackendApi
 import com.valvilio.travel.consumer.di.EverestAppModule_ProvidesImageUploadRepositoryFactory
 import com.valvilio.travel.consumer.di.EverestAppModule_ProvidesWriteYourReviewRepositoryFactory
+import com.valvilio.travel.consumer.view.fragments.guestReview.MyReviewsTest.PickedPhotos
 import java.io.ByteArrayInputStream
 import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.runBlocking
@@ -144,23 +141,13 @@ class WriteReviewFormScreenTest {
         assertEquals(7, posted.evaluations.size)
     }
 
-    /** The photo picker's side: each picked photo's name, size and type. */
-    class PickedPhotos : ContentProvider() {
-        override fun onCreate() = true
-        override fun getType(uri: Uri) = "image/jpeg"
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>("stay${uri.lastPathSegment}.jpg", 64)) }
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-    }
-
     @Test
     fun aPhotoScrolledOutOfTheRowWhileItIsReadIsStillUploaded() {
         // Five photos, more than the row's width shows; their content is still coming in (as a photo
         // kept online does) while the row is scrolled to its end, out of sight of the first, and back.
         val arriving = CountDownLatch(1)
-        val photos = (1..5).map { Uri.parse("content://media.picker/photo/$it") }
+        // (photo/2 is the picker's photo over the size limit.)
+        val photos = (3..7).map { Uri.parse("content://media.picker/photo/$it") }
         Robolectric.setupContentProvider(PickedPhotos::class.java, "media.picker")
         photos.forEach { shadowOf(backend.context.contentResolver).registerInputStreamSupplier(it) { arriving.await(); ByteArrayInputStream(ByteArray(64)) } }
         val review = showForm()
